@@ -1,0 +1,43 @@
+package app.artikel;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a no-argument function. Equality and hash follow the wrapped function, so two wrappers of
+ * one function compare equal.
+ */
+public final class FunctionObserverWrapper implements x0.b_2.a_2, FunctionAdapter {
+    public final Function0 function;
+
+    public FunctionObserverWrapper(AlwaysFalseFunction function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean b() {
+        // The function must return a Boolean, or the cast throws.
+        return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof x0.b_2.a_2) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package app.brinolia.viewmodel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.FormBaseBinding;
+
+import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
+
+/**
+ * Clears inputLayout1's error whenever its text changes, so an old message goes away while the
+ * user types.
+ */
+public final class InputLayout1ErrorClearWatcher implements TextWatcher {
+    public final BrinoliaBaruFragment fragment;
+
+    public InputLayout1ErrorClearWatcher(BrinoliaBaruFragment brinoliaBaruFragment) {
+        this.fragment = brinoliaBaruFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // fragment.value is cast to FormBaseBinding, so it must hold the form's binding for as
+        // long as this watcher is attached.
+        Object binding = this.fragment.value;
+        f7.l_2.c(binding);
+        ((FormBaseBinding) binding).inputLayout1.setError(null);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

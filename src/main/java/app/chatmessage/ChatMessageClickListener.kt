@@ -1,0 +1,48 @@
+package app.chatmessage
+
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.imageviewer.ImageViewer
+import app.imageviewer.ImageViewerOptions
+import com.renronix.portal.ui.chat_message.ChatMessageFragment
+
+class ChatMessageClickListener(val fragment: ChatMessageFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            // Kind 0 opens the tapped image full screen; any other kind launches the image-only
+            // picker.
+            0 -> {
+                // Clicks on views without a String tag are ignored.
+                val uri = v.tag as? String ?: return
+                val imageView = v as ImageView
+                // Set only after the dialog is built, so the toolbar's navigation click can
+                // dismiss it. Before that, the click does nothing.
+                var holder: ImageViewer<String>? = null
+
+                val imageLoader = ChatToolbarView(imageView.getContext())
+
+                imageLoader.setNavigationOnClickListener { holder?.dismiss() }
+
+                val urls = listOf(uri)
+                val loader = ImageViewerOptions(urls, ImageViewerLoader(imageView))
+
+                loader.backgroundColor = ContextCompat.getColor(imageView.getContext(), app.R.color.color_transparent)
+                loader.hideStatusBar = false
+                // The viewer animates from the tapped image.
+                loader.transitionView = imageView
+                loader.overlayView = imageLoader
+
+                val dialog = ImageViewer(imageView.getContext(), loader)
+
+                holder = dialog
+                dialog.show()
+            }
+            else -> fragment.pickMediaLauncher.launch(
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkup;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionListenerWrapper implements x0.b_2.a_2, FunctionAdapter {
+   public final Function0 function;
+
+   public FunctionListenerWrapper(FalseSupplier function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      super();
+      this.function = function;
+   }
+
+   @Override
+   public final Function<?> getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final boolean b() {
+      // The delegate must return a Boolean; any other type fails the cast.
+      return (Boolean) this.function.invoke();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal = false;
+      // Equal to any other such wrapper whose delegate is equal; hashCode uses the delegate too,
+      // keeping both consistent.
+      if (other instanceof x0.b_2.a_2 && other instanceof FunctionAdapter) {
+         Function<?> delegate = ((FunctionAdapter) other).getFunctionDelegate();
+         equal = Intrinsics.areEqual(this.function, delegate);
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.function.hashCode();
+   }
+}

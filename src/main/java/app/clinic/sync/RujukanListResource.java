@@ -1,0 +1,31 @@
+package app.clinic.sync;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.resource.NetworkOnlyResource;
+import app.di.AppExecutors;
+
+import com.renronix.portal.data.api.RestResource;
+import com.renronix.portal.data.model.Rujukan;
+
+import java.util.List;
+
+/**
+ * Fetches referrals for key from the API on each load. Nothing is cached, since no save step is
+ * defined here.
+ */
+public final class RujukanListResource extends NetworkOnlyResource<List<? extends Rujukan>> {
+    public final String key;
+    public final CheckupRepository repository;
+
+    public RujukanListResource(CheckupRepository checkupRepository, String key, AppExecutors appExecutors) {
+        super(appExecutors);
+        this.repository = checkupRepository;
+        this.key = key;
+    }
+
+    @Override
+    public final LiveData<RestResource<List<Rujukan>>> createCall() {
+        return this.repository.api.getRujukan(this.key);
+    }
+}

@@ -1,0 +1,37 @@
+package app.data;
+
+import android.os.SystemClock;
+
+import f7.l_2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class KeyedThrottle<KEY> {
+    public final w.b_2<KEY, Long> lastCalls;
+    public final long intervalMillis;
+
+    public KeyedThrottle(int interval, TimeUnit timeUnit) {
+        l_2.f(timeUnit, "timeUnit");
+        this.lastCalls = new w.b_2<>();
+        // The interval is stored in milliseconds, for example (2, SECONDS) gives 2000.
+        this.intervalMillis = timeUnit.toMillis(interval);
+    }
+
+    // Returns true and records the time when the key was not seen within the interval.
+    public final synchronized boolean tryAcquire(String key) {
+        Long lastCall = this.lastCalls.getOrDefault(key, null);
+        // Uptime stops during deep sleep, so time spent asleep does not count toward the interval.
+        long uptimeMillis = SystemClock.uptimeMillis();
+        if (lastCall == null) {
+            this.lastCalls.put((KEY) key, Long.valueOf(uptimeMillis));
+            return true;
+        } else if (uptimeMillis - lastCall.longValue() <= this.intervalMillis) {
+            // A refused call leaves the stored time unchanged, so repeated tries do not extend the
+            // wait.
+            return false;
+        } else {
+            this.lastCalls.put((KEY) key, Long.valueOf(uptimeMillis));
+            return true;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.dao;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AppPreferences {
+    public final SharedPreferences preferences;
+
+    public AppPreferences(Application application) {
+        SharedPreferences preferences = application.getSharedPreferences("com.renronix.portal.preference", Context.MODE_PRIVATE);
+        this.preferences = preferences;
+    }
+
+    /**
+     * There is one key per uid, and uid must be non-null because concat throws on null. A missing
+     * key returns 0.
+     */
+    public long getProfilePictureUrlVersion(String uid) {
+        return this.preferences.getLong("com.renronix.portal.preference.user_profile_picture_url_".concat(uid), 0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.renronix.portal.data.model.Chat;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+public interface ChatDao {
+   void insert(Chat... chat);
+
+   /**
+    * Takes a Continuation, so it is called from a coroutine, unlike the blocking methods.
+    */
+   Object update(Chat chat, Continuation continuation);
+
+   void clear();
+
+   LiveData getByRoomAndSender(int kunjunganId, String sender);
+
+   LiveData getBySender(String senderId);
+
+   LiveData getById(int id);
+
+   void updateStatus(String senderId, int status, ArrayList timestamp);
+}

@@ -1,0 +1,11 @@
+package app.data.json;
+
+import app.data.json.reflect.TypeToken;
+
+/**
+ * Returns a TypeAdapter for the given type token, given the Gson instance.
+ */
+public interface TypeAdapterFactory {
+
+   <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+}

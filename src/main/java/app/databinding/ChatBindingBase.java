@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.renronix.portal.data.model.Chat;
+
+/**
+ * Base for a chat message row. isFromMe and isRead are boxed Booleans, so each may be null as well
+ * as true or false.
+ */
+public abstract class ChatBindingBase extends b0.g_2 {
+   public static final int defaultIncludeFlag = 0;
+   public Boolean isFromMe;
+   public Boolean isRead;
+   public Chat chat;
+   public final ImageView avatarImage;
+   public final LinearLayout messageContainer;
+
+   public ChatBindingBase(Object component, View root, ImageView avatarImage, LinearLayout messageContainer) {
+      super(0, root, component);
+      this.avatarImage = avatarImage;
+      this.messageContainer = messageContainer;
+   }
+
+   public abstract void setIsFromMe(Boolean value);
+
+   public abstract void setIsRead(Boolean value);
+
+   public abstract void setChat(Chat value);
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.renronix.portal.data.model.Chat;
+
+import binding.ViewBindingUtils;
+
+/**
+ * chat, isFromMe and isRead are set only through the abstract setters. The Boolean fields may be
+ * null.
+ */
+public abstract class ChatBindingBase2 extends ViewBindingUtils {
+  public static final int DEFAULT_ID = 0;
+  
+  public final ImageView avatarImage;
+  
+  public Chat chat;
+  
+  public final LinearLayout header;
+  
+  public Boolean isFromMe;
+  
+  public Boolean isRead;
+  
+  public ChatBindingBase2(Object bindingComponent, View root, ImageView avatarImage, LinearLayout header) {
+    super(0, root, bindingComponent);
+    this.avatarImage = avatarImage;
+    this.header = header;
+  }
+  
+  public abstract void setChat(Chat chat);
+  
+  public abstract void setIsFromMe(Boolean isFromMe);
+  
+  public abstract void setIsRead(Boolean isRead);
+}

@@ -1,0 +1,421 @@
+package app.databinding;
+
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.AuthSession;
+import app.callback.ClickListener;
+import app.chatmessage.ChatMessageViewModel;
+import app.chatmessage.SendMediaCoroutine;
+import app.chatmessage.SendTextCoroutine;
+import app.data.AuthUserLiveData;
+import app.model.ChatState;
+import app.ui2.ViewExtensionsKt;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.renronix.portal.data.model.Chat;
+import j$.time.LocalDateTime;
+import j$.time.ZoneOffset;
+
+/**
+ * Binds a ChatMessageViewModel to the chat form. Dirty bits: 0x1 user, 0x2 formState, 0x4
+ * selectedImageUri, 0x8 inputText, 0x10 view model replaced, and 0x20 full rebind requested by
+ * x(). Every update mask contains 0x10 and 0x20, so a new view model or a full rebind refreshes
+ * every view.
+ */
+public final class ChatFormBinding extends ProfileBinding implements ClickListener.ClickHandler {
+  /**
+   * Maps view ids to slots 9–16 of the bindings array. Slots 0–8 hold the views whose tags are
+   * cleared in the constructor.
+   */
+  public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+  static {
+    VIEW_ID_INDEX.put(2131362701, 9);
+    VIEW_ID_INDEX.put(2131362291, 10);
+    VIEW_ID_INDEX.put(2131362437, 11);
+    VIEW_ID_INDEX.put(2131362075, 12);
+    VIEW_ID_INDEX.put(2131362342, 13);
+    VIEW_ID_INDEX.put(2131362338, 14);
+    VIEW_ID_INDEX.put(2131362024, 15);
+    VIEW_ID_INDEX.put(2131361981, 16);
+  }
+
+  public final TextInputEditText messageInput;
+
+  public final ConstraintLayout sendContainer;
+
+  public final TextInputEditText titleInput;
+
+  public final ClickListener secondClickCallback;
+
+  public final ClickListener firstClickCallback;
+
+  /**
+   * Copies the message field's text into viewModel.inputText. Nothing is stored while no view
+   * model is set.
+   */
+  public final b0.e_2 messageWatcher = new b0.e_2() {
+    @Override
+    public final void a() {
+      // Inverse of viewModel.inputText.getValue()
+      String viewModelStringValue = c0.d_2.a(messageInput);
+      // Set value back down to viewModel
+      ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.L_2<String> viewModelInputText = viewModel.inputText;
+        if (viewModelInputText != null) {
+          viewModelInputText.k(viewModelStringValue);
+        }
+      }
+    }
+  };
+  /**
+   * Writes to the same inputText as messageWatcher, so the field edited last wins. r() then writes
+   * that one value into both fields.
+   */
+  public final b0.e_2 titleWatcher = new b0.e_2() {
+    @Override
+    public final void a() {
+      // Inverse of viewModel.inputText.getValue()
+      String viewModelStringValue = c0.d_2.a(titleInput);
+      // Set value back down to viewModel
+      ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.L_2<String> viewModelInputText = viewModel.inputText;
+        if (viewModelInputText != null) {
+          viewModelInputText.k(viewModelStringValue);
+        }
+      }
+    }
+  };
+
+  // Dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ChatFormBinding(b0.c_2 bindingComponent, View root) {
+    // 17 slots cover indices 0–16. The size must stay above the highest slot in VIEW_ID_INDEX.
+    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 17, null, VIEW_ID_INDEX));
+  }
+  private ChatFormBinding(b0.c_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, (ShapeableImageView) bindings[1]
+        , (MaterialButton) bindings[15]
+        , (MaterialButton) bindings[12]
+        , (TextView) bindings[3]
+        , (RecyclerView) bindings[10]
+        , (ImageView) bindings[14]
+        , (TextInputLayout) bindings[13]
+        , (TextView) bindings[2]
+        , (MaterialCardView) bindings[11]
+        , (MaterialButton) bindings[4]
+        , (MaterialButton) bindings[7]
+        , (MaterialToolbar) bindings[9]
+        );
+    final TextInputLayout inputLayout = (TextInputLayout) bindings[16]
+;
+    // Tags are cleared on every bound view taken from slots 0–8.
+    this.avatarView.setTag(null);
+    this.nameView.setTag(null);
+    CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[0]
+;
+    mboundView0.setTag(null);
+    this.messageInput = (TextInputEditText) bindings[5]
+;
+    this.messageInput.setTag(null);
+    this.sendContainer = (ConstraintLayout) bindings[6]
+;
+    this.sendContainer.setTag(null);
+    this.titleInput = (TextInputEditText) bindings[8]
+;
+    this.titleInput.setTag(null);
+    this.infoView.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    F(root);
+    // listeners
+    secondClickCallback = new ClickListener(this, 2);
+    // The ids 1 and 2 select the branch taken in _internalCallbackOnClick.
+    firstClickCallback = new ClickListener(this, 1);
+    // The callbacks must already exist here. The first pass after x() attaches them in the 0x20
+    // block.
+    x();
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+        // Assigns rather than ORs. The initial all-ones value becomes 0x20, which every mask
+        // contains, so the next pass rebinds all views and attaches the listeners.
+        mDirtyFlags = 0x20L;
+    }
+    C();
+  }
+
+  @Override
+  public final boolean v() {
+    // True while any change is still waiting to be bound.
+    synchronized(this) {
+        if (mDirtyFlags == 0) {
+            return false;
+        }
+    }
+    return true;
+  }
+
+  @Override
+  public final boolean A(Object object, int localFieldId, int fieldId) {
+    // localFieldId is the index passed to G in r(): 0 user, 1 formState, 2 selectedImageUri, 3
+    // inputText. Only fieldId 0 sets a bit; any other id reports no change.
+    switch (localFieldId) {
+        case 0 :
+            AuthUserLiveData viewModelUser = (AuthUserLiveData) object;
+            return onChangeLoadingState(fieldId);
+        case 1 :
+            androidx.lifecycle.G_2 viewModelFormState = (androidx.lifecycle.G_2) object;
+            return onChangeFormState(fieldId);
+        case 2 :
+            androidx.lifecycle.L_2 viewModelSelectedImageUri = (androidx.lifecycle.L_2) object;
+            return onChangeViewModelFlag(fieldId);
+        case 3 :
+            androidx.lifecycle.L_2 viewModelInputText = (androidx.lifecycle.L_2) object;
+            if (fieldId == 0) {
+              synchronized(this) {
+                mDirtyFlags |= 0x8L;
+              }
+              return true;
+            }
+            return false;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(ChatMessageViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      // 0x10 is in every update mask, so swapping the view model re-reads all four fields.
+      mDirtyFlags |= 0x10L;
+    }
+    l(10);
+    C();
+  }
+
+  public final boolean onChangeViewModelFlag(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    return false;
+  }
+  public final boolean onChangeFormState(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+  public final boolean onChangeLoadingState(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId) {
+    // sourceId 1 comes from firstButton and sends text; 2 comes from secondButton and sends the
+    // selected image.
+    switch(sourceId) {
+      case 1: {
+        // send the typed text
+        ChatMessageViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          String text = viewModel.inputText.d();
+          androidx.lifecycle.G_2 viewModelUser = viewModel.user;
+          AuthSession session = (AuthSession) viewModelUser.d();
+          String senderId;
+          if (session != null) {
+            senderId = session.getUserId();
+          } else {
+            senderId = null;
+          }
+          String recipientId = (String) viewModel.recipientId.d();
+          // Nothing is sent unless recipient, sender and text are all present and U0 returns false
+          // for the text. Otherwise the click does nothing.
+          if (recipientId != null && senderId != null && text != null && !m7.i_2.U0(text)) {
+            // chatType falls back to 1 when unset. The timestamp is in whole seconds, taken from
+            // the local wall clock read as UTC: local 10:00 is stored as the second for 10:00 UTC.
+            Number chatType;
+            AuthSession sender;
+            // trailing arguments: default mask and marker of the Kotlin constructor
+            Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text, senderId,
+                recipientId, ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
+                null, null, 0, null, (sender = (AuthSession) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, 1504, null);
+            m3.b_2.Y(U2.V_2.d(viewModel), null, new SendTextCoroutine(viewModel, chat, null), 3);
+          }
+        }
+        break;
+      }
+      case 2: {
+        // send the selected image
+        ChatMessageViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          String text = viewModel.inputText.d();
+          androidx.lifecycle.G_2 viewModelUser = viewModel.user;
+          AuthSession session = (AuthSession) viewModelUser.d();
+          String senderId;
+          if (session != null) {
+            senderId = session.getUserId();
+          } else {
+            senderId = null;
+          }
+          String recipientId = (String) viewModel.recipientId.d();
+          Uri imageUri = viewModel.selectedImageUri.d();
+          // Unlike the text branch, text may be null here and becomes "", so an image can go
+          // without a caption. The image uri is required instead.
+          if (recipientId != null && senderId != null && imageUri != null) {
+            Number chatType;
+            AuthSession sender;
+            // trailing arguments: default mask and marker of the Kotlin constructor
+            Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text == null ? "" : text,
+                senderId, recipientId,
+                ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
+                null, null, 0, null, (sender = (AuthSession) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, 1504, null);
+            m3.b_2.Y(U2.V_2.d(viewModel), null, new SendMediaCoroutine(viewModel, chat, imageUri, null), 3);
+          }
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final void r() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Snapshot and clear under the lock. A change reported during this pass then sets a fresh
+      // bit and is bound on the next pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ChatMessageViewModel viewModel = this.viewModel;
+    androidx.lifecycle.G_2 viewModelUser = null;
+    boolean viewModelUserNotNull = false;
+    androidx.lifecycle.G_2 viewModelFormState = null;
+    ChatState viewModelFormStateGetValue = null;
+    String viewModelFormStateName = null;
+    String viewModelFormStateInfo = null;
+    String avatarViewContentDescription = null;
+    androidx.lifecycle.G_2 viewModelSelectedImageUri = null;
+    boolean viewModelSelectedImageUriNotNull = false;
+    androidx.lifecycle.G_2 viewModelInputText = null;
+    String viewModelInputTextGetValue = null;
+
+    // 0x31 = user, view model replaced, or full rebind.
+    if ((dirtyFlags & 0x31L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.user
+            viewModelUser = viewModel.user;
+        }
+        G(0, viewModelUser);
+
+        // read viewModel.user.getValue() != null
+        viewModelUserNotNull = (viewModelUser != null ? (AuthSession) viewModelUser.d() : null) != null;
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.formState
+            viewModelFormState = viewModel.formState;
+        }
+        G(1, viewModelFormState);
+
+        if (viewModelFormState != null) {
+            // read viewModel.formState.getValue()
+            viewModelFormStateGetValue = (ChatState) viewModelFormState.d();
+        }
+
+        if (viewModelFormStateGetValue != null) {
+            // read viewModel.formState.getValue().name
+            viewModelFormStateName = viewModelFormStateGetValue.name;
+            // read viewModel.formState.getValue().info
+            viewModelFormStateInfo = viewModelFormStateGetValue.info;
+        }
+
+        // Runs even when formState or its value is null; info is then passed to the format string
+        // as null.
+        avatarViewContentDescription = this.avatarView.getResources().getString(2132017253, viewModelFormStateInfo);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.selectedImageUri
+            viewModelSelectedImageUri = viewModel.selectedImageUri;
+        }
+        G(2, viewModelSelectedImageUri);
+
+        // read viewModel.selectedImageUri.getValue() != null
+        viewModelSelectedImageUriNotNull = (viewModelSelectedImageUri != null ? (Uri) viewModelSelectedImageUri.d() : null) != null;
+    }
+    // One inputText value feeds both text fields below.
+    if ((dirtyFlags & 0x38L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.inputText
+            viewModelInputText = viewModel.inputText;
+        }
+        G(3, viewModelInputText);
+
+        if (viewModelInputText != null) {
+            // read viewModel.inputText.getValue()
+            viewModelInputTextGetValue = (String) viewModelInputText.d();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x32L) != 0) {
+            if (b0.g_2.s >= 4) {
+                this.avatarView.setContentDescription(avatarViewContentDescription);
+            }
+            c0.d_2.b(this.nameView, viewModelFormStateName);
+            c0.d_2.b(this.infoView, viewModelFormStateInfo);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+        c0.d_2.b(this.messageInput, viewModelInputTextGetValue);
+        c0.d_2.b(this.titleInput, viewModelInputTextGetValue);
+    }
+    // Listeners are attached only on a full rebind, never on ordinary field changes.
+    if ((dirtyFlags & 0x20L) != 0) {
+        c0.d_2.c(this.messageInput, messageWatcher);
+        c0.d_2.c(this.titleInput, titleWatcher);
+        this.firstButton.setOnClickListener(firstClickCallback);
+        this.secondButton.setOnClickListener(secondClickCallback);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+        // sendContainer is shown only while an image uri is selected.
+        ViewExtensionsKt.setVisible(this.sendContainer, viewModelSelectedImageUriNotNull);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+            // Both send buttons are enabled only while the user value is non-null. This matches
+            // the senderId check in the click handler.
+            this.firstButton.setEnabled(viewModelUserNotNull);
+            this.secondButton.setEnabled(viewModelUserNotNull);
+    }
+  }
+}

@@ -1,0 +1,279 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.combo.ComboBindingAdapters;
+import app.ui.chat.ChatListViewModel;
+import app.ui.radiologidetails.ComboViewModel;
+import app.ui2.ViewExtensionsKt;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.renronix.portal.data.model.ComboItem;
+import java.util.List;
+
+/**
+ * Binds selection, list, empty and loading state to a dropdown. Dirty bits: 0x1 selectedPosition,
+ * 0x2 users, 0x4 selectedItem, 0x8 listEmpty, 0x10 loading, 0x20 view model replaced, 0x40 full
+ * rebind from x().
+ */
+public final class ComboBoxFormBinding extends ProgressListBinding {
+  public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+  static {
+    // Slots 4 and 5 of the bindings array come from these ids. Slots 0–3 are the views whose tags
+    // are cleared in the constructor.
+    VIEW_ID_INDEX.put(2131362480, 4);
+    VIEW_ID_INDEX.put(2131362291, 5);
+  }
+
+  public final MaterialAutoCompleteTextView dropdownView;
+
+  /**
+   * Writes the dropdown's selected index into selectedPosition. Nothing is stored while no view
+   * model is set.
+   */
+  public final b0.e_2 itemSelectWatcher = new b0.e_2() {
+    @Override
+    public final void a() {
+      // Inverse of viewModel.selectedPosition.getValue()
+      int viewModelSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdownView);
+      // Set value back down to viewModel
+      ComboViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.L_2<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
+        if (viewModelSelectedPosition != null) {
+          viewModelSelectedPosition.k(viewModelSelectedIndex);
+        }
+      }
+    }
+  };
+  /**
+   * Writes the selected item into selectedItem, separately from the index written by
+   * itemSelectWatcher.
+   */
+  public final b0.e_2 comboSelectWatcher = new b0.e_2() {
+    @Override
+    public final void a() {
+      // Inverse of viewModel.selectedItem.getValue()
+      ComboItem viewModelSelectedItemValue = ComboBindingAdapters.getSelectedItem(dropdownView);
+      // Set value back down to viewModel
+      ComboViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.L_2<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
+        if (viewModelSelectedItem != null) {
+          viewModelSelectedItem.k(viewModelSelectedItemValue);
+        }
+      }
+    }
+  };
+
+  // Dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ComboBoxFormBinding(b0.c_2 bindingComponent, View root) {
+    // 6 slots cover indices 0–5.
+    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 6, null, VIEW_ID_INDEX));
+  }
+  private ComboBoxFormBinding(b0.c_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[3]
+        , (RecyclerView) bindings[5]
+        , (TextInputLayout) bindings[4]
+        , (LinearProgressIndicator) bindings[2]
+        );
+    this.titleView.setTag(null);
+    CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[0]
+;
+    mboundView0.setTag(null);
+    this.dropdownView = (MaterialAutoCompleteTextView) bindings[1]
+;
+    this.dropdownView.setTag(null);
+    this.progressIndicator.setTag(null);
+    F(root);
+    x();
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+        // Replaces the initial all-ones value with 0x40, which every mask contains. The first pass
+        // then binds all views and attaches the selection listeners.
+        mDirtyFlags = 0x40L;
+    }
+    C();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags == 0) {
+            return false;
+        }
+    }
+    return true;
+  }
+
+  @Override
+  public final boolean A(Object object, int localFieldId, int fieldId) {
+    // The index matches G in r(): 0 selectedPosition, 1 users, 2 selectedItem, 3 listEmpty, 4
+    // loading. Only fieldId 0 sets a bit.
+    switch (localFieldId) {
+        case 0 :
+            androidx.lifecycle.L_2 viewModelSelectedPosition = (androidx.lifecycle.L_2) object;
+            return onChangeIndexFlag(fieldId);
+        case 1 :
+            androidx.lifecycle.G_2 viewModelUsers = (androidx.lifecycle.G_2) object;
+            return onChangeLoadingFlag(fieldId);
+        case 2 :
+            androidx.lifecycle.L_2 viewModelSelectedItem = (androidx.lifecycle.L_2) object;
+            return onChangeItemsFlag(fieldId);
+        case 3 :
+            androidx.lifecycle.G_2 viewModelListEmpty = (androidx.lifecycle.G_2) object;
+            return onChangeSelectedFlag(fieldId);
+        case 4 :
+            androidx.lifecycle.G_2 viewModelLoading = (androidx.lifecycle.G_2) object;
+            if (fieldId == 0) {
+              synchronized(this) {
+                mDirtyFlags |= 0x10L;
+              }
+              return true;
+            }
+            return false;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(ChatListViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      // 0x20 is in every mask, so a new view model re-reads all five fields.
+      mDirtyFlags |= 0x20L;
+    }
+    l(10);
+    C();
+  }
+
+  public final boolean onChangeLoadingFlag(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+  public final boolean onChangeSelectedFlag(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+        return true;
+      }
+    }
+    return false;
+  }
+  public final boolean onChangeItemsFlag(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    return false;
+  }
+  public final boolean onChangeIndexFlag(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void r() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Snapshot and clear under the lock, so changes reported mid-pass are bound on the next
+      // pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ChatListViewModel viewModel = this.viewModel;
+    androidx.lifecycle.G_2 viewModelSelectedPosition = null;
+    androidx.lifecycle.G_2 viewModelUsers = null;
+    androidx.lifecycle.G_2 viewModelSelectedItem = null;
+    Integer viewModelSelectedPositionGetValue = null;
+    List viewModelUsersGetValue = null;
+    ComboItem viewModelSelectedItemGetValue = null;
+    androidx.lifecycle.G_2 viewModelListEmpty = null;
+    boolean viewModelListEmptySafeUnbox = false;
+    androidx.lifecycle.G_2 viewModelLoading = null;
+    boolean viewModelLoadingSafeUnbox = false;
+
+    // 0x67 = position, users, item, view model or full rebind. The three values are read together
+    // because bindItems takes them in one call, so a change to any one re-passes all three.
+    if ((dirtyFlags & 0x67L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.selectedPosition
+            viewModelSelectedPosition = viewModel.selectedPosition;
+            // read viewModel.users
+            viewModelUsers = viewModel.users;
+            // read viewModel.selectedItem
+            viewModelSelectedItem = viewModel.selectedItem;
+        }
+        G(0, viewModelSelectedPosition);
+        G(1, viewModelUsers);
+        G(2, viewModelSelectedItem);
+
+        if (viewModelSelectedPosition != null) {
+            viewModelSelectedPositionGetValue = (Integer) viewModelSelectedPosition.d();
+        }
+        if (viewModelUsers != null) {
+            viewModelUsersGetValue = (List) viewModelUsers.d();
+        }
+        if (viewModelSelectedItem != null) {
+            viewModelSelectedItemGetValue = (ComboItem) viewModelSelectedItem.d();
+        }
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.listEmpty
+            viewModelListEmpty = viewModel.listEmpty;
+        }
+        G(3, viewModelListEmpty);
+
+        viewModelListEmptySafeUnbox = b0.g_2.D(viewModelListEmpty != null ? (Boolean) viewModelListEmpty.d() : null);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.loading
+            viewModelLoading = viewModel.loading;
+        }
+        G(4, viewModelLoading);
+
+        viewModelLoadingSafeUnbox = b0.g_2.D(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x68L) != 0) {
+        // The title shows only while listEmpty is true.
+        ViewExtensionsKt.setVisible(this.titleView, viewModelListEmptySafeUnbox);
+    }
+    if ((dirtyFlags & 0x67L) != 0) {
+        ComboBindingAdapters.bindItems(this.dropdownView, viewModelUsersGetValue, viewModelSelectedItemGetValue, viewModelSelectedPositionGetValue, null);
+    }
+    if ((dirtyFlags & 0x40L) != 0) {
+        // Attached only on a full rebind (0x40), not when the view model is replaced.
+        ComboBindingAdapters.setSelectionListeners(this.dropdownView, comboSelectWatcher, itemSelectWatcher, null);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+        ViewExtensionsKt.setInvisibleOrGone(this.progressIndicator, viewModelLoadingSafeUnbox);
+    }
+  }
+}

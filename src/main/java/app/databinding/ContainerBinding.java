@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for a bare FrameLayout with no variables, so r() only clears the dirty bits.
+ */
+public final class ContainerBinding extends ViewBindingBase {
+   public long dirtyFlags = -1L;
+
+   public ContainerBinding(b0.c_2 bindingComponent, View view) {
+      // One slot and no view id map: only the root view is bound.
+      Object[] bindings = b0.g_2.z(bindingComponent, view, 1, null, null);
+      super(0, view, bindingComponent);
+      ((FrameLayout) bindings[0]).setTag(null);
+      this.F(view);
+      this.x();
+   }
+
+   @Override
+   public final boolean A(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void r() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean v() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void x() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.C();
+   }
+}

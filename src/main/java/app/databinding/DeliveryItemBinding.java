@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+import com.renronix.portal.data.model.Delivery;
+
+/**
+ * Delivery list row. No observable slots are reserved, so the views refresh only through
+ * setDelivery.
+ */
+public abstract class DeliveryItemBinding extends ViewDataBinding {
+
+  public Delivery delivery;
+
+  public final TextView codeView;
+
+  public final Chip chip;
+
+  public final TextView statusView;
+
+  public DeliveryItemBinding(Object dataBinder, View root, TextView codeView, TextView statusView,
+      Chip chip) {
+    super(dataBinder, root, 0);
+    this.codeView = codeView;
+    this.statusView = statusView;
+    this.chip = chip;
+  }
+
+  public abstract void setDelivery(Delivery delivery);
+}

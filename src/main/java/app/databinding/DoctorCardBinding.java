@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import text.StringFormatter;
+
+import com.renronix.portal.data.model.Dokter;
+
+/**
+ * Binds a Dokter to a card. Bit 0x1 marks a new doctor and 0x2 a full rebind. Nothing is observed,
+ * so A() always returns false.
+ */
+public final class DoctorCardBinding extends DoctorItemBaseBinding {
+
+  public long dirtyFlags = -1L;
+
+  public DoctorCardBinding(b0.c_2 bindingComponent, View root) {
+    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 4, null, null));
+  }
+
+  private DoctorCardBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    super(root
+,        (ImageView) bindings[1]
+,        (TextView) bindings[2]
+,        (TextView) bindings[3]
+        , bindingComponent);
+    this.photo.setTag(null);
+    this.nameText.setTag(null);
+    ((CardView) bindings[0]).setTag(null);
+    this.specialtyText.setTag(null);
+    F(root);
+    x();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    C();
+  }
+
+  @Override
+  public final boolean A(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void setDoctor(Dokter Doctor) {
+    // Only this setter or x() causes a rebind. Changes made inside the same Dokter object are not
+    // picked up.
+    this.mDoctor = Doctor;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    l(8);
+    C();
+  }
+
+  @Override
+  public final void r() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    Dokter doctor = mDoctor;
+    String stringFormatDokterFotoDokterNama = null;
+    String doctorSpesialis = null;
+    String doctorNama = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        // A null doctor leaves the name and specialty null, and those nulls are written to the
+        // text views.
+        if (doctor != null) {
+            doctorSpesialis = doctor.getSpesialis();
+            doctorNama = doctor.getNama();
+        }
+        // The description is built from the prefix "Foto " and the name, even when the name is
+        // null.
+        stringFormatDokterFotoDokterNama = StringFormatter.format("Foto ", doctorNama);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        // Content descriptions are only set from API level 4 on
+        if (b0.g_2.s >= 4) {
+            this.photo.setContentDescription(stringFormatDokterFotoDokterNama);
+        }
+        c0.d_2.b(this.nameText, doctorNama);
+        c0.d_2.b(this.specialtyText, doctorSpesialis);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renronix.portal.data.model.Dokter;
+
+/**
+ * Base for a doctor list item: photo, name and specialty views, plus the doctor set through
+ * setDoctor.
+ */
+public abstract class DoctorItemBaseBinding extends b0.g_2 {
+
+  public static final int NO_FLAGS;
+
+  public final ImageView photo;
+
+  public final TextView nameText;
+
+  public final TextView specialtyText;
+
+  public Dokter mDoctor;
+
+  static {
+    NO_FLAGS = 0;
+  }
+
+  /**
+   * Unlike the other bases here, this constructor takes the binding component as its last
+   * argument.
+   */
+  public DoctorItemBaseBinding(View _root, ImageView photo, TextView nameText,
+      TextView specialtyText, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.photo = photo;
+    this.nameText = nameText;
+    this.specialtyText = specialtyText;
+  }
+
+  public abstract void setDoctor(Dokter Doctor);
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import binding.ViewBindingUtils;
+
+/**
+ * alamat, nama and nik hold whatever subclasses store through the abstract setters.
+ */
+public abstract class FormBindingBase extends ViewBindingUtils {
+  public static final int DEFAULT_ID = 0;
+  
+  public String alamat;
+  
+  public String nama;
+  
+  public String nik;
+  
+  public final MaterialButton buttonGender;
+  
+  public final MaterialButton buttonSimpan;
+  
+  public final TextInputLayout nilai1;
+  
+  public final TextInputLayout nilai2;
+  
+  public final TextInputLayout nilai3;
+  
+  public final TextInputLayout nilai4;
+  
+  public final TextInputLayout nilai5;
+  
+  public final TextInputLayout nilai6;
+  
+  public final TextInputLayout nilai7;
+  
+  public final TextInputLayout nilai8;
+  
+  public final TextInputLayout nilai9;
+  
+  /**
+   * Parameter order differs from field order: buttonSimpan is third and buttonGender tenth.
+   * Subclasses must pass views in this order, or fields get the wrong views.
+   */
+  public FormBindingBase(Object bindingComponent, View root, TextInputLayout nilai1, TextInputLayout nilai2, MaterialButton buttonSimpan, TextInputLayout nilai3, TextInputLayout nilai4, TextInputLayout nilai5, TextInputLayout nilai6, TextInputLayout nilai7, TextInputLayout nilai8, MaterialButton buttonGender, TextInputLayout nilai9) {
+    super(0, root, bindingComponent);
+    this.nilai1 = nilai1;
+    this.nilai2 = nilai2;
+    this.buttonSimpan = buttonSimpan;
+    this.nilai3 = nilai3;
+    this.nilai4 = nilai4;
+    this.nilai5 = nilai5;
+    this.nilai6 = nilai6;
+    this.nilai7 = nilai7;
+    this.nilai8 = nilai8;
+    this.buttonGender = buttonGender;
+    this.nilai9 = nilai9;
+  }
+  
+  public abstract void setAlamat(String alamat);
+  
+  public abstract void setNama(String nama);
+  
+  public abstract void setNik(String nik);
+}

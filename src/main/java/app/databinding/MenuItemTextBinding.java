@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a single text view bound to a MenuItem. Subclasses render it after setMenuItem.
+ */
+public abstract class MenuItemTextBinding extends b0.g_2 {
+
+    public static final int defaultTag = 0;
+    public final TextView textView;
+
+    // variables
+    public MenuItem menuItem;
+
+    public MenuItemTextBinding(Object bindingComponent, View root, TextView textView) {
+        super(defaultTag, root, bindingComponent);
+        this.textView = textView;
+    }
+
+    /**
+     * Sets the menu item.
+     *
+     * @param menuItem The menu item.
+     */
+    public abstract void setMenuItem(MenuItem menuItem);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.renronix.portal.data.model.Notification;
+
+import binding.ViewBindingUtils;
+
+/**
+ * Abstract base for a notification row. The 0 passed up fits NotificationBinding, which observes
+ * nothing and always returns false from onFieldChange.
+ */
+public abstract class NotificationItemBinding extends ViewBindingUtils {
+   public final TextView bodyView;
+   public Notification notification;
+   public static final int NO_FLAGS = 0;
+   public final TextView titleView;
+
+   public NotificationItemBinding(Object component, View root, TextView titleView, TextView bodyView) {
+      super(0, root, component);
+      this.titleView = titleView;
+      this.bodyView = bodyView;
+   }
+
+   public abstract void setNotification(Notification notification);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import binding.ViewBindingUtils;
+
+/**
+ * Base for screens with a list and a toolbar. It observes no fields (count 0).
+ */
+public abstract class RecyclerToolbarBinding extends ViewBindingUtils {
+   public static final int layoutIndex = 0;
+   public final RecyclerView list;
+   public final MaterialToolbar toolbar;
+
+   public RecyclerToolbarBinding(Object bindingComponent, View root, RecyclerView list, MaterialToolbar toolbar) {
+      super(0, root, bindingComponent);
+      this.list = list;
+      this.toolbar = toolbar;
+   }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base for a layout with a recycler view and a toolbar. It has no bound variables, so subclasses
+ * only supply the two views.
+ */
+public abstract class RecyclerToolbarBinding2 extends b0.g_2 {
+
+    public static final int defaultTag = 0;
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+
+    public RecyclerToolbarBinding2(Object bindingComponent, View root, RecyclerView recyclerView, MaterialToolbar toolbar) {
+        super(defaultTag, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

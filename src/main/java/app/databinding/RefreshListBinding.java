@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import binding.ViewBindingUtils;
+import chat.ChatListViewModel;
+
+/**
+ * Abstract base for the refreshable list layout. The 1 passed up matches the single observed slot,
+ * index 0, that ListRefreshBinding registers for isLoading.
+ */
+public abstract class RefreshListBinding extends ViewBindingUtils {
+   public static final int NO_FLAGS;
+   public final RecyclerView recyclerView;
+   public final SwipeRefreshLayout refreshLayout;
+   public ChatListViewModel viewModel;
+   public final MaterialToolbar toolbar;
+
+   public RefreshListBinding(Object component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
+      super(1, root, component);
+      this.recyclerView = recyclerView;
+      this.refreshLayout = refreshLayout;
+      this.toolbar = toolbar;
+   }
+
+   public abstract void setViewModel(ChatListViewModel viewModel);
+
+   static {
+      NO_FLAGS = 0;
+   }
+}

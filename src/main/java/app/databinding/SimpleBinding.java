@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BaseBinding;
+
+/**
+ * Adds nothing to BaseBinding. Arguments pass through unchanged and in the same order.
+ */
+public abstract class SimpleBinding extends BaseBinding {
+
+    // region Constructors
+    public SimpleBinding(int count, View container, Object component) {
+        super(count, container, component);
+    }
+    // endregion
+}

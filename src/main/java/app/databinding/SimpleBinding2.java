@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.ViewBindingUtils;
+
+public abstract class SimpleBinding2 extends ViewBindingUtils {
+   /**
+    * Passes the count of observable slots straight through, so each subclass chooses its own.
+    */
+   public SimpleBinding2(int localFieldCount, View root, Object bindingComponent) {
+      super(localFieldCount, root, bindingComponent);
+   }
+}

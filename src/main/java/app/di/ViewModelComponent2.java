@@ -1,0 +1,370 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.L_2;
+
+import app.artikel.ArticleViewModel;
+import app.artikel.baca.ArticleBacaViewModel;
+import app.billing.BillingViewModel;
+import app.chat.ChatListViewModel;
+import app.chatmessage.ChatMessageViewModel;
+import app.checks.CollectionChecks;
+import app.checkup.CheckupViewModel;
+import app.clinic.schedule.DoctorScheduleViewModel;
+import app.clinic.sync.ChatRepository;
+import app.clinic.sync.ClinicRepository;
+import app.clinic.sync.MediaRepository;
+import app.collections.FixedHashMap;
+import app.collections.FixedMap;
+import app.covid.CovidViewModel;
+import app.delivery.brinolia.BrinoliaViewModel;
+import app.delivery.ui.BrinoliaDetailsViewModel;
+import app.doctor.DoctorViewModel;
+import app.history.HistoryViewModel;
+import app.home.internal.HomeViewModel;
+import app.inject.ProviderOfMap;
+import app.inject.ValueProvider;
+import quadanix.JadwalViewModel;
+import app.kamar.viewmodel.KamarViewModel;
+import app.laborat.LaboratViewModel;
+import app.laborat.details.LaboratDetailsViewModel;
+import app.brinolia.viewmodel.BrinoliaBaruViewModel;
+import app.login.viewmodel.LoginViewModel;
+import app.main.viewmodel.MainViewModel;
+import app.menu.MenuViewModel;
+import app.notification.NotificationViewModel;
+import app.pendaftaran.ScheduleViewModel;
+import app.profile.ProfileViewModel;
+import profile.picture.ProfilePictureViewModel;
+import app.provision.ProvisionChecks;
+import radiology.ui.RadiologiViewModel;
+import app.settings.SettingsViewModel;
+import app.statistic.StatisticViewModel;
+import rennevex.RenneVexViewModel;
+import app.ui.PanicViewModel;
+import app.ui.pendaftaran.PendaftaranDetailsViewModel;
+import app.ui.prediction.PredictionViewModel;
+import app.ui.radiologidetails.RadiologiDetailsViewModel;
+import app.ui.schedule.ScheduleSettingViewModel;
+
+/**
+ * Builds every view model listed in viewModelMap. Each has its own SwitchingProvider, and the only
+ * thing that tells them apart is the integer id passed in the constructor, which picks the
+ * matching case in SwitchingProvider.get.
+ */
+public final class ViewModelComponent2 extends ViewModelComponentBase {
+  public final AppComponent appComponent;
+
+  public final SwitchingProvider articleBacaViewModelProvider;
+
+  public final SwitchingProvider articleViewModelProvider;
+
+  public final SwitchingProvider chatMessageViewModelProvider;
+
+  public final SwitchingProvider chatListViewModelProvider;
+
+  public final SwitchingProvider checkupViewModelProvider;
+
+  public final SwitchingProvider covidViewModelProvider;
+
+  public final SwitchingProvider menuViewModelProvider;
+
+  public final SwitchingProvider historyViewModelProvider;
+
+  public final SwitchingProvider homeViewModelProvider;
+
+  public final SwitchingProvider notificationViewModelProvider;
+
+  public final SwitchingProvider jadwalViewModelProvider;
+
+  public final SwitchingProvider kamarViewModelProvider;
+
+  public final SwitchingProvider statisticViewModelProvider;
+
+  public final SwitchingProvider doctorScheduleViewModelProvider;
+
+  public final SwitchingProvider laboratDetailsViewModelProvider;
+
+  public final SwitchingProvider laboratViewModelProvider;
+
+  public final SwitchingProvider brinoliaBaruViewModelProvider;
+
+  public final SwitchingProvider brinoliaDetailsViewModelProvider;
+
+  public final SwitchingProvider brinoliaViewModelProvider;
+
+  public final SwitchingProvider loginViewModelProvider;
+
+  public final SwitchingProvider mainViewModelProvider;
+
+  public final SwitchingProvider panicViewModelProvider;
+
+  public final SwitchingProvider pendaftaranDetailsViewModelProvider;
+
+  public final SwitchingProvider scheduleViewModelProvider;
+
+  public final SwitchingProvider predictionViewModelProvider;
+
+  public final SwitchingProvider profilePictureViewModelProvider;
+
+  public final SwitchingProvider profileViewModelProvider;
+
+  public final SwitchingProvider radiologiDetailsViewModelProvider;
+
+  public final SwitchingProvider radiologiViewModelProvider;
+
+  public final SwitchingProvider lifecycleViewModelProvider;
+
+  public final SwitchingProvider scheduleSettingViewModelProvider;
+
+  public final SwitchingProvider settingsViewModelProvider;
+
+  public final SwitchingProvider doctorViewModelProvider;
+
+  public final SwitchingProvider renneVexViewModelProvider;
+
+  public final SwitchingProvider billingViewModelProvider;
+
+  /**
+   * Ids run from 0 to 34 with no gaps, one per provider field. An id must match the case in
+   * SwitchingProvider.get that builds the same view model. Otherwise a map key hands back the
+   * wrong type, and the unchecked cast only fails later, where the result is used.
+   */
+  public ViewModelComponent2(AppComponent appComponent,
+      RetainedComponent retainedComponent) {
+    this.appComponent = appComponent;
+    articleBacaViewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
+    articleViewModelProvider = new SwitchingProvider<>(appComponent, this, 1);
+    chatMessageViewModelProvider = new SwitchingProvider<>(appComponent, this, 2);
+    chatListViewModelProvider = new SwitchingProvider<>(appComponent, this, 3);
+    checkupViewModelProvider = new SwitchingProvider<>(appComponent, this, 4);
+    covidViewModelProvider = new SwitchingProvider<>(appComponent, this, 5);
+    menuViewModelProvider = new SwitchingProvider<>(appComponent, this, 6);
+    historyViewModelProvider = new SwitchingProvider<>(appComponent, this, 7);
+    homeViewModelProvider = new SwitchingProvider<>(appComponent, this, 8);
+    notificationViewModelProvider = new SwitchingProvider<>(appComponent, this, 9);
+    jadwalViewModelProvider = new SwitchingProvider<>(appComponent, this, 10);
+    kamarViewModelProvider = new SwitchingProvider<>(appComponent, this, 11);
+    statisticViewModelProvider = new SwitchingProvider<>(appComponent, this, 12);
+    doctorScheduleViewModelProvider = new SwitchingProvider<>(appComponent, this, 13);
+    laboratDetailsViewModelProvider = new SwitchingProvider<>(appComponent, this, 14);
+    laboratViewModelProvider = new SwitchingProvider<>(appComponent, this, 15);
+    brinoliaBaruViewModelProvider = new SwitchingProvider<>(appComponent, this, 16);
+    brinoliaDetailsViewModelProvider = new SwitchingProvider<>(appComponent, this, 17);
+    brinoliaViewModelProvider = new SwitchingProvider<>(appComponent, this, 18);
+    loginViewModelProvider = new SwitchingProvider<>(appComponent, this, 19);
+    mainViewModelProvider = new SwitchingProvider<>(appComponent, this, 20);
+    panicViewModelProvider = new SwitchingProvider<>(appComponent, this, 21);
+    pendaftaranDetailsViewModelProvider = new SwitchingProvider<>(appComponent, this, 22);
+    scheduleViewModelProvider = new SwitchingProvider<>(appComponent, this, 23);
+    predictionViewModelProvider = new SwitchingProvider<>(appComponent, this, 24);
+    profilePictureViewModelProvider = new SwitchingProvider<>(appComponent, this, 25);
+    profileViewModelProvider = new SwitchingProvider<>(appComponent, this, 26);
+    radiologiDetailsViewModelProvider = new SwitchingProvider<>(appComponent, this, 27);
+    radiologiViewModelProvider = new SwitchingProvider<>(appComponent, this, 28);
+    lifecycleViewModelProvider = new SwitchingProvider<>(appComponent, this, 29);
+    scheduleSettingViewModelProvider = new SwitchingProvider<>(appComponent, this, 30);
+    settingsViewModelProvider = new SwitchingProvider<>(appComponent, this, 31);
+    doctorViewModelProvider = new SwitchingProvider<>(appComponent, this, 32);
+    renneVexViewModelProvider = new SwitchingProvider<>(appComponent, this, 33);
+    billingViewModelProvider = new SwitchingProvider<>(appComponent, this, 34);
+  }
+
+  /**
+   * No view model here takes assisted arguments, so this map is always empty.
+   */
+  @Override
+  public final FixedHashMap assistedViewModelMap() {
+    return FixedHashMap.EMPTY;
+  }
+
+  /**
+   * A new map is built on every call, with one entry per provider field. Adding a view model takes
+   * four changes: a field, a new id in the constructor, a case in get and an entry here. Both 35s
+   * must also be raised to the new count.
+   */
+  @Override
+  public final ProviderOfMap viewModelMap() {
+    // Checks the size before the builder allocates for it. With the constant 35 this always
+    // passes.
+    CollectionChecks.checkNonNegative(35, "expectedSize");
+    FixedMap.Builder builder = new FixedMap.Builder<>(35);
+    builder.put("t5.f", articleBacaViewModelProvider);
+    builder.put("s5.j", articleViewModelProvider);
+    builder.put("v5.y", chatMessageViewModelProvider);
+    builder.put("u5.l", chatListViewModelProvider);
+    builder.put("w5.q", checkupViewModelProvider);
+    builder.put("y5.d", covidViewModelProvider);
+    builder.put("z5.a", menuViewModelProvider);
+    builder.put("B5.j", historyViewModelProvider);
+    builder.put("C5.C", homeViewModelProvider);
+    builder.put("D5.k", notificationViewModelProvider);
+    builder.put("E5.l", jadwalViewModelProvider);
+    builder.put("F5.j", kamarViewModelProvider);
+    builder.put("G5.d", statisticViewModelProvider);
+    builder.put("H5.h", doctorScheduleViewModelProvider);
+    builder.put("J5.j", laboratDetailsViewModelProvider);
+    builder.put("I5.j", laboratViewModelProvider);
+    builder.put("L5.n", brinoliaBaruViewModelProvider);
+    builder.put("M5.i", brinoliaDetailsViewModelProvider);
+    builder.put("K5.m", brinoliaViewModelProvider);
+    builder.put("N5.i", loginViewModelProvider);
+    builder.put("O5.e", mainViewModelProvider);
+    builder.put("Q5.i", panicViewModelProvider);
+    builder.put("S5.n", pendaftaranDetailsViewModelProvider);
+    builder.put("R5.t", scheduleViewModelProvider);
+    builder.put("T5.f", predictionViewModelProvider);
+    builder.put("V5.i", profilePictureViewModelProvider);
+    builder.put("U5.t", profileViewModelProvider);
+    builder.put("X5.k", radiologiDetailsViewModelProvider);
+    builder.put("W5.j", radiologiViewModelProvider);
+    builder.put("androidx.lifecycle.b", lifecycleViewModelProvider);
+    builder.put("Z5.i", scheduleSettingViewModelProvider);
+    builder.put("a6.h", settingsViewModelProvider);
+    builder.put("b6.h", doctorViewModelProvider);
+    builder.put("e6.j", renneVexViewModelProvider);
+    builder.put("d6.j", billingViewModelProvider);
+    return new ProviderOfMap<>(builder.build());
+  }
+
+  /**
+   * Only id 0 has a named constant. The other ids are plain int literals, both here in the
+   * constructor and in get.
+   */
+  public static final class ProviderIds {
+    public static final int DEFAULT_ID = 0;
+  }
+
+  /**
+   * Creates a view model on demand from its id. It keeps no instance, so every call to get builds
+   * a new view model along with any repository made for it below.
+   */
+  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+    public final AppComponent appComponent;
+
+    public final ViewModelComponent2 viewModelComponent2;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponent appComponent, ViewModelComponent2 viewModelComponent2,
+        int id) {
+      this.appComponent = appComponent;
+      this.viewModelComponent2 = viewModelComponent2;
+      this.id = id;
+    }
+
+    /**
+     * The cast to T is unchecked. If the id and the type the caller expects disagree, the error
+     * shows up only where the result is used, not here.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (id) {
+        case ProviderIds.DEFAULT_ID:
+          return (T) new ArticleBacaViewModel(appComponent.websiteRepositoryProvider.get());
+        case 1:
+          return (T) new ArticleViewModel(appComponent.websiteRepositoryProvider.get());
+        case 2:
+          return (T) new ChatMessageViewModel(ViewModelComponent2.provideChatRepository(viewModelComponent2), AppComponent.provideAuthRepository(appComponent));
+        case 3:
+          return (T) new ChatListViewModel(ViewModelComponent2.provideChatRepository(viewModelComponent2));
+        case 4:
+          return (T) new CheckupViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
+        case 5:
+          return (T) new CovidViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 6:
+          return (T) new MenuViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 7:
+          return (T) new HistoryViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent));
+        case 8:
+          return (T) new HomeViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent), appComponent.websiteRepositoryProvider.get());
+        case 9:
+          return (T) new NotificationViewModel(AppComponent.provideLocalRepository(appComponent));
+        case 10:
+          return (T) new JadwalViewModel(AppComponent.provideRepository(appComponent));
+        case 11:
+          return (T) new KamarViewModel(appComponent.websiteRepositoryProvider.get());
+        case 12:
+          return (T) new StatisticViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 13:
+          return (T) new DoctorScheduleViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
+        case 14:
+          return (T) new LaboratDetailsViewModel(ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        case 15:
+          return (T) new LaboratViewModel(AppComponent.provideAuthRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        case 16:
+          return (T) new BrinoliaBaruViewModel(AppComponent.provideBrinoliaRepository(appComponent));
+        case 17:
+          return (T) new BrinoliaDetailsViewModel(AppComponent.provideBrinoliaRepository(appComponent));
+        case 18:
+          return (T) new BrinoliaViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideBrinoliaRepository(appComponent));
+        case 19:
+          return (T) new LoginViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 20:
+          return (T) new MainViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideLocalRepository(appComponent));
+        // The media repository is built right here. The context is checked for null first, so a
+        // missing context fails at that check rather than inside the repository.
+        case 21: {
+          Context context = appComponent.appContextModule.context;
+          ProvisionChecks.checkNotNull(context);
+          MediaRepository mediaRepository = new MediaRepository(context, appComponent.preferencesProvider.get(), appComponent.medisServiceProvider.get());
+          return (T) new PanicViewModel(mediaRepository, AppComponent.provideAuthRepository(appComponent));
+        }
+        case 22:
+          return (T) new PendaftaranDetailsViewModel(AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
+        case 23:
+          return (T) new ScheduleViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
+        case 24:
+          return (T) new PredictionViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent));
+        case 25:
+          return (T) new ProfilePictureViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 26:
+          return (T) new ProfileViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 27:
+          return (T) new RadiologiDetailsViewModel(ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        case 28:
+          return (T) new RadiologiViewModel(AppComponent.provideAuthRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        case 29: {
+          AppComponent.provideRepository(appComponent);
+          androidx.lifecycle.b_2 viewModel = new androidx.lifecycle.b_2();
+          new L_2<>();
+          return (T) viewModel;
+        }
+        case 30:
+          return (T) new ScheduleSettingViewModel(AppComponent.provideRepository(appComponent));
+        case 31:
+          return (T) new SettingsViewModel(AppComponent.provideAuthRepository(appComponent));
+        case 32:
+          return (T) new DoctorViewModel(AppComponent.provideRepository(appComponent));
+        case 33:
+          return (T) new RenneVexViewModel(AppComponent.provideSyncRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        case 34:
+          return (T) new BillingViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
+        // Only ids 0 to 34 are valid. Reaching this line means the constructor and this switch no
+        // longer agree.
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * Returns a new ChatRepository on every call, so ChatMessageViewModel and ChatListViewModel each
+   * get their own. The context is checked for null before the repository is built.
+   */
+  public static ChatRepository provideChatRepository(ViewModelComponent2 instance) {
+    Context context = instance.appComponent.appContextModule.context;
+    ProvisionChecks.checkNotNull(context);
+    return new ChatRepository(context, instance.appComponent.appExecutorsProvider.get(), instance.appComponent.databaseProvider.get(), instance.appComponent.medisServiceProvider.get());
+  }
+
+  /**
+   * Returns a new ClinicRepository on every call, so each laboratory, radiology, tagihan and
+   * billing view model gets its own. Unlike provideChatRepository, it needs no context.
+   */
+  public static ClinicRepository provideContentRepository(ViewModelComponent2 instance) {
+    return new ClinicRepository(instance.appComponent.appExecutorsProvider.get(), instance.appComponent.databaseProvider.get(), instance.appComponent.medisServiceProvider.get());
+  }
+}

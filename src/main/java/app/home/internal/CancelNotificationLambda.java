@@ -1,0 +1,35 @@
+package app.home.internal;
+
+import com.renronix.portal.ui.home.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelNotificationLambda extends Lambda implements Function1 {
+   public final HomeFragment fragment;
+
+   public CancelNotificationLambda(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // The picker passes a boxed number, and its int value is used as the navigation action id.
+      this.invoke(((Number)value).intValue());
+      return Unit.INSTANCE;
+   }
+
+   // Navigates only when the current destination knows the given action.
+   public final void invoke(int it) {
+      u0.m_2 navController = Q6.c_2.g(this.fragment);
+      Intrinsics.checkNotNullParameter(navController, "<this>");
+      u0.D_2 destination = navController.g();
+      // Unknown action ids and a missing current destination are ignored instead of throwing.
+      if (destination != null && destination.k(it) != null) {
+         navController.l(it, null, null);
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package app.home.internal;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clinic.sync.ImageCacheKey;
+import app.databinding.DoctorItemBaseBinding;
+import app.di.AppExecutors;
+import app.ui.chat.DiffBindingAdapter;
+
+import com.renronix.portal.data.model.Dokter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Doctor list rows. Unlike PendaftaranAdapter, the diff callback is supplied by the caller.
+ */
+public final class DokterAdapter extends DiffBindingAdapter {
+   @Override
+   public final void onBindViewHolder(b0.g_2 binding, Object item) {
+      DoctorItemBaseBinding doctorBinding = (DoctorItemBaseBinding)binding;
+      Dokter dokter = (Dokter)item;
+      Intrinsics.checkNotNullParameter(doctorBinding, "binding");
+      Intrinsics.checkNotNullParameter(dokter, "item");
+      doctorBinding.setDoctor(dokter);
+      ImageView avatar = doctorBinding.avatar;
+      Intrinsics.checkNotNullExpressionValue(avatar, "avatar");
+      int id = dokter.getId();
+      // The avatar URL is a formatted string resource with the doctor id filled in, so each
+      // doctor's picture is fetched by id.
+      String url = avatar.getContext().getString(2132017189, Integer.valueOf(id));
+      Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
+      // Glide loads the URL into the avatar view. Both drawable calls receive the same resource
+      // id.
+      q1.a_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(avatar.getContext())
+            .o(url).s(new ImageCacheKey(1))).l(2131231080)).e(2131231080);
+      ((com.bumptech.glide.l_2) request.w(h1.l_2.c, new h1.h_2())).H(avatar);
+   }
+
+   @Override
+   public final b0.g_2 createBinding(RecyclerView parent) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      DoctorItemBaseBinding binding = (DoctorItemBaseBinding) b0.g_2.w(inflater, 2131558495, parent, false, null);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      return binding;
+   }
+
+   /**
+    * The caller chooses the diff callback. It must accept Dokter items, because the items bound
+    * here are cast to Dokter.
+    */
+   public DokterAdapter(AppExecutors appExecutors, DiffUtil.ItemCallback diffCallback) {
+      super(appExecutors, diffCallback);
+   }
+}

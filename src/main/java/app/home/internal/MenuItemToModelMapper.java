@@ -1,0 +1,25 @@
+package app.home.internal;
+
+import android.view.MenuItem;
+
+import app.model.MenuItemModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MenuItemToModelMapper extends f7.a_2 implements Function1 {
+   public static final MenuItemToModelMapper INSTANCE = new MenuItemToModelMapper(f7.c_2.a_2.a, MenuItemModel.class, "<init>", "<init>(Landroid/view/MenuItem;I)V");
+
+   public MenuItemToModelMapper(Object receiver, Class owner, String name, String signature) {
+      super(receiver, owner, name, signature);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      MenuItem item = (MenuItem) value;
+      Intrinsics.checkNotNullParameter(item, "p0");
+      // Function reference to the MenuItemModel constructor. Every item gets group id -1, unlike
+      // PopupMenuItemMapper, which can give one item a real group.
+      return new MenuItemModel(-1, item);
+   }
+}

@@ -1,0 +1,81 @@
+package app.login.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.renronix.portal.data.model.PasienUser;
+
+import app.clinic.sync.AuthRepository;
+import chat.ClearAction;
+
+public final class LoginViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> _loginSuccess;
+    public final MutableLiveData<String> _loginError;
+    public final MutableLiveData<Boolean> _loginButtonEnabled;
+    public final MutableLiveData<String> emailInput;
+    public final MutableLiveData<String> passwordInput;
+    public final MutableLiveData<PasienUser> userData;
+    public final LiveData isNewUser;
+    public final MutableLiveData<String> emailError;
+    public final MutableLiveData<String> passwordError;
+    public final MutableLiveData<String> phoneError;
+    public final MutableLiveData<String> nameError;
+    public final MutableLiveData<String> addressError;
+    public final MutableLiveData<String> tokenInput;
+    public final LiveData hasToken;
+    public final MutableLiveData<String> searchQuery;
+    public final LiveData hasSearchQuery;
+    public final ClearAction clearEmailErrorAction;
+    public final ClearAction clearPasswordErrorAction;
+    public final ClearAction resetPasswordErrorAction;
+    public final MutableLiveData loginSuccess;
+    public final MutableLiveData<Boolean> loading;
+    public final AuthRepository repository;
+    public final MutableLiveData userDataLive;
+
+    public LoginViewModel(AuthRepository repository) {
+        this.repository = repository;
+        this._loginSuccess = new MutableLiveData<>(false);
+        this.loginSuccess = _loginSuccess;
+        this._loginError = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>(true);
+        this._loginButtonEnabled = new MutableLiveData<>(false);
+        this.emailInput = new MutableLiveData<>();
+        this.passwordInput = new MutableLiveData<>();
+        this.userData = new MutableLiveData<>();
+        this.userDataLive = userData;
+        LiveData mappedNewUser = Transformations.map(userDataLive, NewUserPredicate.INSTANCE);
+        this.isNewUser = mappedNewUser;
+        this.emailError = new MutableLiveData<>();
+        this.passwordError = new MutableLiveData<>();
+        this.phoneError = new MutableLiveData<>();
+        this.nameError = new MutableLiveData<>();
+        this.addressError = new MutableLiveData<>();
+        this.tokenInput = new MutableLiveData<>();
+        LiveData mappedToken = Transformations.map(tokenInput, NonBlankTextFilter.INSTANCE);
+        this.hasToken = mappedToken;
+        this.searchQuery = new MutableLiveData<>();
+        LiveData mappedSearch = Transformations.map(searchQuery, NonBlankInputFilter.INSTANCE);
+        this.hasSearchQuery = mappedSearch;
+        this.clearEmailErrorAction = new ClearAction() {
+            @Override
+            public final void run() {
+                LoginViewModel.this.emailError.setValue("");
+            }
+        };
+        this.clearPasswordErrorAction = new ClearAction() {
+            @Override
+            public final void run() {
+                LoginViewModel.this.passwordError.setValue("");
+            }
+        };
+        this.resetPasswordErrorAction = new ClearAction() {
+            @Override
+            public final void run() {
+                LoginViewModel.this.passwordError.setValue("");
+            }
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import auth.AuthSession
+import kotlinx.coroutines.tasks.await
+
+class FetchIdTokenEmitter(private val user: AuthSession) {
+
+    suspend fun LiveDataScope<String?>.emitIdToken() {
+        try {
+            val taskResult = user.getIdToken(false)
+            val result = taskResult.await()
+            val idToken = result.token
+            emit(idToken)
+        } catch (exception: Exception) {
+            // Any failure, including one from await, emits null, so observers read null as no
+            // token.
+            emit(null)
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.pendaftaran
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.renronix.portal.R
+import com.renronix.portal.data.model.JadwalDokter
+import com.renronix.portal.data.model.PasienUser
+import com.renronix.portal.data.model.Pendaftaran
+import java.io.Serializable
+
+/**
+ * This mirrors the confirm action with the same keys, so the same objects can be passed on to the
+ * success dialog unchanged.
+ */
+data class ActionShowPendaftaranSuccessDialog(
+        val pendaftaran: Pendaftaran,
+        val pasien: PasienUser,
+        val jadwal: JadwalDokter,
+        val catatan: String? = null,
+        val type: Int
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_show_pendaftaran_success_dialog
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("type", this.type)
+        // If a model implements both Parcelable and Serializable, it is put as Parcelable.
+        if (Parcelable::class.java.isAssignableFrom(Pendaftaran::class.java)) {
+            result.putParcelable("pendaftaran", this.pendaftaran as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Pendaftaran::class.java)) {
+            result.putSerializable("pendaftaran", this.pendaftaran as Serializable)
+        } else {
+            throw UnsupportedOperationException(Pendaftaran::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (Parcelable::class.java.isAssignableFrom(PasienUser::class.java)) {
+            result.putParcelable("pasien", this.pasien as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(PasienUser::class.java)) {
+            result.putSerializable("pasien", this.pasien as Serializable)
+        } else {
+            throw UnsupportedOperationException(PasienUser::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (Parcelable::class.java.isAssignableFrom(JadwalDokter::class.java)) {
+            result.putParcelable("jadwal", this.jadwal as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(JadwalDokter::class.java)) {
+            result.putSerializable("jadwal", this.jadwal as Serializable)
+        } else {
+            throw UnsupportedOperationException(JadwalDokter::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        // catatan is written even when null, so the destination receives an explicit null.
+        result.putString("catatan", this.catatan)
+        return result
+    }
+}

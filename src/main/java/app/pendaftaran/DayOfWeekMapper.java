@@ -1,0 +1,19 @@
+package app.pendaftaran;
+
+import com.renronix.portal.data.model.JadwalDokter;
+
+public final class DayOfWeekMapper extends f7.m_2 implements e7.l_2 {
+
+    public static final DayOfWeekMapper INSTANCE = new DayOfWeekMapper(1);
+
+    public DayOfWeekMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        JadwalDokter it = (JadwalDokter) o;
+        f7.l_2.f(it, "");
+        return it.getTanggal().getDayOfWeek();
+    }
+}

@@ -1,0 +1,17 @@
+package app.pendaftaran;
+
+public final class SpesialisMessageVisibility extends f7.m_2 implements e7.l_2 {
+    public static final SpesialisMessageVisibility INSTANCE = new SpesialisMessageVisibility(1);
+
+    public SpesialisMessageVisibility(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String message = (String) value;
+        // Visible exactly when the text is non-empty. SpesialisMessageFunction never returns null,
+        // which this relies on.
+        return message.length() > 0;
+    }
+}

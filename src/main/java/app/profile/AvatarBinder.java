@@ -1,0 +1,53 @@
+package app.profile;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renronix.portal.ui.profile.ProfileFragment;
+
+import app.data.dao.AppPreferences;
+import app.databinding.RegisterFormBindingBase;
+import app.ui2.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs for each auth value and reloads the avatar. A null value leaves the current image
+ * untouched.
+ */
+public final class AvatarBinder extends Lambda implements Function1 {
+    public final ProfileFragment fragment;
+
+    public AvatarBinder(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t3.k_2 authSession = (t3.k_2) obj;
+        if (authSession != null) {
+            ProfileFragment profileFragment = this.fragment;
+            AppPreferences appPreferences = profileFragment.pref;
+            // pref is assigned after construction. Running before it is set throws instead of
+            // loading anything.
+            if (appPreferences == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                throw null;
+            }
+            String uid = authSession.C();
+            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
+            // The version is looked up by uid and passed to loadAvatar together with that same
+            // uid.
+            long profilePictureUrlVersion = appPreferences.getProfilePictureUrlVersion(uid);
+            Object binding = profileFragment.binding;
+            // Throws if the view binding is gone, so this must only be observed while the view
+            // exists.
+            Intrinsics.checkNotNull(binding);
+            ShapeableImageView shapeableImageView = ((RegisterFormBindingBase) binding).avatar;
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "avatar");
+            CommonUtilsKt.loadAvatar(shapeableImageView, authSession.v(), authSession.C(), profilePictureUrlVersion);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes a Function0 as x0.b_2.a_2. Equality and hash follow the wrapped function, so two
+ * adapters over one function compare equal.
+ */
+public final class ConditionAdapter implements x0.b_2.a_2, FunctionAdapter {
+    public final Function0 function;
+
+    public ConditionAdapter(ConstantFalseSupplier function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final boolean b() {
+        // The only constructor takes a ConstantFalseSupplier, so this always returns false.
+        return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof x0.b_2.a_2) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+}

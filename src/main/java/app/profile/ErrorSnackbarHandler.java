@@ -1,0 +1,43 @@
+package app.profile;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.renronix.portal.ui.profile.ProfileFragment;
+
+import app.databinding.RegisterFormBindingBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows an error string in a Snackbar anchored on the form's root view.
+ */
+public final class ErrorSnackbarHandler extends Lambda implements Function1 {
+    public final ProfileFragment fragment;
+
+    public ErrorSnackbarHandler(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Object binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        View view = ((RegisterFormBindingBase) binding).root;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        // When X0 holds for any of the three connection-failure phrases, the raw message is
+        // replaced by one fixed text.
+        if ((str != null && m7.i_2.X0(str, "failed to connect", true)) || ((str != null && m7.i_2.X0(str, "timeout", true)) || (str != null && m7.i_2.X0(str, "Unable to resolve host", true)))) {
+            str = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
+        }
+        // A null or empty message shows nothing. A duration of 0 is Snackbar.LENGTH_LONG.
+        if (str != null && str.length() != 0) {
+            Snackbar.make(view, str, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

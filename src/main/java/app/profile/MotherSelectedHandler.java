@@ -1,0 +1,26 @@
+package app.profile;
+
+import com.renronix.portal.ui.profile.ProfileFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Saves the value picked in the sheet under the "ibu" key. A null value is dropped by saveField.
+ */
+public final class MotherSelectedHandler extends Lambda implements Function1 {
+    public final ProfileFragment fragment;
+
+    public MotherSelectedHandler(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int defaultState = ProfileFragment.DEFAULT_STATE;
+        this.fragment.getViewModel().saveField(obj, "ibu");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,188 @@
+package app.profile;
+
+import U2.V_2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.i0_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.clinic.sync.AuthRepository;
+import app.data.AuthUserLiveData;
+import app.data.LiveDataCombineKt;
+import app.livedata.SingleLiveEvent;
+import app.resource.Resource;
+import com.renronix.portal.data.model.PasienUser;
+import com.renronix.portal.data.model.Peserta;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the signed-in user's pasien and peserta data and writes single-field edits through the
+ * repository.
+ */
+public final class ProfileViewModel extends i0_2 {
+    public final K_2 canSave;
+    public final AuthRepository repository;
+    public final AuthUserLiveData refreshTrigger;
+    public final SingleLiveEvent<String> saveEvent;
+    public final SingleLiveEvent saveEventSource;
+    public final L_2<Boolean> savingFlag;
+    public final K_2 pasienState;
+    public final K_2 pesertaState;
+
+    public ProfileViewModel(AuthRepository authRepository) {
+        this.repository = authRepository;
+        this.refreshTrigger = new AuthUserLiveData();
+        // Both loaders derive from refreshTrigger, so a new auth value replaces both sources
+        // together.
+        K_2 pasienResource = f0_2.c(this.refreshTrigger, new PasienLoader(this));
+        // The selectors keep only the resource data, which is null while loading.
+        this.pasienState = f0_2.b(pasienResource, PasienSelector.INSTANCE);
+        K_2 pesertaResource = f0_2.c(this.refreshTrigger, new PesertaLoader(this));
+        this.pesertaState = f0_2.b(pesertaResource, PesertaSelector.INSTANCE);
+        this.saveEvent = new SingleLiveEvent<>(0);
+        // saveEventSource is the same object as saveEvent, not a copy.
+        this.saveEventSource = this.saveEvent;
+        this.savingFlag = new L_2<>(Boolean.FALSE);
+        // Combines the raw resources rather than the selected data, because only they carry a
+        // status. The result is true while either one loads or savingFlag is true.
+        this.canSave = LiveDataCombineKt.combine3(pasienResource, pesertaResource, this.savingFlag, LoadingCombiner.INSTANCE);
+    }
+
+    /**
+     * Writes one field. A null value or a missing uid returns without saving and without reporting
+     * anything.
+     */
+    public final void saveField(Object obj, String str) {
+        String uid;
+        if (obj == null) {
+            return;
+        }
+        t3.k_2 value = this.refreshTrigger.d();
+        if (value == null || (uid = value.C()) == null) {
+            return;
+        }
+        // Insertion order puts "status" first. When str is "status", the given value overwrites
+        // -1. Example: saveField("A", "darah") builds {status=-1, darah="A"}.
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("status", -1);
+        map.put(str, obj);
+        m3.b_2.Y(V_2.d(this), null, new ComponentScope(this, uid, map, null), 3);
+    }
+
+    // True while either resource is still loading or a save is in progress.
+    public static final class LoadingCombiner extends Lambda implements Function3 {
+        public static final LoadingCombiner INSTANCE = new LoadingCombiner(3);
+
+        public LoadingCombiner(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Resource resource = (Resource) obj;
+            Resource otherResource = (Resource) obj2;
+            Boolean bool = (Boolean) obj3;
+            // A null resource or a null flag counts as not loading or saving.
+            Resource.ResourceStatus resourceStatus = resource != null ? resource.status : null;
+            Resource.ResourceStatus loadingStatus = Resource.ResourceStatus.LOADING;
+            return Boolean.valueOf(resourceStatus == loadingStatus || (otherResource != null ? otherResource.status : null) == loadingStatus || Intrinsics.areEqual(bool, Boolean.TRUE));
+        }
+    }
+
+    public static final class PasienLoader extends Lambda implements Function1 {
+        final ProfileViewModel viewModel;
+
+        public PasienLoader(ProfileViewModel profileViewModel) {
+            this.viewModel = profileViewModel;
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String uid;
+            t3.k_2 authSession = (t3.k_2) obj;
+            if (authSession != null) {
+                uid = authSession.C();
+            } else {
+                uid = null;
+            }
+            // Without a session or uid this returns a source fixed at LOADING with no data, which
+            // keeps canSave true until sign-in.
+            if (uid == null) {
+                return new L_2(new Resource(Resource.ResourceStatus.LOADING, null, null));
+            }
+            ProfileViewModel profileViewModel = this.viewModel;
+            AuthRepository authRepository = profileViewModel.repository;
+            String userId = authSession.C();
+            Intrinsics.checkNotNullExpressionValue(userId, "getUid(...)");
+            return AuthRepository.observePasien(authRepository, userId);
+        }
+    }
+
+    public static final class PesertaLoader extends Lambda implements Function1 {
+        final ProfileViewModel viewModel;
+
+        public PesertaLoader(ProfileViewModel profileViewModel) {
+            this.viewModel = profileViewModel;
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String uid;
+            t3.k_2 authSession = (t3.k_2) obj;
+            if (authSession != null) {
+                uid = authSession.C();
+            } else {
+                uid = null;
+            }
+            // Same as PasienLoader: no uid gives a LOADING source with no data.
+            if (uid == null) {
+                return new L_2(new Resource(Resource.ResourceStatus.LOADING, null, null));
+            }
+            ProfileViewModel profileViewModel = this.viewModel;
+            AuthRepository authRepository = profileViewModel.repository;
+            String userId = authSession.C();
+            Intrinsics.checkNotNullExpressionValue(userId, "getUid(...)");
+            return AuthRepository.observePeserta(authRepository, userId);
+        }
+    }
+
+    public static final class PasienSelector extends Lambda implements Function1 {
+        public static final PasienSelector INSTANCE = new PasienSelector(1);
+
+        public PasienSelector(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Resource resource = (Resource) obj;
+            // Throws on a null resource. The data inside it may still be null.
+            Intrinsics.checkNotNullParameter(resource, "it");
+            return (PasienUser) resource.data;
+        }
+    }
+
+    public static final class PesertaSelector extends Lambda implements Function1 {
+        public static final PesertaSelector INSTANCE = new PesertaSelector(1);
+
+        public PesertaSelector(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Resource resource = (Resource) obj;
+            Intrinsics.checkNotNullParameter(resource, "it");
+            return (Peserta) resource.data;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.schedule;
+
+import com.renronix.portal.data.model.JadwalDokterTemplate;
+
+import java.util.Comparator;
+
+/**
+ * Compares only getDokter; chosen for specialist and doctor selections to list doctors by name.
+ */
+public final class DoctorNameComparator<T> implements Comparator {
+        @Override
+        public final int compare(final Object t1, final Object t2) {
+            return m3.b_2.u(((JadwalDokterTemplate) t1).getDokter(), ((JadwalDokterTemplate) t2).getDokter());
+        }
+    }

@@ -1,0 +1,51 @@
+package app.schedule;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.renronix.portal.ui.spesialis.SpesialisFragment;
+
+import app.databinding.RecyclerInputBinding;
+
+import functions.Function1;
+
+import f7.Lambda;
+
+import f7.Intrinsics;
+
+import S6.Unit;
+
+public final class ShowErrorSnackbar extends Lambda implements Function1
+{
+    public ShowErrorSnackbar(SpesialisFragment fragment)
+    {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String rawError = (String)obj;
+        Object binding = this.fragment.binding;
+        Intrinsics.c(binding);
+        View root = ((RecyclerInputBinding)binding).root;
+        Intrinsics.e(root, "getRoot(...)");
+        // Errors matching any of these connection phrases are replaced with one readable message.
+        if ((rawError != null && m7.i_2.X0(rawError, "failed to connect", true))
+                || (rawError != null && m7.i_2.X0(rawError, "timeout", true))
+                || (rawError != null && m7.i_2.X0(rawError, "Unable to resolve host", true))) {
+            rawError = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
+        }
+        boolean z3 = true;
+        // A null or empty error shows no snackbar.
+        if (rawError != null && rawError.length() != 0) {
+            z3 = false;
+        }
+        if (!z3) {
+            Snackbar.h(root, (CharSequence)rawError, 0).i();
+        }
+        return Unit.a;
+    }
+
+    public final SpesialisFragment fragment;
+}

@@ -1,0 +1,43 @@
+package app.schedule;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.renronix.portal.ui.spesialis.SpesialisFragment;
+
+import java.util.List;
+
+import functions.Function1;
+
+import f7.Lambda;
+
+import f7.Intrinsics;
+
+import S6.Unit;
+
+public final class SubmitListLambda extends Lambda implements Function1
+{
+    public SubmitListLambda(SpesialisFragment fragment)
+    {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List)obj;
+        // A null list is ignored and the adapter keeps its current items.
+        if (it != null) {
+            u_2 adapter = this.fragment.adapter;
+            if (adapter != null) {
+                adapter.n(it);
+            } else {
+                // An unset adapter is an error here; nothing is submitted.
+                Intrinsics.l("adapter");
+                throw null;
+            }
+        }
+        return Unit.a;
+    }
+
+    public final SpesialisFragment fragment;
+}

@@ -1,0 +1,97 @@
+package app.ui.chat;
+
+import S6.m_2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import app.livedata.SingleLiveEvent;
+import app.clinic.sync.AuthRepository;
+import app.resource.Resource;
+
+import com.renronix.portal.data.model.ComboItem;
+
+import functions.l_2;
+
+/**
+ * Chat screen state: each refresh event reloads the device users, and the selected ComboItem
+ * drives both the messages and the recipient details.
+ */
+public class ChatListViewModel extends ViewModel {
+
+    public final AuthRepository repository;
+    public final SingleLiveEvent<m_2> refreshTrigger;
+
+    public final L_2<Integer> selectedPosition;
+    public final L_2<ComboItem<String>> selectedItem;
+    public final K_2 users;
+    public final K_2 messages;
+    public final K_2 recipientDetails;
+
+    private class UserListMapper extends f7.m_2 implements l_2 {
+
+        UserListMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            // Each refresh builds a new mapped LiveData over loadAll.
+            return Transformations.map(repository.db.deviceUserDao().loadAll(), DeviceUsersMapper.INSTANCE);
+        }
+    }
+
+    private class SelectedItemMapper extends f7.m_2 implements l_2 {
+
+        SelectedItemMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            ComboItem it = (ComboItem) o;
+            String uid = it != null ? (String) it.getTag() : null;
+            // With no selection or a null tag, a LOADING resource with no data is emitted and
+            // nothing is queried. The tag must be a String uid.
+            return uid == null ? new L_2<>(new Resource(Resource.Status.LOADING, null, null)) : AuthRepository.loadMessages(repository, uid);
+        }
+    }
+
+    private class SelectedRecipientMapper extends f7.m_2 implements l_2 {
+
+        SelectedRecipientMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            ComboItem it = (ComboItem) o;
+            String uid = it != null ? (String) it.getTag() : null;
+            // Same null handling as messages, so both streams show loading together when nothing
+            // is selected.
+            return uid == null ? new L_2<>(new Resource(Resource.Status.LOADING, null, null)) :
+                    AuthRepository.loadRecipientDetails(repository, uid);
+        }
+    }
+
+    public ChatListViewModel(AuthRepository repository) {
+        super();
+        this.repository = repository;
+        refreshTrigger = new SingleLiveEvent<>(0);
+        // switchMap drops the previous users source whenever refreshTrigger emits again.
+        users = Transformations.switchMap(refreshTrigger, new UserListMapper());
+        selectedPosition = new L_2<>(0);
+        selectedItem = new L_2<>();
+        messages = Transformations.switchMap(selectedItem, new SelectedItemMapper());
+        recipientDetails = Transformations.switchMap(selectedItem, new SelectedRecipientMapper());
+    }
+
+    /**
+     * Emits on the trigger so the users list is queried again.
+     */
+    public final void refresh() {
+        refreshTrigger.k(m_2.a);
+    }
+}

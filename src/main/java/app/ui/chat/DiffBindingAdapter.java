@@ -1,0 +1,48 @@
+package app.ui.chat;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppExecutors;
+
+public abstract class DiffBindingAdapter<T, V extends b0.g_2> extends ListAdapter {
+
+    /**
+     * The diff callback decides item identity and content equality; the differ is handed the app's
+     * diskIO executor.
+     */
+    private static <T> AsyncDifferConfig<T> buildConfig(AppExecutors appExecutors, DiffUtil.ItemCallback<T> diffCallback) {
+        AsyncDifferConfig.Builder<T> builder = new AsyncDifferConfig.Builder<>(diffCallback);
+        builder.a = appExecutors.diskIO;
+        return builder.build();
+    }
+
+    public DiffBindingAdapter(AppExecutors appExecutors, DiffUtil.ItemCallback<T> callback) {
+        super(buildConfig(appExecutors, callback));
+    }
+
+    public abstract b0.g_2 createBinding(RecyclerView parent);
+    public abstract void bind(V binding, T item);
+
+    /**
+     * Every view type gets the same holder; subclasses only supply the binding.
+     */
+    @Override
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+        b0.g_2 binding = createBinding(parent);
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        // Unchecked casts: the list must hold only T, and createBinding must return a V, or bind
+        // throws ClassCastException.
+        T t = (T) getItem(position);
+        b0.g_2 binding = bindingHolder.binding;
+        bind((V) binding, t);
+        binding.t();
+    }
+}

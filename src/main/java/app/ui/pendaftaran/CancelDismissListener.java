@@ -1,0 +1,26 @@
+package app.ui.pendaftaran;
+
+import android.content.DialogInterface;
+
+import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsFragment;
+
+/**
+ * CancelSuccessHandler gives this to the success dialog, so cancelling that dialog also leaves the
+ * details screen.
+ */
+public final class CancelDismissListener implements DialogInterface.OnCancelListener {
+  public final PendaftaranDetailsFragment fragment;
+
+  public CancelDismissListener(PendaftaranDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onCancel(DialogInterface dialogInterface) {
+    PendaftaranDetailsFragment f = fragment;
+    int i = PendaftaranDetailsFragment.DEFAULT_INT;
+    f7.l_2.f(f, "this$0");
+    // leave the details screen once the dialog is cancelled
+    Q6.c_2.g(f).q();
+  }
+}

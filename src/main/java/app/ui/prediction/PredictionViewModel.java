@@ -1,0 +1,206 @@
+package app.ui.prediction;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.clinic.sync.AuthRepository;
+import app.clinic.sync.CheckupRepository;
+import app.data.LiveDataCombineKt;
+import app.livedata.SingleLiveEvent;
+import app.resource.Resource;
+
+import com.renronix.portal.data.model.ComboItem;
+import com.renronix.portal.data.model.PasienUser;
+import com.renronix.portal.data.model.PredictModel;
+
+import functions.l_2;
+
+import f7.m_2;
+
+/**
+ * Exposes the device, patient, gender and complaint inputs and derives from them the labels and
+ * whether submitting is allowed.
+ */
+public final class PredictionViewModel extends ViewModel {
+
+    public final AuthRepository repository;
+    public final CheckupRepository sessionStore;
+
+    public final K_2 deviceOptions;
+
+    public final L_2<Integer> selectedIndex;
+
+    public final L_2<ComboItem<String>> selectedDevice;
+
+    public final K_2 isDeviceUnselected;
+
+    public final K_2 patientResult;
+
+    public final L_2 genderOptions;
+
+    public final L_2<ComboItem<String>> selectedGender;
+
+    public final L_2<String> complaint;
+
+    public final K_2 genderLabel;
+
+    public final K_2 ageGroupLabel;
+
+    public final L_2<String> complaintInput;
+
+    public final K_2 complaintHint;
+
+    public final L_2<Boolean> isLoading;
+
+    public final L_2 loadingState;
+
+    public final SingleLiveEvent<PredictModel> predictionResults;
+
+    public final SingleLiveEvent predictionResult;
+
+    public final SingleLiveEvent<String> errorMessages;
+
+    public final SingleLiveEvent errorMessage;
+
+    public final K_2 canSubmit;
+
+    public PredictionViewModel(AuthRepository authRepository, CheckupRepository checkupRepository) {
+        repository = authRepository;
+        sessionStore = checkupRepository;
+
+        // Each stored device user becomes a ComboItem. DeviceOptions adds a "PASIEN LAIN" entry
+        // with id -1 and a null tag.
+        deviceOptions = f0_2.b(authRepository.db.deviceUserDao().getAll(), DeviceOptions.INSTANCE);
+
+        selectedIndex = new L_2<>(Integer.valueOf(0));
+        selectedDevice = new L_2<>();
+        isDeviceUnselected = f0_2.b(selectedDevice, DeviceSelected.INSTANCE);
+
+        // Loads the patient of the selected device, or a loading state when none is chosen
+        final class PatientSource extends m_2 implements l_2 {
+            public PatientSource() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ComboItem item = (ComboItem) obj;
+                // A missing item or null tag yields a fresh LOADING resource with null data, so no
+                // patient is loaded for that choice.
+                return (item != null ? (String) item.getTag() : null) == null
+                        ? new L_2<>(new Resource(Resource.Status.LOADING, null, null))
+                        : AuthRepository.loadPatient(PredictionViewModel.this.repository, (String) item.getTag());
+            }
+        }
+
+        patientResult = f0_2.c(selectedDevice, new PatientSource());
+
+        // The tags "L" and "P" are the same codes that GenderLabel and SubmitEnabled read.
+        final ComboItem male = new ComboItem<>(1, "Laki-Laki", "L");
+        final ComboItem female = new ComboItem<>(2, "Perempuan", "P");
+        L_2 genders = new L_2<>();
+        genders.k(m3.b_2.a0(new ComboItem[]{male, female}));
+        genderOptions = genders;
+        selectedGender = new L_2<>();
+        complaint = new L_2<>();
+        genderLabel = f0_2.b(patientResult, GenderLabel.INSTANCE);
+
+        final class AgeGroupLabelMapper extends m_2 implements l_2 {
+            public AgeGroupLabelMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                String ageGroup;
+                String label;
+                Resource resource = (Resource) obj;
+                f7.l_2.f(resource, "it");
+                // LOADING and failed resources without data end up as the label "-".
+                PasienUser passiu = (PasienUser) resource.data;
+                if (passiu != null) {
+                    int age = passiu.getAge();
+                    ageGroup = classifyAge(PredictionViewModel.this, age);
+                } else {
+                    ageGroup = null;
+                }
+                if (ageGroup != null) {
+                    switch (ageGroup) {
+                        case "A": {
+                            label = "Bayi";
+                            break;
+                        }
+                        case "B": {
+                            label = "Balita";
+                            break;
+                        }
+                        case "C": {
+                            label = "Anak";
+                            break;
+                        }
+                        case "D": {
+                            label = "Remaja";
+                            break;
+                        }
+                        case "E": {
+                            label = "Dewasa";
+                            break;
+                        }
+                        case "F": {
+                            label = "Lansia";
+                            break;
+                        }
+                        default: {
+                            label = "-";
+                        }
+                    }
+                } else {
+                    label = "-";
+                }
+                return label;
+            }
+        }
+
+        ageGroupLabel = f0_2.b(patientResult, new AgeGroupLabelMapper());
+        complaintInput = new L_2<>("");
+        complaintHint = f0_2.b(complaintInput, ComplaintHint.INSTANCE);
+
+        isLoading = new L_2<>(Boolean.FALSE);
+        // loadingState, predictionResult and errorMessage are the same objects as isLoading,
+        // predictionResults and errorMessages.
+        loadingState = isLoading;
+
+        predictionResults = new SingleLiveEvent<>(0);
+        predictionResult = predictionResults;
+        errorMessages = new SingleLiveEvent<>(0);
+        errorMessage = errorMessages;
+
+        // Argument order matters. SubmitEnabled parses the third value as an age when there is no
+        // patient data, and checks the fourth for at least 30 characters.
+        canSubmit = LiveDataCombineKt.combine(patientResult, selectedGender, complaint, complaintInput, SubmitEnabled.INSTANCE);
+    }
+
+    // Age group codes, from A (infant) to F (elderly)
+    public static final String classifyAge(PredictionViewModel predictionViewModel, int i) {
+        // Throws NullPointerException when the view model is null.
+        predictionViewModel.getClass();
+        // Earlier returns make the overlapping bounds harmless. Effective ranges: below 2 is A
+        // (including negatives), 2–5 is B, 6–13 is C, 14–23 is D, 24–49 is E, 50 and up is F. For
+        // example, 5 is B and 50 is F.
+        if (i < 2) {
+            return "A";
+        }
+        if (2 <= i && i < 6) {
+            return "B";
+        }
+        if (5 <= i && i < 14) {
+            return "C";
+        }
+        if (13 <= i && i < 24) {
+            return "D";
+        }
+        return 23 <= i && i < 50 ? "E" : "F";
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.prediction;
+
+import app.resource.Resource;
+
+import com.renronix.portal.data.model.ComboItem;
+import com.renronix.portal.data.model.PasienUser;
+
+import functions.r_2;
+
+import f7.m_2;
+
+import m7.h_2;
+
+public final class SubmitEnabled extends m_2 implements r_2 {
+
+    public static final SubmitEnabled INSTANCE = new SubmitEnabled(4);
+
+    public SubmitEnabled(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        PasienUser passiu;
+        PasienUser passiu1;
+        Resource resource = (Resource) obj;
+        ComboItem item = (ComboItem) obj2;
+        String ageText = (String) obj3;
+        String k = (String) obj4;
+        boolean enabled = true;
+        Integer age = null;
+        Integer l = k != null ? k.length() : null;
+        boolean longEnoughComplaint = l != null && k.length() >= 30;
+
+        // Gender from the patient record, else from the chosen option
+        String gender;
+
+        // A gender on the patient record wins over the selected item.
+        if (resource == null || (passiu = (PasienUser) resource.data) == null || (gender = passiu.getJenisKelamin()) == null) {
+            gender = item != null ? (String) item.getTag() : null;
+        }
+
+        // Patient data supplies the age even when its gender is missing. The parsed text is used
+        // only without data.
+        if (resource != null && (passiu1 = (PasienUser) resource.data) != null) {
+            age = passiu1.getAge();
+        } else if (ageText != null) {
+            age = h_2.Q0(ageText);
+        }
+        if (!longEnoughComplaint || gender == null || age == null) {
+            enabled = false;
+        }
+        return enabled;
+    }
+}

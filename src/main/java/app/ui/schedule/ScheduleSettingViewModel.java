@@ -1,0 +1,29 @@
+package app.ui.schedule;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.i0_2;
+
+import app.clinic.sync.ConfigRepository;
+import app.livedata.SingleLiveEvent;
+
+public final class ScheduleSettingViewModel extends i0_2 {
+
+   public final ConfigRepository repository;
+   public final SingleLiveEvent<Boolean> loading;
+   public final SingleLiveEvent<String> errorMessage;
+   /**
+    * The same object as errorMessage under a raw type, so values read through it are untyped.
+    */
+   public final SingleLiveEvent errorMessageExposed;
+
+
+   public ScheduleSettingViewModel(ConfigRepository repository) {
+      this.repository = repository;
+      // Created but never kept.
+      new L_2<>();
+      // The argument is ignored, so both events run in Normal mode.
+      loading = new SingleLiveEvent<>(0);
+      errorMessage = new SingleLiveEvent<>(0);
+      errorMessageExposed = errorMessage;
+   }
+}

@@ -1,0 +1,13 @@
+package codec;
+
+public abstract class Segment {
+
+    public static final ShortRun EMPTY_ENCODER = new ShortRun(null, 0, 0);
+    public final Segment parent;
+
+    public Segment(Segment parent) {
+        this.parent = parent;
+    }
+
+    public abstract void encode(S4.a_2 encoder, byte[] bytes);
+}

@@ -1,0 +1,50 @@
+package com.renronix.portal.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import v4.b_2
+
+@Keep
+data class Dokter(
+        @b_2("id") val id: Int,
+        @b_2("nama") val nama: String,
+        @b_2("spesialisId") val spesialisId: Int
+) : Parcelable {
+
+    /**
+     * Not written to the parcel, so it is null after a parcel round trip.
+     */
+    var spesialis: String? = null
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match the read order in DokterCreator.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(id)
+        out.writeString(nama)
+        out.writeInt(spesialisId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Dokter> = DokterCreator()
+    }
+
+    class DokterCreator : Parcelable.Creator<Dokter> {
+        override fun createFromParcel(parcel: Parcel): Dokter {
+            // Throws if nama was written as null.
+            return Dokter(parcel.readInt(), parcel.readString()!!, parcel.readInt())
+        }
+
+        override fun newArray(size: Int): Array<Dokter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.renronix.portal.ui.brinolia_baru;
+
+import fragment.Fragment;
+
+import functions.Supplier;
+
+import internal.Lambda;
+
+/**
+ * Returns the fragment itself as the owner, so the view model is scoped to this fragment.
+ */
+public final class OwnerProducer extends Lambda implements Supplier {
+    public final Fragment fragment;
+    
+    public OwnerProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object get() {
+        return this.fragment;
+    }
+}

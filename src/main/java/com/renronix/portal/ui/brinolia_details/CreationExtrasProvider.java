@@ -1,0 +1,37 @@
+package com.renronix.portal.ui.brinolia_details;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import functions.Supplier;
+
+import runtime.LambdaBase;
+
+import viewmodel.ViewModelExtras;
+
+/**
+ * Uses the owner's default creation extras when it offers them. Otherwise it returns empty extras,
+ * so creation proceeds without defaults.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements Supplier {
+    public final Lazy $owner$delegate;
+
+    public CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+    }
+}

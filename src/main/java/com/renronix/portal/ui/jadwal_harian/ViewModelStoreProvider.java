@@ -1,0 +1,23 @@
+package com.renronix.portal.ui.jadwal_harian;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+  public final Lazy lazy;
+
+  public ViewModelStoreProvider(Lazy lazy) {
+    super(0);
+    this.lazy = lazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The owner is read only when the ViewModel is first requested, not when this provider is
+    // constructed.
+    return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+  }
+}

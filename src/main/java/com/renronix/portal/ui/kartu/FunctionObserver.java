@@ -1,0 +1,44 @@
+package com.renronix.portal.ui.kartu;
+
+import androidx.lifecycle.Observer;
+
+import card.KartuDataHandler;
+
+import functions.Function1;
+
+import internal.FunctionAdapter;
+import internal.Intrinsics;
+
+import kotlin.Function;
+
+/**
+ * Adapts a handler function to an Observer. Two adapters wrapping the same handler compare equal.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+  public final Function1 function;
+
+  public FunctionObserver(KartuDataHandler function) {
+    this.function = function;
+  }
+
+  @Override
+  public final Function<?> getFunctionDelegate() {
+    return this.function;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    this.function.invoke(obj);
+  }
+
+  public final boolean equals(Object obj) {
+    return (obj instanceof Observer && (obj instanceof FunctionAdapter)) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+  }
+
+  /**
+   * Hashes only the handler, which keeps it consistent with equals.
+   */
+  public final int hashCode() {
+    return this.function.hashCode();
+  }
+}

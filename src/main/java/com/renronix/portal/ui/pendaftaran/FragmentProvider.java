@@ -1,0 +1,25 @@
+package com.renronix.portal.ui.pendaftaran;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+import fragment.Fragment;
+
+/**
+ * Returns the fragment itself, making it the store owner for any view model created through it.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.renronix.portal.ui.pendaftaran_details;
+
+import stdlib.Lazy;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Reads the store through the lazy owner, so the lookup waits until the view model is first
+ * requested.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+}

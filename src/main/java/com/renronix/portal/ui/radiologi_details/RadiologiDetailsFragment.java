@@ -1,0 +1,208 @@
+package com.renronix.portal.ui.radiologi_details;
+
+import A.e_2;
+
+import Q6.c_2;
+
+import T.w_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.j0_2;
+
+import b0.d_2;
+
+import app.ui.chat.SelectionListener;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.renronix.portal.R;
+import com.renronix.portal.data.model.Delivery;
+import com.renronix.portal.data.model.Laborat;
+import com.renronix.portal.data.model.PendaftaranDetails;
+import com.renronix.portal.data.model.Radiologi;
+import com.renronix.portal.data.model.Recipient;
+
+import app.databinding.RadiologiDetailBinding;
+
+import app.di.AppExecutors;
+
+import f7.l_2;
+import f7.v_2;
+
+import java.util.HashSet;
+
+import n0.Y_2;
+
+import app.ui.radiologidetails.BooleanStateWrapper;
+import app.ui.radiologidetails.ErrorMessageObserver;
+import app.ui.radiologidetails.FalseSupplier;
+import radiologidetails.HiltFragment;
+import app.ui.radiologidetails.ImageViewerLauncher;
+import radiologidetails.RadiologiAdapter;
+import app.ui.radiologidetails.RadiologiDetailsFragmentArgs;
+import app.ui.radiologidetails.RadiologiDetailsViewModel;
+import app.ui.radiologidetails.RadiologiListObserver;
+import app.ui.radiologidetails.RadiologiObserver;
+import app.ui.radiologidetails.SlideInRunnable;
+
+import u0.G_2;
+import u0.m_2;
+
+/**
+ * Detail screen for one radiology record. Its id comes from the fragment arguments, so the
+ * fragment must be created with arguments.
+ */
+public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetailBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public AppExecutors appExecutors;
+    public final j0_2 viewModel;
+    public final u0.g_2 navArgs;
+
+    @Override
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        S2.i_2 materialSharedAxis = new S2.i_2();
+        materialSharedAxis.D = R.id.radiologiHost;
+        materialSharedAxis.c = s().getInteger(2131427397);
+        materialSharedAxis.J = 0;
+        int color = f2.f_2.B(b0(), 2130968881, -1);
+        // The same color value is applied to G, H and I.
+        materialSharedAxis.G = color;
+        materialSharedAxis.H = color;
+        materialSharedAxis.I = color;
+        k().l = materialSharedAxis;
+    }
+
+    @Override
+    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        l_2.f(layoutInflater, "inflater");
+        DataBinderMapperImpl mapper = d_2.a;
+        int NO_FLAGS = RadiologiDetailBinding.NO_FLAGS;
+        final RadiologiDetailBinding viewBinding = (RadiologiDetailBinding) b0.g_2.w(layoutInflater, 2131558481, viewGroup, false, null);
+        l_2.e(viewBinding, "inflate(...)");
+        viewBinding.E(w());
+
+        RadiologiDetailsViewModel detailsViewModel = (RadiologiDetailsViewModel) viewModel.getValue();
+        // The id is pushed into the trigger here, before T registers any observer. A fragment
+        // without arguments throws IllegalStateException at this call.
+        detailsViewModel.radiologiIdTrigger.k(((RadiologiDetailsFragmentArgs) navArgs.getValue()).radiologiId);
+
+        viewBinding.setListViewModel(detailsViewModel);
+        viewBinding.setDetailViewModel(new SelectionListener() {
+            @Override
+            public final void onRadiologySelected(Radiologi radiologi) {
+                l_2.f(radiologi, "radiologi");
+                // The path ends in /hasil_radiologi_<id>.pdf. For example, id 7 gives
+                // /hasil_radiologi_7.pdf.
+                Uri uri = Uri.parse(u(2132017187) + e_2.o("radiologi/result/", radiologi.getPasienId()) + "/hasil_radiologi_" + radiologi.getId() + ".pdf");
+                l_2.e(uri, "parse(...)");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                try {
+                    // The first attempt declares the PDF type explicitly, so the chooser offers
+                    // only apps that accept that type.
+                    intent.setDataAndType(uri, "application/pdf");
+                    Intent createChooser = Intent.createChooser(intent, "Simpan");
+                    createChooser.setFlags(268435456);
+                    f0(createChooser);
+                } catch (Exception exception) {
+                    // Fallback: setData clears the type set above, so the retry matches on the URI
+                    // alone.
+                    intent.setData(uri);
+                    Intent createChooser2 = Intent.createChooser(intent, "Simpan");
+                    createChooser2.setFlags(268435456);
+                    f0(createChooser2);
+                }
+            }
+
+            @Override
+            public final void onRegistrationSelected(PendaftaranDetails pendaftaranDetails) {
+                l_2.f(pendaftaranDetails, "pendaftaran");
+            }
+
+            @Override
+            public final void onDeliverySelected(Delivery delivery) {
+            }
+
+            @Override
+            public final void onLaboratSelected(Laborat laborat) {
+                l_2.f(laborat, "laborat");
+            }
+
+            @Override
+            public final void onRecipientSelected(Recipient recipient) {
+            }
+        });
+        // binding is assigned only after both view models are set, and T dereferences it, so T
+        // relies on H having run.
+        binding = viewBinding;
+        View view = viewBinding.d;
+        l_2.e(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void T(View view) {
+        l_2.f(view, "view");
+        m_2 navController = c_2.g(this);
+        G_2 graph = navController.i();
+        int unused = G_2.t;
+
+        HashSet topLevelDestinations = new HashSet<>();
+        // Exactly one destination id, taken from the current nav graph, goes into the top-level
+        // set.
+        topLevelDestinations.add(G_2.a_2.a(graph).m);
+        FalseSupplier fallback = FalseSupplier.INSTANCE;
+        BooleanStateWrapper upListener = new BooleanStateWrapper(fallback);
+        x0.b_2 appBarConfiguration = new x0.b_2(topLevelDestinations, null, upListener);
+
+        l_2.c(binding);
+        MaterialToolbar toolbar = binding.toolbar;
+        // The toolbar is connected only after the configuration is complete, so it sees the
+        // finished top-level set.
+        m3.b_2.h0(toolbar, navController, appBarConfiguration);
+
+        X();
+        w_2.a(view, new SlideInRunnable(view, this));
+        AppExecutors appExecutors2 = appExecutors;
+        if (appExecutors2 != null) {
+            // The adapter is attached before the three observers below are registered, since the
+            // list observer pushes each update into it.
+            RadiologiAdapter radiologiAdapter = new RadiologiAdapter(appExecutors2, new ImageViewerLauncher(this));
+            l_2.c(binding);
+            binding.detailList.setAdapter(radiologiAdapter);
+
+            ((RadiologiDetailsViewModel) viewModel.getValue()).radiologiSource.e(w(), new ObserverFunctionWrapper(new RadiologiListObserver(radiologiAdapter)));
+            ((RadiologiDetailsViewModel) viewModel.getValue()).instrumentsSource.e(w(), new ObserverFunctionWrapper(new RadiologiObserver(this)));
+            ((RadiologiDetailsViewModel) viewModel.getValue()).error.e(w(), new ObserverFunctionWrapper(new ErrorMessageObserver(this)));
+
+            l_2.c(binding);
+            RadiologiDetailBinding detailBinding = binding;
+            // Posted to the container instead of run directly, so it runs after T has returned and
+            // all observers are attached.
+            e.d_2 startRunnable = new e.d_2(this, 26);
+            detailBinding.container.post(startRunnable);
+        } else {
+            // throw null ensures nothing after this check runs without executors.
+            l_2.l("appExecutors");
+            throw null;
+        }
+    }
+
+    public RadiologiDetailsFragment() {
+        // One ownerLazy is shared by the store, extras and factory suppliers, so all three resolve
+        // against the same owner.
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        S6.d_2 ownerLazy = S6.l_2.a(new ViewModelStoreSupplier(fragmentSupplier));
+        viewModel = Y_2.a(this, v_2.a(RadiologiDetailsViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
+        // navArgs reads its Bundle through ArgumentsSupplier, which throws when the fragment has
+        // no arguments.
+        navArgs = new u0.g_2<>(v_2.a(RadiologiDetailsFragmentArgs.class), new ArgumentsSupplier(this));
+    }
+}

@@ -1,0 +1,60 @@
+package portal.ui.adapters;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.sheet.InfoBottomSheet;
+
+import f7.Intrinsics;
+
+/**
+ * type 0 and the default case look up the same container id and silently do nothing when it is
+ * missing.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+
+    public final int type;
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+
+    public DialogShowListener(com.google.android.material.bottomsheet.b_2 dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        switch (this.type) {
+            case 0:
+                com.google.android.material.bottomsheet.b_2 sheetDialog = this.dialog;
+                Intrinsics.f(sheetDialog, "$dialog");
+                FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(2131362060);
+                if (frameLayout != null) {
+                    // The behavior is taken from the container view found in the shown dialog, not
+                    // kept from an earlier lookup.
+                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.C(frameLayout);
+
+                    Intrinsics.e(bottomSheetBehavior, "from(...)");
+                    bottomSheetBehavior.L(3);
+
+                    float expandedOffset = 0.001f;
+
+                    bottomSheetBehavior.I(expandedOffset);
+                }
+                return;
+            default:
+                com.google.android.material.bottomsheet.b_2 sheetDialog2 = this.dialog;
+                int i = InfoBottomSheet.INITIAL_STATE;
+                Intrinsics.f(sheetDialog2, "$dialog");
+
+                FrameLayout frameLayout2 = (FrameLayout) sheetDialog2.findViewById(2131362060);
+                if (frameLayout2 != null) {
+                    BottomSheetBehavior bottomSheetBehavior2 = BottomSheetBehavior.C(frameLayout2);
+                    Intrinsics.e(bottomSheetBehavior2, "from(...)");
+                    bottomSheetBehavior2.P = false;
+                }
+                return;
+        }
+    }
+}

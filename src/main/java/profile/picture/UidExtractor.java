@@ -1,0 +1,24 @@
+package profile.picture;
+
+import auth.AuthSession;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a session to its uid and a null session to null; INSTANCE is shared since it holds no
+ * state.
+ */
+public final class UidExtractor extends Lambda implements Function1 {
+    public static final UidExtractor INSTANCE = new UidExtractor(1);
+
+    public UidExtractor(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        AuthSession it = (AuthSession) p1;
+        return it != null ? it.getUid() : null;
+    }
+}

@@ -1,0 +1,69 @@
+package quadanix;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renronix.portal.R;
+import com.renronix.portal.data.model.JadwalDokterHarian;
+
+import app.di.AppExecutors;
+
+import app.databinding.ScheduleItemBinding;
+
+import app.artikel.BindingClickListener;
+
+import app.ui.chat.DiffBindingAdapter;
+
+public final class JadwalAdapter extends DiffBindingAdapter {
+    public final e7.l_2<JadwalDokterHarian, S6.m_2> onItemClick;
+
+    public JadwalAdapter(AppExecutors executors, ScheduleClickAction onItemClick) {
+        super(executors, new JadwalDiffCallback());
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void bind(b0.g_2 binding, Object obj) {
+        ScheduleItemBinding binding2 = (ScheduleItemBinding) binding;
+        JadwalDokterHarian item = (JadwalDokterHarian) obj;
+        f7.l_2.f(binding2, "binding");
+        f7.l_2.f(item, "item");
+        // The item is set on the binding before the avatar load, so the text and image always come
+        // from the same item.
+        binding2.setSchedule(item);
+        binding2.t();
+        ShapeableImageView shapeableImageView = binding2.avatar;
+        f7.l_2.e(shapeableImageView, "avatar");
+        int id = item.getDokterId();
+        Resources resources = shapeableImageView.getResources();
+        int amount = resources.getDimensionPixelSize(R.dimen.thumb_size_medium);
+        Context context = shapeableImageView.getContext();
+        // The avatar URL comes from the doctor id. For example, id 42 fills the string's format
+        // argument with 42.
+        String url = context.getString(R.string.doctor_schedule_pp_url, Integer.valueOf(id));
+        f7.l_2.e(url, "getString(...)");
+        // Width and height both use thumb_size_medium, so the image is requested as a square. l
+        // and e both receive the same placeholder drawable.
+        com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(shapeableImageView.getContext()).o(url).k(amount, amount)).l(R.drawable.profile_image_placeholder)).e(R.drawable.profile_image_placeholder);
+        requestBuilder.H(shapeableImageView);
+    }
+
+    @Override
+    public final b0.g_2 createBinding(RecyclerView parent) {
+        f7.l_2.f(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl dataBinderMapperImpl = b0.d_2.a;
+        int noFlag = ScheduleItemBinding.NO_FLAG;
+        b0.g_2 scheduleItemBinding = (ScheduleItemBinding) b0.g_2.w(layoutInflater, R.layout.schedule_item, parent, false, null);
+        f7.l_2.e(scheduleItemBinding, "inflate(...)");
+        // The listener is attached once, when the binding is created, not in bind. Recycled rows
+        // therefore keep a single listener.
+        scheduleItemBinding.d.setOnClickListener(new BindingClickListener(scheduleItemBinding, this, 2));
+        return scheduleItemBinding;
+    }
+}

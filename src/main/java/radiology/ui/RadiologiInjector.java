@@ -1,0 +1,7 @@
+package radiology.ui;
+
+import com.renronix.portal.ui.radiologi.RadiologiFragment;
+
+public interface RadiologiInjector {
+    void injectFragment(RadiologiFragment fragment);
+}
