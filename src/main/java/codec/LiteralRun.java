@@ -1,5 +1,7 @@
 package codec;
 
+import com.google.zxing.common.BitArray;
+
 public final class LiteralRun extends Segment {
 
     public final int start;
@@ -12,21 +14,21 @@ public final class LiteralRun extends Segment {
     }
 
     @Override
-    public final void encode(S4.a_2 encoder, byte[] bytes) {
+    public final void encode(BitArray encoder, byte[] bytes) {
         int byteLimit = length;
         int offset0 = start;
         for (int i = 0; i < byteLimit; i++) {
             if (i == 0 || (i == 31 && byteLimit <= 62)) {
-                encoder.b(31, 5);
+                encoder.appendBits(31, 5);
                 if (byteLimit > 62) {
-                    encoder.b(byteLimit - 31, 16);
+                    encoder.appendBits(byteLimit - 31, 16);
                 } else if (i == 0) {
-                    encoder.b(Math.min(byteLimit, 31), 5);
+                    encoder.appendBits(Math.min(byteLimit, 31), 5);
                 } else {
-                    encoder.b(byteLimit - 31, 5);
+                    encoder.appendBits(byteLimit - 31, 5);
                 }
             }
-            encoder.b(bytes[offset0 + i], 8);
+            encoder.appendBits(bytes[offset0 + i], 8);
         }
     }
 

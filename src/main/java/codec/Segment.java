@@ -1,5 +1,7 @@
 package codec;
 
+import com.google.zxing.common.BitArray;
+
 public abstract class Segment {
 
     public static final ShortRun EMPTY_ENCODER = new ShortRun(null, 0, 0);
@@ -9,5 +11,5 @@ public abstract class Segment {
         this.parent = parent;
     }
 
-    public abstract void encode(S4.a_2 encoder, byte[] bytes);
+    public abstract void encode(BitArray encoder, byte[] bytes);
 }

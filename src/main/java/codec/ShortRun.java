@@ -1,5 +1,7 @@
 package codec;
 
+import com.google.zxing.common.BitArray;
+
 public final class ShortRun extends Segment {
 
     public final short width;
@@ -12,8 +14,8 @@ public final class ShortRun extends Segment {
     }
 
     @Override
-    public final void encode(S4.a_2 encoder, byte[] bytes) {
-        encoder.b(value, width);
+    public final void encode(BitArray encoder, byte[] bytes) {
+        encoder.appendBits(value, width);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jdk7;
 
-import internal.PlatformImplementations;
+import kotlin.internal.PlatformImplementations;
 
 public class JDK7PlatformImplementations extends PlatformImplementations {
 

@@ -1,9 +1,12 @@
 package quadanix;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument function that always returns Boolean.FALSE; INSTANCE is a shared copy.
  */
-public final class FalseProvider extends f7.m_2 implements e7.a_2 {
+public final class FalseProvider extends Lambda implements Function0 {
     public static final FalseProvider INSTANCE = new FalseProvider(0);
 
     public FalseProvider(int arity) {
@@ -11,7 +14,7 @@ public final class FalseProvider extends f7.m_2 implements e7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

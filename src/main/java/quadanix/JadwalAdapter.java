@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,9 +20,12 @@ import app.databinding.ScheduleItemBinding;
 import app.artikel.BindingClickListener;
 
 import app.ui.chat.DiffBindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JadwalAdapter extends DiffBindingAdapter {
-    public final e7.l_2<JadwalDokterHarian, S6.m_2> onItemClick;
+    public final Function1<JadwalDokterHarian, Unit> onItemClick;
 
     public JadwalAdapter(AppExecutors executors, ScheduleClickAction onItemClick) {
         super(executors, new JadwalDiffCallback());
@@ -28,17 +33,17 @@ public final class JadwalAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final void bind(b0.g_2 binding, Object obj) {
+    public final void bind(ViewDataBinding binding, Object obj) {
         ScheduleItemBinding binding2 = (ScheduleItemBinding) binding;
         JadwalDokterHarian item = (JadwalDokterHarian) obj;
-        f7.l_2.f(binding2, "binding");
-        f7.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The item is set on the binding before the avatar load, so the text and image always come
         // from the same item.
         binding2.setSchedule(item);
         binding2.t();
         ShapeableImageView shapeableImageView = binding2.avatar;
-        f7.l_2.e(shapeableImageView, "avatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "avatar");
         int id = item.getDokterId();
         Resources resources = shapeableImageView.getResources();
         int amount = resources.getDimensionPixelSize(R.dimen.thumb_size_medium);
@@ -46,7 +51,7 @@ public final class JadwalAdapter extends DiffBindingAdapter {
         // The avatar URL comes from the doctor id. For example, id 42 fills the string's format
         // argument with 42.
         String url = context.getString(R.string.doctor_schedule_pp_url, Integer.valueOf(id));
-        f7.l_2.e(url, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
         // Width and height both use thumb_size_medium, so the image is requested as a square. l
         // and e both receive the same placeholder drawable.
         com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(shapeableImageView.getContext()).o(url).k(amount, amount)).l(R.drawable.profile_image_placeholder)).e(R.drawable.profile_image_placeholder);
@@ -54,13 +59,13 @@ public final class JadwalAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final b0.g_2 createBinding(RecyclerView parent) {
-        f7.l_2.f(parent, "parent");
+    public final ViewDataBinding createBinding(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = b0.d_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         int noFlag = ScheduleItemBinding.NO_FLAG;
-        b0.g_2 scheduleItemBinding = (ScheduleItemBinding) b0.g_2.w(layoutInflater, R.layout.schedule_item, parent, false, null);
-        f7.l_2.e(scheduleItemBinding, "inflate(...)");
+        ViewDataBinding scheduleItemBinding = (ScheduleItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.schedule_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(scheduleItemBinding, "inflate(...)");
         // The listener is attached once, when the binding is created, not in bind. Recycled rows
         // therefore keep a single listener.
         scheduleItemBinding.d.setOnClickListener(new BindingClickListener(scheduleItemBinding, this, 2));

@@ -9,9 +9,9 @@ import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.JadwalDokterHarian;
 import com.renronix.portal.data.model.JadwalStats;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import j5.Resource;
+import resource.Resource;
 
 import app.clinic.sync.ConfigRepository;
 import app.clinic.sync.DoctorScheduleDateResource;
@@ -21,13 +21,19 @@ import app.data.AuthUserLiveData;
 import app.data.EmptyLiveData;
 import app.data.LiveDataCombineKt;
 
-import t3.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 
-import T3.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JadwalViewModel extends i0_2 {
     public final K_2 errorMessage;
@@ -46,10 +52,10 @@ public final class JadwalViewModel extends i0_2 {
         this.repository = configRepository;
         // Switches source whenever the auth session changes. A null session maps to EmptyLiveData
         // instead of a session-backed source.
-        this.isConnected = f0_2.c(new AuthUserLiveData(), new e7.l_2() {
+        this.isConnected = f0_2.c(new AuthUserLiveData(), new Function1() {
             @Override
             public Object invoke(Object obj) {
-                AuthSession authSession = (AuthSession) obj;
+                FirebaseUser authSession = (FirebaseUser) obj;
                 if (authSession != null) {
                     return androidx.lifecycle.l_2.a(null, new SessionLiveDataBlock(authSession, null), 3);
                 }
@@ -60,14 +66,14 @@ public final class JadwalViewModel extends i0_2 {
         // below.
         L_2<LocalDate> selected = new L_2<>(LocalDate.now());
         this.selectedDate = selected;
-        this.isUpcoming = f0_2.b(selected, new e7.l_2() {
+        this.isUpcoming = f0_2.b(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // True only for dates strictly after today, so today itself gives false.
                 return ((LocalDate) obj).compareTo(LocalDate.now()) > 0;
             }
         });
-        this.isPast = f0_2.b(selected, new e7.l_2() {
+        this.isPast = f0_2.b(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // True for any date earlier than today plus six days. For example, with today the
@@ -79,38 +85,38 @@ public final class JadwalViewModel extends i0_2 {
         this.dayOffset = offset;
         // Only an offset of exactly 0 counts, and null counts as not today. dayOffset is separate
         // from selectedDate; shiftSelectedDate leaves it unchanged.
-        final K_2 isToday = f0_2.b(offset, new e7.l_2() {
+        final K_2 isToday = f0_2.b(offset, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Integer num = (Integer) obj;
                 return num != null && num.intValue() == 0;
             }
         });
-        final K_2 scheduledemand = f0_2.c(selected, new e7.l_2() {
+        final K_2 scheduledemand = f0_2.c(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 LocalDate localDate = (LocalDate) obj;
                 ConfigRepository configRepository2 = JadwalViewModel.this.repository;
-                f7.l_2.c(localDate);
+                Intrinsics.checkNotNull(localDate);
                 // A new resource is created for each selected date, so each date change starts its
                 // own load.
                 return new DoctorScheduleDateResource(configRepository2, localDate, configRepository2.scope).asLiveData();
             }
         });
-        final K_2 jadwalStats = f0_2.c(selected, new e7.l_2() {
+        final K_2 jadwalStats = f0_2.c(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 LocalDate localDate = (LocalDate) obj;
                 ConfigRepository configRepository2 = JadwalViewModel.this.repository;
-                f7.l_2.c(localDate);
+                Intrinsics.checkNotNull(localDate);
                 return new ScheduleStatsResource(configRepository2, localDate, configRepository2.scope).asLiveData();
             }
         });
         // Pipeline: filter by type, keep the listed statuses, attach stats by id, then sort. It
         // re-runs whenever any of the three sources emits.
-        this.jadwalList = LiveDataCombineKt.combine3(scheduledemand, jadwalStats, isToday, new e7.q_2() {
+        this.jadwalList = LiveDataCombineKt.combine3(scheduledemand, jadwalStats, isToday, new Function3() {
             @Override
-            public Object f(Object o1, Object o2, Object o3) {
+            public Object invoke(Object o1, Object o2, Object o3) {
                 Resource schedules = (Resource) o1;
                 Resource stats = (Resource) o2;
                 Boolean showTypeTwo = (Boolean) o3;
@@ -120,7 +126,7 @@ public final class JadwalViewModel extends i0_2 {
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : data) {
                             JadwalDokter jadwal = (JadwalDokter) item;
-                            boolean typeTwoOnly = f7.l_2.a(showTypeTwo, Boolean.TRUE);
+                            boolean typeTwoOnly = Intrinsics.areEqual(showTypeTwo, Boolean.TRUE);
                             int tipe = jadwal.getTipe();
                             // When isToday is TRUE only tipe 2 is kept; otherwise every row except
                             // tipe 2 is kept. For tipe values 1, 2 and 3 that gives [2] or [1, 3].
@@ -136,7 +142,7 @@ public final class JadwalViewModel extends i0_2 {
                                 active.add(item);
                             }
                         }
-                        ArrayList merged = new ArrayList<>(T6.l_2.L0(active));
+                        ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(active, 10));
                         for (Object item : active) {
                             JadwalDokter jadwal = (JadwalDokter) item;
                             JadwalStats jadwalStat = null;
@@ -164,20 +170,20 @@ public final class JadwalViewModel extends i0_2 {
                                     jadwalStat != null ? jadwalStat.getTotal() : 0, jadwalStat != null ? jadwalStat.getUpdate() : null);
                             merged.add(harian);
                         }
-                        e7.l_2[] selectors = {
-                                new e7.l_2() {
+                        Function1[] selectors = {
+                                new Function1() {
                                     @Override
                                     public Object invoke(Object obj) {
                                         return ((JadwalDokterHarian) obj).getSpesialis();
                                     }
                                 },
-                                new e7.l_2() {
+                                new Function1() {
                                     @Override
                                     public Object invoke(Object obj) {
                                         return ((JadwalDokterHarian) obj).getDokterId();
                                     }
                                 },
-                                new e7.l_2() {
+                                new Function1() {
                                     @Override
                                     public Object invoke(Object obj) {
                                         return ((JadwalDokterHarian) obj).getTipe();
@@ -186,14 +192,14 @@ public final class JadwalViewModel extends i0_2 {
                         };
                         // Sorted by spesialis, then dokterId, then tipe, in the order of the
                         // selectors.
-                        return T6.q_2.d1(merged, new SelectorComparator(selectors, 1));
+                        return CollectionsKt.sortedWith(merged, ComparisonsKt.compareBy(selectors));
                     }
                 }
                 // Null schedules or null data fall back to T6.s_2.a, whatever state stats is in.
-                return T6.s_2.a;
+                return EmptyList.INSTANCE;
             }
         });
-        this.isLoading = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new e7.p_2() {
+        this.isLoading = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Resource resource = (Resource) o;
@@ -202,7 +208,7 @@ public final class JadwalViewModel extends i0_2 {
                 return (resource != null ? resource.status : null) == Resource.ResourceStatus.LOADING || (resource2 != null ? resource2.status : null) == Resource.ResourceStatus.LOADING;
             }
         });
-        this.isError = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new e7.p_2() {
+        this.isError = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Resource resource = (Resource) o;
@@ -211,7 +217,7 @@ public final class JadwalViewModel extends i0_2 {
                 return (resource != null ? resource.status : null) == Resource.ResourceStatus.ERROR || (resource2 != null ? resource2.status : null) == Resource.ResourceStatus.ERROR;
             }
         });
-        this.errorMessage = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new e7.p_2() {
+        this.errorMessage = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Resource resource3 = (Resource) o;
@@ -228,11 +234,11 @@ public final class JadwalViewModel extends i0_2 {
             }
         });
         // Derived from jadwalList, which always yields a List, so the null check here holds.
-        this.isEmpty = f0_2.b(jadwalList, new e7.l_2() {
+        this.isEmpty = f0_2.b(jadwalList, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 List it = (List) obj;
-                f7.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.isEmpty();
             }
         });

@@ -1,29 +1,35 @@
 package quadanix;
 
-public final class ObserverWrapper implements x0.b_2.a_2, f7.h_2 {
-    public final e7.a_2 function;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObserverWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    public final Function0 function;
 
     public ObserverWrapper(FalseProvider function) {
-        f7.l_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // Returns whatever the function yields; with FalseProvider that is always false.
-        return (Boolean) this.function.c();
+        return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality and hashCode both follow the wrapped function, so two wrappers around one
         // function compare equal.
-        return (obj instanceof x0.b_2.a_2) && (obj instanceof f7.h_2) && f7.l_2.a(this.function, ((f7.h_2) obj).a());
+        return (obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -3,13 +3,17 @@ package quadanix;
 import com.renronix.portal.data.model.JadwalDokterHarian;
 import com.renronix.portal.ui.jadwal_harian.QuadaNixFragment;
 
-import Q6.Helpers;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui2.NavigationExtensionsKt;
 
-import u0.F_2;
+import androidx.navigation.NavDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleClickAction extends f7.m_2 implements e7.l_2 {
+public final class ScheduleClickAction extends Lambda implements Function1 {
     public final QuadaNixFragment fragment;
 
     public ScheduleClickAction(QuadaNixFragment quadaNixFragment) {
@@ -19,20 +23,20 @@ public final class ScheduleClickAction extends f7.m_2 implements e7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        F_2 direction;
+        NavDirections direction;
         JadwalDokterHarian it = (JadwalDokterHarian) obj;
-        f7.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int marker = QuadaNixFragment.STATIC_MARKER;
         QuadaNixFragment quadaNixFragment = this.fragment;
         JadwalViewModel viewModel = quadaNixFragment.getViewModel();
         // Only an exact TRUE opens the settings screen. False, or null before isConnected emits,
         // opens the details dialog.
-        if (f7.l_2.a(viewModel.isConnected.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(viewModel.isConnected.d(), Boolean.TRUE)) {
             direction = new ActionQuadaNixToScheduleSettingFragment(it);
         } else {
             direction = new ActionQuadaNixToScheduleDetailsDialog(it);
         }
-        NavigationExtensionsKt.navigateIfPresent(Helpers.findNavController(quadaNixFragment), direction);
-        return S6.m_2.a;
+        NavigationExtensionsKt.navigateIfPresent(FragmentKt.findNavController(quadaNixFragment), direction);
+        return Unit.INSTANCE;
     }
 }

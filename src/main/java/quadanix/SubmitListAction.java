@@ -5,8 +5,12 @@ import androidx.recyclerview.widget.u_2;
 import com.renronix.portal.ui.jadwal_harian.QuadaNixFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitListAction extends f7.m_2 implements e7.l_2 {
+public final class SubmitListAction extends Lambda implements Function1 {
     public final QuadaNixFragment fragment;
 
     public SubmitListAction(QuadaNixFragment quadaNixFragment) {
@@ -20,11 +24,11 @@ public final class SubmitListAction extends f7.m_2 implements e7.l_2 {
         u_2 listAdapter = this.fragment.adapter;
         // A list arriving before adapter is assigned goes no further than this branch.
         if (listAdapter == null) {
-            f7.l_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Each emitted list replaces the adapter's contents as a whole.
         listAdapter.n(list);
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

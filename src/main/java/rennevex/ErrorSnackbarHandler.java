@@ -7,10 +7,11 @@ import com.renronix.portal.ui.tagihan_details.RenneVexFragment;
 
 import app.databinding.BillDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an error message in a Snackbar, replacing connection errors with a general text.
@@ -33,15 +34,15 @@ public final class ErrorSnackbarHandler extends Lambda<Unit> implements Function
         // A null message skips these checks; a match on any of the three phrases shows one fixed
         // text instead.
         if (message != null
-                && (m7.i_2.X0(message, "failed to connect", true)
-                || m7.i_2.X0(message, "timeout", true)
-                || m7.i_2.X0(message, "Unable to resolve host", true))) {
+                && (StringsKt.contains(message, "failed to connect", true)
+                || StringsKt.contains(message, "timeout", true)
+                || StringsKt.contains(message, "Unable to resolve host", true))) {
             message = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
         }
 
         // Null or empty messages show no Snackbar, but Unit is still returned.
         if (message != null && message.length() != 0) {
-            Snackbar.make(v, message, Snackbar.LENGTH_LONG).i();
+            Snackbar.make(v, message, Snackbar.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,17 @@ package rennevex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.chat.ClearableHolder;
 
@@ -14,15 +21,15 @@ import com.renronix.portal.ui.tagihan_details.RenneVexFragment;
 /**
  * Base of {@link RenneVexFragment} that wraps its context and injects it through Hilt.
  */
-public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements E6.b_2 {
+public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
   // The fragment context, generated for dependency injection.
-  public B6.i_2 componentContext;
+  public ContextWrapper componentContext;
 
   // When set, getContext() returns the wrapped context even without a host context.
   public boolean contextFixEnabled;
 
   // The existing injector for dependency injection.
-  public volatile B6.f_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   /**
    * Guards the lazy creation in d() so that concurrent callers build only one
@@ -40,8 +47,8 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     super.onAttach(activity);
     // The condition holds on the first attach, or when the wrapped context still resolves to this
     // same activity.
-    X1.a_2.p(
-        componentContext == null || B6.f_2.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureComponentManager();
@@ -49,7 +56,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     // instance.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) d()).inject((RenneVexFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((RenneVexFragment) this);
     }
   }
 
@@ -59,38 +66,38 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) d()).inject((RenneVexFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((RenneVexFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater L(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.L(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters handed out by this fragment carry a B6.i_2 context built from the inflater and
     // this fragment.
-    return inflater.cloneInContext(new B6.i_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked creation: the field is volatile and the second check runs under the lock, so
     // one manager is shared.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new B6.f_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.d();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void ensureComponentManager() {
     // Built only once, so later calls keep the wrapper made from the first host context.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new B6.i_2(superContext, this);
-      contextFixEnabled = y6.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +113,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return A6.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,11 +2,11 @@ package rennevex;
 
 import com.renronix.portal.data.model.BiayaPasien;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import vo.Resource;
+import resource.Resource;
 
 /**
  * True while either resource is loading.

@@ -13,7 +13,7 @@ import app.data.LiveDataCombineKt;
 
 import com.renronix.portal.data.model.BiayaPasien;
 
-import vo.Resource;
+import resource.Resource;
 
 /**
  * Chains the cost load, then the patient load based on the cost's register, and exposes their

@@ -1,5 +1,7 @@
 package rennevex;
 
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+
 import functions.Supplier;
 
 import kotlin.Function;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a {@link FalseSupplier} as an {@code x0.b_2.a_2}; adapters wrapping equal functions
  * are equal.
  */
-public final class SupplierAdapter implements x0.b_2.a_2, FunctionAdapter {
+public final class SupplierAdapter implements OnNavigateUpListener, FunctionAdapter {
     public final Supplier<Boolean> function;
 
     /**
@@ -26,7 +28,7 @@ public final class SupplierAdapter implements x0.b_2.a_2, FunctionAdapter {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         return function.get();
     }
 
@@ -34,7 +36,7 @@ public final class SupplierAdapter implements x0.b_2.a_2, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Only x0.b_2.a_2 values that are also FunctionAdapters with an equal delegate compare
         // equal.
-        if (!(obj instanceof x0.b_2.a_2)) {
+        if (!(obj instanceof OnNavigateUpListener)) {
             return false;
         }
 

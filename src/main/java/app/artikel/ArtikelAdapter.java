@@ -65,7 +65,7 @@ public final class ArtikelAdapter extends DiffBindingAdapter {
         Object model = cover == null ? Integer.valueOf(2131230998) : cover;
         BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
                 .load(model).diskCacheStrategy(DiskCacheStrategy.a)).l(2131230998)).e(2131230998);
-        ((RequestBuilder) options.w(DownsampleStrategy.c, new h1.h_2())).into(articleBinding.image);
+        ((RequestBuilder) options.centerCrop()).into(articleBinding.image);
     }
 
     @Override

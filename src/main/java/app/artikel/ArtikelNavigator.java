@@ -6,6 +6,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import app.ui2.NavigationExtensionsKt;
 import app.util.Helpers;
 
+import com.google.android.material.transition.Hold;
 import com.renronix.portal.data.model.Artikel;
 import com.renronix.portal.ui.artikel.ArtikelFragment;
 
@@ -30,10 +31,10 @@ public final class ArtikelNavigator extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(extras, "extras");
         // Fresh S2.f_2 objects are set on the host before navigating, so this navigation uses
         // them.
-        S2.f_2 exitTransition = new S2.f_2();
+        Hold exitTransition = new Hold();
         Fragment host = this.fragment;
         host.k().j = exitTransition;
-        S2.f_2 reenterTransition = new S2.f_2();
+        Hold reenterTransition = new Hold();
         host.k().k = reenterTransition;
         String path = artikel.getPath();
         // A null path throws here before any navigation happens.

@@ -1,5 +1,7 @@
 package app.artikel;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a no-argument function. Equality and hash follow the wrapped function, so two wrappers of
  * one function compare equal.
  */
-public final class FunctionObserverWrapper implements x0.b_2.a_2, FunctionAdapter {
+public final class FunctionObserverWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     public final Function0 function;
 
     public FunctionObserverWrapper(AlwaysFalseFunction function) {
@@ -23,14 +25,14 @@ public final class FunctionObserverWrapper implements x0.b_2.a_2, FunctionAdapte
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // The function must return a Boolean, or the cast throws.
         return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof x0.b_2.a_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.common.internal.o_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class AuthToken {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        return o_2.a(this.token, authToken.token);
+        return Objects.equal(this.token, authToken.token);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        o_2.a_2 stringHelper = new o_2.a_2(this);
-        stringHelper.a(this.token, "token");
+        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
+        stringHelper.add("token", this.token);
         return stringHelper.toString();
     }
 }

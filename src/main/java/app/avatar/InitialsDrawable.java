@@ -13,7 +13,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.graphics.drawable.shapes.Shape;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A shape drawable that draws a colored background, an optional border, an optional bitmap and centered text.

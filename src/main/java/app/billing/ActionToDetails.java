@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renronix.portal.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the details screen, carrying a single int argument.

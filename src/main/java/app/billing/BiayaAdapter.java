@@ -1,6 +1,6 @@
 package app.billing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 
@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.AppExecutors;
 import app.ui.chat.DiffBindingAdapter;
 import app.databinding.BillingItemBindingBase;
-import binding.BindingMappers;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.BiayaPasien;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import portal.ui.adapters.ItemClickListener;
 
@@ -34,13 +34,13 @@ public final class BiayaAdapter extends DiffBindingAdapter {
     }
 
     @Override // app.ui.chat.DiffBindingAdapter
-    public final ViewBindingUtils createBinding(RecyclerView parent) {
+    public final ViewDataBinding createBinding(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int version = BillingItemBindingBase.version;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches row views itself.
-        BillingItemBindingBase binding = (BillingItemBindingBase) ViewBindingUtils.inflateInternal(inflater, 2131558515, parent, false, null);
+        BillingItemBindingBase binding = (BillingItemBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558515, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The whole row container is the click target.
         binding.container.setOnClickListener(new ItemClickListener(binding, this, 5));
@@ -48,7 +48,7 @@ public final class BiayaAdapter extends DiffBindingAdapter {
     }
 
     @Override // app.ui.chat.DiffBindingAdapter
-    public final void bind(ViewBindingUtils viewBinding, Object obj) {
+    public final void bind(ViewDataBinding viewBinding, Object obj) {
         BillingItemBindingBase binding = (BillingItemBindingBase) viewBinding;
         BiayaPasien item = (BiayaPasien) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");

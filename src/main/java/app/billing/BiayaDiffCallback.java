@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.renronix.portal.data.model.BiayaPasien;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows match by id. Contents also compare tutupBilling, so a change in any other field does not

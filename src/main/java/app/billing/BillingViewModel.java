@@ -10,11 +10,11 @@ import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.DeviceUser;
 import com.renronix.portal.data.model.PasienUser;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import resource.Resource;
 
@@ -26,8 +26,7 @@ import app.clinic.sync.PatientCostListResource;
 
 import app.data.LiveDataCombineKt;
 
-import collections.AddressUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -134,7 +133,7 @@ public final class BillingViewModel extends ViewModel {
             List users = (List) o;
             Intrinsics.checkNotNullParameter(users, "users");
             Iterable iterable = (Iterable) users;
-            ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DeviceUser user : (Iterable<DeviceUser>) iterable) {
                 destination.add(new ComboItem(user.getId(), user.getName(), user.getUid()));
             }
@@ -228,7 +227,7 @@ public final class BillingViewModel extends ViewModel {
                         destination.add(element);
                     }
                 }
-                return AddressUtils.sortedWith(destination, new DateDescComparator<>());
+                return CollectionsKt.sortedWith(destination, new DateDescComparator<>());
             }
             return null;
         }

@@ -4,7 +4,7 @@ import com.renronix.portal.data.model.BiayaPasien;
 
 import java.util.Comparator;
 
-import codec.CodecBase;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The arguments are swapped so that sorting by tanggal comes out descending.
@@ -12,6 +12,6 @@ import codec.CodecBase;
 public final class DateDescComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return CodecBase.compareValues(((BiayaPasien) t2).getTanggal(), ((BiayaPasien) t).getTanggal());
+        return ComparisonsKt.compareValues(((BiayaPasien) t2).getTanggal(), ((BiayaPasien) t).getTanggal());
     }
 }

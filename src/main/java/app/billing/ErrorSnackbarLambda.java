@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.renronix.portal.ui.tagihan.TagihanFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.databinding.LoadingListBindingBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows an error message in a Snackbar over the binding root. The binding must be non-null, so

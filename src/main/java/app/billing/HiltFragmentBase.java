@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import adapters.ComboBindingAdapters;
+import dagger.hilt.internal.Preconditions;
 
 import app.fenrilix.FragmentContextFix;
 import app.ui.chat.ClearableHolder;
@@ -26,19 +26,19 @@ import com.renronix.portal.ui.tagihan.TagihanFragment;
  * once. It casts this to TagihanFragment, so only that subclass works with it.
  */
 public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity, since the existing
         // wrapper would still hold the old one.
-        ComboBindingAdapters.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag means injection runs once even when both onAttach overloads are
         // called.
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextWrapped decides whether getContext returns the wrapper while the base context
             // is null.
             this.contextWrapped = FragmentContextFix.isContextFixEnabled(super.getContext());
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive the Hilt-wrapped context.
-        return superLayoutInflater.cloneInContext(new HiltContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.renronix.portal.ui.tagihan.TagihanFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -8,12 +8,12 @@ import app.util.Helpers;
 import com.renronix.portal.data.model.BiayaPasien;
 import com.renronix.portal.ui.tagihan.TagihanFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Row-click handler. It opens the details screen for the clicked item and passes along the

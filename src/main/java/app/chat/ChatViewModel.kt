@@ -11,20 +11,20 @@ import app.clinic.sync.ChatRepository
 import app.clinic.sync.ChatRoomMapper
 import app.data.AuthUserLiveData
 import app.data.EmptyLiveData
-import app.data.Resource
-import app.data.combine2
+import resource.Resource
+import app.data.LiveDataCombineKt
 import com.google.firebase.auth.FirebaseUser
 import com.renronix.portal.data.model.Chat
 import kotlinx.coroutines.tasks.await
 import java.util.Locale
 
-class ChatViewModel(private val repository: ChatRepository) : ViewModel() {
+class ChatViewModel(@JvmField val repository: ChatRepository) : ViewModel() {
 
     /**
      * Starts holding Unit so the chain runs on first observation; setting it again re-reads the
      * auth user and reloads the rooms.
      */
-    val refreshTrigger = MutableLiveData(Unit)
+    @JvmField val refreshTrigger = MutableLiveData(Unit)
     val searchQuery = MutableLiveData<String>()
 
     // Users whose admin claim matches a repository category load that category; everyone else loads their own rooms
@@ -59,7 +59,7 @@ class ChatViewModel(private val repository: ChatRepository) : ViewModel() {
         }
     }
 
-    val isLoading: LiveData<Boolean> = rooms.map { it.status == Resource.ResourceStatus.LOADING }
+    @JvmField val isLoading: LiveData<Boolean> = rooms.map { it.status == Resource.ResourceStatus.LOADING }
 
     val error: LiveData<Exception?> = rooms.map {
         if (it.status == Resource.ResourceStatus.ERROR) it.error() else null
@@ -78,5 +78,10 @@ class ChatViewModel(private val repository: ChatRepository) : ViewModel() {
             0
         }
     }
+
+    // Kotlin view of the Java LiveDataCombineKt.combine2 (raw types): the block gets both latest values.
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, B, R> LiveData<A>.combine2(other: LiveData<B>, block: (A?, B?) -> R): LiveData<R> =
+        LiveDataCombineKt.combine2(this, other, block) as LiveData<R>
 
 }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class ErrorObserver extends Lambda implements Function1 {
 
@@ -31,7 +32,7 @@ public final class ErrorObserver extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       if(message != null) {
          // Connection problems get a friendlier message
-         if(m7.i_2.X0(message, "failed to connect", true) || m7.i_2.X0(message, "timeout", true) || m7.i_2.X0(message, "Unable to resolve host", true)) {
+         if(StringsKt.contains(message, "failed to connect", true) || StringsKt.contains(message, "timeout", true) || StringsKt.contains(message, "Unable to resolve host", true)) {
             message = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
          }
 

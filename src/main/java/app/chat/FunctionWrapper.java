@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Adapts a Kotlin function to the x0.b_2.a_2 callback; equality follows the wrapped function.
  */
-public final class FunctionWrapper implements x0.b_2.a_2, FunctionAdapter {
+public final class FunctionWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
    public final Function0 function;
 
    public FunctionWrapper(FalseSupplier function) {
@@ -22,7 +24,7 @@ public final class FunctionWrapper implements x0.b_2.a_2, FunctionAdapter {
    }
 
    @Override
-   public final boolean b() {
+   public final boolean onNavigateUp() {
       // The result is unboxed, so a function returning a non-Boolean or null throws.
       return (Boolean) function.invoke();
    }
@@ -31,7 +33,7 @@ public final class FunctionWrapper implements x0.b_2.a_2, FunctionAdapter {
    public final boolean equals(Object o) {
       // Equal to any adapter of the same interface that wraps an equal function, not only to
       // FunctionWrapper instances.
-      if(o instanceof x0.b_2.a_2 && o instanceof FunctionAdapter) {
+      if(o instanceof AppBarConfiguration.OnNavigateUpListener && o instanceof FunctionAdapter) {
          return Intrinsics.areEqual(this.function, ((FunctionAdapter)o).getFunctionDelegate());
       }
       return false;

@@ -1,7 +1,7 @@
 package app.chatmessage;
 
 import functions.Supplier;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A condition supplier that never holds, shared through INSTANCE.

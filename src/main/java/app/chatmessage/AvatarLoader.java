@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import state.MessageUiState;
 
 // Profile avatar image loader based on patient data
@@ -52,7 +55,7 @@ public final class AvatarLoader extends Lambda implements Function1 {
                 int intValue = avatarColors.colors.get(abs).intValue();
                 String prefix = messageUiState.name;
                 // A null name gets the initial "R", matching the color fallback above.
-                InitialsDrawable initialsDrawable = new InitialsDrawable(intValue, Typeface.DEFAULT_BOLD, prefix != null ? m7.n_2.o1(1, prefix) : "R");
+                InitialsDrawable initialsDrawable = new InitialsDrawable(intValue, Typeface.DEFAULT_BOLD, prefix != null ? StringsKt.take(prefix, 1) : "R");
                 String noKtp = messageUiState.noKtp;
                 if (noKtp != null) {
                     // The formatted string serves as both the view tag and the image source for
@@ -62,14 +65,14 @@ public final class AvatarLoader extends Lambda implements Function1 {
                     ((ProfileBinding) this.fragment.value).avatarView.setTag(string);
                     // The initials drawable is the placeholder and the error image, so the avatar
                     // is never blank while loading or after a failed load.
-                    com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.view.getContext()).o(string).m(initialsDrawable)).f(initialsDrawable)).d(a1.l_2.b);
-                    ((com.bumptech.glide.l_2) request.w(h1.l_2.b, new h1.j_2())).H(((ProfileBinding) this.fragment.value).avatarView);
+                    com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.view.getContext()).o(string).m(initialsDrawable)).f(initialsDrawable)).diskCacheStrategy(DiskCacheStrategy.NONE);
+                    ((com.bumptech.glide.l_2) request.circleCrop()).H(((ProfileBinding) this.fragment.value).avatarView);
                 } else {
                     // With no noKtp there is no remote image, so only the initials drawable is
                     // shown.
                     com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(this.view.getContext()).a(Drawable.class).J(initialsDrawable);
-                    q1.h_2 options = (q1.h_2) new q1.h_2().d(a1.l_2.b);
-                    com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) request.a(options).w(h1.l_2.b, new h1.j_2());
+                    RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+                    com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) request.a(options).circleCrop();
                     transformed.H(((ProfileBinding) this.fragment.value).avatarView);
                 }
             }

@@ -6,35 +6,37 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.u_2;
 
 import app.ui.chat.BindingViewHolder;
-import bindings.BindingUtil;
-import bindings.ViewDataBinding;
-import cache.CacheStrategy;
-import compat.ColorCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 import core.ActionCallback;
 import app.databinding.ChatBindingBase;
 import app.databinding.ChatBindingBase2;
 import app.di.AppExecutors;
-import format.MessageFormat;
-import functions.Function2;
-import functions.Supplier;
+import strings.StringFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.util.Helpers;
-import imageviewer.ImageViewer;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
-import text.Strings;
-import viewer.ViewerBuilder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
 import app.imageviewer.ImageViewerDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.renronix.portal.R;
 import com.renronix.portal.data.model.Chat;
 
 import java.util.List;
@@ -56,11 +58,11 @@ public final class ChatAdapter extends u_2 {
       this.selectedPosition = -1;
    }
 
-   private static androidx.recyclerview.widget.c_2 buildConfig(AppExecutors executors) {
-      androidx.recyclerview.widget.c_2.a_2 builder = new androidx.recyclerview.widget.c_2.a_2<>(new ChatDiffCallback());
+   private static AsyncDifferConfig buildConfig(AppExecutors executors) {
+      AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder<>(new ChatDiffCallback());
       // Diffing runs off the main thread on the disk IO executor.
-      builder.a = executors.diskIO;
-      return builder.a();
+      builder.setBackgroundThreadExecutor(executors.diskIO);
+      return builder.build();
    }
 
    public static String resolveMediaUrl(Context context, String media) {
@@ -70,12 +72,12 @@ public final class ChatAdapter extends u_2 {
          return null;
       }
       // Relative media paths are prefixed with the configured host.
-      if (!Strings.startsWith(media, "http", false)) {
-         String host = context.getString(app.main.R.string.app_api_host);
+      if (!StringsKt.startsWith(media, "http", false)) {
+         String host = context.getString(R.string.app_api_host);
          Intrinsics.checkNotNullExpressionValue(host, "getString(...)");
          // Exactly one trailing slash is removed and none is added, so relative media must begin
          // with "/". For example, "h/" plus "/img/a.jpg" gives "h/img/a.jpg".
-         if (Strings.endsWith(host, "/")) {
+         if (StringsKt.endsWith(host, "/", false)) {
             host = host.substring(0, host.length() - "/".length());
             Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
          }
@@ -113,12 +115,12 @@ public final class ChatAdapter extends u_2 {
          if (chat.getMedia() != null) {
             // The media path is resolved against the API host before Glide loads it into the
             // image.
-            View root = outgoing.root;
+            View root = outgoing.getRoot();
             RequestManager requestManager = Glide.with(root);
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            ((RequestBuilder)((RequestBuilder)requestManager.load(resolveMediaUrl(context, chat.getMedia())).d(CacheStrategy.DEFAULT))
-               .e(app.main.R.drawable.ic_account)).into(image);
+            ((RequestBuilder)((RequestBuilder)requestManager.load(resolveMediaUrl(context, chat.getMedia())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+               .error(R.drawable.ic_account)).into(image);
          }
       } else if (binding instanceof ChatBindingBase) {
          ChatBindingBase incoming = (ChatBindingBase)binding;
@@ -135,12 +137,12 @@ public final class ChatAdapter extends u_2 {
          IncomingLongClickListener longClickListener = new IncomingLongClickListener(this, chat, position);
          incoming.messageContainer.setOnLongClickListener(longClickListener);
          if (chat.getMedia() != null) {
-            View root = incoming.root;
+            View root = incoming.getRoot();
             RequestManager requestManager = Glide.with(root);
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            ((RequestBuilder)((RequestBuilder)requestManager.load(resolveMediaUrl(context, chat.getMedia())).d(CacheStrategy.DEFAULT))
-               .e(app.main.R.drawable.ic_account)).into(image);
+            ((RequestBuilder)((RequestBuilder)requestManager.load(resolveMediaUrl(context, chat.getMedia())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+               .error(R.drawable.ic_account)).into(image);
          }
       }
 
@@ -157,15 +159,15 @@ public final class ChatAdapter extends u_2 {
       // Type 1 inflates the incoming layout and type 2 the outgoing one. Any other type throws.
       if (viewType != 1) {
          if (viewType != 2) {
-            throw new IllegalArgumentException(MessageFormat.join("Unknown view type: ", viewType));
+            throw new IllegalArgumentException(StringFormatter.join("Unknown view type: ", viewType));
          }
          int defaultId = ChatBindingBase2.DEFAULT_ID;
-         DataBinderMapperImpl mapper = BindingUtil.mapper;
-         binding = (ChatBindingBase2)ViewDataBinding.inflateInternal(inflater, app.main.R.layout.item_chat_outgoing, parent, false, null);
+         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+         binding = (ChatBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_outgoing, parent, false, null);
       } else {
          int includeFlag = ChatBindingBase.defaultIncludeFlag;
-         DataBinderMapperImpl mapper = BindingUtil.mapper;
-         binding = (ChatBindingBase)ViewDataBinding.inflateInternal(inflater, app.main.R.layout.item_chat_incoming, parent, false, null);
+         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+         binding = (ChatBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_incoming, parent, false, null);
       }
 
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -184,14 +186,14 @@ public final class ChatAdapter extends u_2 {
       Context context = view.getContext();
       List images = Helpers.listOf(message);
       ActionCallback imageLoader = new ActionCallback(7, view, this);
-      ViewerBuilder builder = new ViewerBuilder<>(images, imageLoader);
-      builder.backgroundColor = ColorCompat.getColor(context, app.main.R.color.black_40);
-      builder.enabled = false;
+      BuilderData builder = new BuilderData<>(images, imageLoader);
+      builder.backgroundColor = ContextCompat.getColor(context, R.color.black_40);
+      builder.shouldStatusBarHide = false;
       builder.transitionView = view;
       builder.overlayView = toolbarView;
-      ImageViewer viewer = new ImageViewer<>(0);
+      StfalconImageViewer viewer = new StfalconImageViewer<>(0);
       viewer.context = context;
-      viewer.builder = builder;
+      viewer.builderData = builder;
       viewer.dialog = new ImageViewerDialog<>(context, builder);
       imageViewer.element = viewer;
       viewer.show();
@@ -201,9 +203,9 @@ public final class ChatAdapter extends u_2 {
     * b matches items by id. a decides whether a matched item must rebind. Media is not among the
     * compared fields.
     */
-   public static final class ChatDiffCallback extends p_2.d_2 {
+   public static final class ChatDiffCallback extends DiffUtil.ItemCallback {
       @Override
-      public final boolean a(Object oldObject, Object newObject) {
+      public final boolean areContentsTheSame(Object oldObject, Object newObject) {
          Chat oldItem = (Chat)oldObject;
          Chat newItem = (Chat)newObject;
          return Intrinsics.areEqual(oldItem.getRecipientName(), newItem.getRecipientName())
@@ -214,23 +216,23 @@ public final class ChatAdapter extends u_2 {
       }
 
       @Override
-      public final boolean b(Object oldObject, Object newObject) {
+      public final boolean areItemsTheSame(Object oldObject, Object newObject) {
          Chat oldItem = (Chat)oldObject;
          Chat newItem = (Chat)newObject;
          return oldItem.getId() == newItem.getId();
       }
    }
 
-   public static final class ImageViewerDismissAction extends Lambda implements Supplier {
-      public final ObjectRef<ImageViewer<Chat>> imageViewer;
+   public static final class ImageViewerDismissAction extends Lambda implements Function0 {
+      public final ObjectRef<StfalconImageViewer<Chat>> imageViewer;
 
-      public ImageViewerDismissAction(ObjectRef<ImageViewer<Chat>> imageViewer) {
+      public ImageViewerDismissAction(ObjectRef<StfalconImageViewer<Chat>> imageViewer) {
          super(0);
          this.imageViewer = imageViewer;
       }
 
       @Override
-      public final Object get() {
+      public final Object invoke() {
          Object viewer = this.imageViewer.element;
          // Throws if navigation is tapped before the viewer has been stored.
          if (viewer == null) {
@@ -238,7 +240,7 @@ public final class ChatAdapter extends u_2 {
             throw null;
          }
 
-         ((ImageViewer)viewer).dialog.alertDialog.dismiss();
+         ((StfalconImageViewer)viewer).dismiss();
          return Unit.INSTANCE;
       }
    }

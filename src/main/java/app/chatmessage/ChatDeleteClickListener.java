@@ -3,8 +3,8 @@ package app.chatmessage;
 import android.content.DialogInterface;
 
 import app.util.Helpers;
-import runtime.IntRef;
-import scope.ScopeHelpers;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.lifecycle.ViewModelKt;
 
 import com.renronix.portal.data.model.Chat;
 import com.renronix.portal.ui.chat_message.ChatMessageFragment;
@@ -31,6 +31,6 @@ public final class ChatDeleteClickListener implements DialogInterface.OnClickLis
       // The IntRef is read at click time, so the latest choice wins. With no choice, it keeps
       // whatever value it was created with.
       int roomId = this.selectedRoomRef.element;
-      Helpers.launch(ScopeHelpers.viewModelScope(viewModel), null, new SendToRoomBlock(viewModel, id, roomId, null), 3);
+      Helpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendToRoomBlock(viewModel, id, roomId, null), 3);
    }
 }

@@ -2,6 +2,7 @@ package app.chatmessage;
 
 import com.renronix.portal.ui.chat_message.ChatMessageFragment;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class ChatListUpdater extends Lambda implements Function1 {
         if (resource != null) {
             List list = (List) resource.data;
             if (list != null) {
-                List sortedWith = T6.q_2.d1((Iterable) list, new ChatTimestampComparator<>());
+                List sortedWith = CollectionsKt.sortedWith((Iterable) list, new ChatTimestampComparator<>());
                 androidx.recyclerview.widget.u_2 listAdapter = this.fragment.adapter;
                 if (listAdapter != null) {
                     listAdapter.n(sortedWith);

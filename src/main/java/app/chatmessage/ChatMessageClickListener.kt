@@ -5,8 +5,9 @@ import android.widget.ImageView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.imageviewer.ImageViewer
-import app.imageviewer.ImageViewerOptions
+import com.stfalcon.imageviewer.StfalconImageViewer
+import com.stfalcon.imageviewer.viewer.builder.BuilderData
+import com.renronix.portal.R
 import com.renronix.portal.ui.chat_message.ChatMessageFragment
 
 class ChatMessageClickListener(val fragment: ChatMessageFragment, val kind: Int) : View.OnClickListener {
@@ -20,22 +21,22 @@ class ChatMessageClickListener(val fragment: ChatMessageFragment, val kind: Int)
                 val imageView = v as ImageView
                 // Set only after the dialog is built, so the toolbar's navigation click can
                 // dismiss it. Before that, the click does nothing.
-                var holder: ImageViewer<String>? = null
+                var holder: StfalconImageViewer<String>? = null
 
                 val imageLoader = ChatToolbarView(imageView.getContext())
 
                 imageLoader.setNavigationOnClickListener { holder?.dismiss() }
 
                 val urls = listOf(uri)
-                val loader = ImageViewerOptions(urls, ImageViewerLoader(imageView))
+                val loader = BuilderData(urls, ImageViewerLoader(imageView))
 
-                loader.backgroundColor = ContextCompat.getColor(imageView.getContext(), app.R.color.color_transparent)
-                loader.hideStatusBar = false
+                loader.backgroundColor = ContextCompat.getColor(imageView.getContext(), R.color.color_transparent)
+                loader.shouldStatusBarHide = false
                 // The viewer animates from the tapped image.
                 loader.transitionView = imageView
                 loader.overlayView = imageLoader
 
-                val dialog = ImageViewer(imageView.getContext(), loader)
+                val dialog = StfalconImageViewer(imageView.getContext(), loader)
 
                 holder = dialog
                 dialog.show()

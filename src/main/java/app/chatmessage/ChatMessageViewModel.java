@@ -67,7 +67,7 @@ public final class ChatMessageViewModel extends i0_2 {
                     int intValue = room;
                     result = new ChatListSyncResource(repository, recipient, intValue, repository.appExecutors).asLiveData();
                 } else {
-                    result = new L_2<>(new Resource(Resource.Status.LOADING, null, null));
+                    result = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 }
                 return result;
             }
@@ -86,7 +86,7 @@ public final class ChatMessageViewModel extends i0_2 {
             public final Object invoke(Object obj) {
                 String recipient = (String) obj;
                 // A null recipient yields a LOADING placeholder instead of a patient lookup.
-                return recipient == null ? new L_2<>(new Resource(Resource.Status.LOADING, null, null)) : AuthRepository.loadPatient(ChatMessageViewModel.this.patientRepository, recipient);
+                return recipient == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadPatient(ChatMessageViewModel.this.patientRepository, recipient);
             }
         }
         // The argument order (patient, chats, noRecipient, room) must match the parameter

@@ -1,8 +1,11 @@
 package app.chatmessage;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import auth.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 import com.renronix.portal.data.model.Chat;
 import com.renronix.portal.ui.chat_message.ChatMessageFragment;
 import kotlin.Unit;
@@ -23,18 +26,18 @@ public final class ChatSelectHandler extends FunctionReferenceImpl implements Fu
         ChatMessageFragment chatMessageFragment = (ChatMessageFragment) this.receiver;
         int requestCode = ChatMessageFragment.REQUEST_CODE;
         String sender = chat.getSender();
-        AuthSession session = chatMessageFragment.getViewModel().requestTrigger.d();
+        FirebaseUser session = chatMessageFragment.getViewModel().requestTrigger.d();
         // Messages sent by the logged-in user get selectCallback and all others get
         // defaultCallback. With no session, only a null sender counts as a match.
-        m.a_2.a_3 callback = Intrinsics.areEqual(sender, session != null ? session.getUsername() : null) ? chatMessageFragment.selectCallback : chatMessageFragment.defaultCallback;
-        n0.v_2 activity = chatMessageFragment.l();
+        ActionMode.Callback callback = Intrinsics.areEqual(sender, session != null ? session.getUid() : null) ? chatMessageFragment.selectCallback : chatMessageFragment.defaultCallback;
+        FragmentActivity activity = chatMessageFragment.getActivity();
         // An action mode starts only when the host is a j.h_2. The selection below is updated
         // either way.
-        j.h_2 appCompatActivity = activity instanceof j.h_2 ? (j.h_2) activity : null;
+        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity != null) {
-            m.a_2 actionMode = appCompatActivity.A().y(callback);
+            ActionMode actionMode = appCompatActivity.getDelegate().startSupportActionMode(callback);
             if (actionMode != null) {
-                actionMode.o("Pesan dipilih");
+                actionMode.setTitle("Pesan dipilih");
             }
         }
         // The selection is recorded even when no action mode could be started.

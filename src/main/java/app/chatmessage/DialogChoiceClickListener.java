@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.util.Helpers;
-import lang.Pair;
+import kotlin.Pair;
 import app.delivery.ui.BrinoliaDetailsViewModel;
-import navigation.NavHelpers;
-import routing.NavController;
-import runtime.IntRef;
-import scope.ScopeHelpers;
-import selection.SelectionMode;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.lifecycle.ViewModelKt;
+import androidx.appcompat.view.ActionMode;
 
 import com.renronix.portal.data.model.Chat;
 import com.renronix.portal.data.model.Delivery;
@@ -50,19 +50,19 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
             int flag = ChatMessageFragment.classFlag;
             // which indexes rooms, so the dialog items must be in the same order as the list. The
             // room id is kept in the shared IntRef for the later confirm.
-            selectedRoomId.element = ((Number)((Pair)rooms.get(which)).first).intValue();
+            selectedRoomId.element = ((Number)((Pair)rooms.get(which)).getFirst()).intValue();
             break;
          }
          case 1: {
             ChatMessageFragment fragment = (ChatMessageFragment)first;
-            SelectionMode selectionMode = (SelectionMode)second;
+            ActionMode selectionMode = (ActionMode)second;
             int flag = ChatMessageFragment.classFlag;
             ChatMessageViewModel viewModel = fragment.getViewModel();
             Chat selectedChat = fragment.selectedChat;
             // Deletion runs in the view model scope, so it outlives the dialog. Selection mode is
             // finished even when no chat was selected.
             if (selectedChat != null) {
-               Helpers.launch(ScopeHelpers.viewModelScope(viewModel), null, new DeleteMessageBlock(viewModel, selectedChat, null), 3);
+               Helpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new DeleteMessageBlock(viewModel, selectedChat, null), 3);
             }
             if (selectionMode != null) {
                selectionMode.finish();
@@ -82,7 +82,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
             JadwalDokterTemplateMingguan template = (JadwalDokterTemplateMingguan)first;
             SpesialisFragment fragment = (SpesialisFragment)second;
             JadwalDokter schedule = template.toJadwalDokter();
-            NavController navController = NavHelpers.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             // Both checks test the class, not the instance. A JadwalDokter that is neither
             // Parcelable nor Serializable is navigated with an empty bundle.

@@ -15,6 +15,6 @@ public final class ErrorOrInputCombiner extends Lambda implements Function2 {
         String input = (String) obj2;
         // ERROR status wins and yields its message. Otherwise the second value passes through,
         // including when the resource is null.
-        return (resource != null ? resource.status : null) == Resource.Status.ERROR ? resource.getMessage() : input;
+        return (resource != null ? resource.status : null) == Resource.ResourceStatus.ERROR ? resource.getMessage() : input;
     }
 }

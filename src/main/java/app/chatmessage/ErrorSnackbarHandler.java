@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Show error messages in a Snackbar
 public final class ErrorSnackbarHandler extends Lambda implements Function1 {
@@ -25,7 +26,7 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // Errors that match any of the three connection phrases are replaced with one fixed
         // network message. Any other text, including null, passes through unchanged.
-        if ((error == null || !m7.i_2.X0(error, "failed to connect", true)) && ((error == null || !m7.i_2.X0(error, "timeout", true)) && (error == null || !m7.i_2.X0(error, "Unable to resolve host", true)))) {
+        if ((error == null || !StringsKt.contains(error, "failed to connect", true)) && ((error == null || !StringsKt.contains(error, "timeout", true)) && (error == null || !StringsKt.contains(error, "Unable to resolve host", true)))) {
             message = error;
         } else {
             message = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";

@@ -18,17 +18,17 @@ import com.renronix.portal.ui.survey.SurveyFragment;
 import com.renronix.portal.ui.tagihan.TagihanFragment;
 
 import app.ui.chat.ClearableHolder;
-import browser.TabIntent;
-import core.BaseFragment;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.Fragment;
 import app.databinding.FormBindingBase;
-import databinding.FragmentChatMessageBinding;
-import dialogs.AlertBuilder;
-import functions.Function1;
-import lang.Unit;
-import navigation.NavHelpers;
+import app.databinding.ProfileBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import panic.PanicDialogListener;
 import app.profile.EditFieldSheet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens. actionType picks both the behaviour and the fragment
@@ -36,9 +36,9 @@ import runtime.Intrinsics;
  */
 public final class FragmentActionClickListener implements View.OnClickListener {
    public final int actionType;
-   public final BaseFragment target;
+   public final Fragment target;
 
-   public FragmentActionClickListener(int actionType, BaseFragment target) {
+   public FragmentActionClickListener(int actionType, Fragment target) {
       this.actionType = actionType;
       this.target = target;
    }
@@ -46,19 +46,19 @@ public final class FragmentActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int actionType = this.actionType;
-      BaseFragment target = this.target;
+      Fragment target = this.target;
       switch (actionType) {
          case 0: {
             ClearableHolder fragment = (ChatMessageFragment)target;
             int flag = ChatMessageFragment.classFlag;
             Object binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ViewPropertyAnimator animator = ((FragmentChatMessageBinding)binding).popupView.animate();
+            ViewPropertyAnimator animator = ((ProfileBinding)binding).popupView.animate();
             Object currentBinding = fragment.binding;
             Intrinsics.checkNotNull(currentBinding);
             // Slides the popup up by three times its own height with an overshoot. For example, a
             // 40px popup goes to translationY -120.
-            animator.translationY((float)-3 * ((FragmentChatMessageBinding)currentBinding).popupView.getHeight())
+            animator.translationY((float)-3 * ((ProfileBinding)currentBinding).popupView.getHeight())
                .setInterpolator(new OvershootInterpolator()).start();
             break;
          }
@@ -72,9 +72,9 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             BrinoliaBaruFragment.openMaps(view, (BrinoliaBaruFragment)target);
             break;
          case 3: {
-            BaseFragment fragment = (PanicFragment)target;
+            Fragment fragment = (PanicFragment)target;
             int flag = PanicFragment.classFlag;
-            AlertBuilder builder = new AlertBuilder(fragment.requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
             builder.setTitle(2132017627);
             builder.setMessage(2132017609);
             // The negative button has no listener, so it only closes the dialog. The positive
@@ -99,16 +99,13 @@ public final class FragmentActionClickListener implements View.OnClickListener {
 
             BottomSheetBehavior<FrameLayout> behavior;
             if (bottomSheetDialog != null) {
-               if (bottomSheetDialog.f == null) {
-                  bottomSheetDialog.i();
-               }
-               behavior = bottomSheetDialog.f;
+               behavior = bottomSheetDialog.getBehavior();
             } else {
                behavior = null;
             }
 
             if (behavior != null) {
-               behavior.L(5);
+               behavior.setState(5);
             }
 
             FormBindingBase formBinding = sheet.formBinding;
@@ -231,22 +228,22 @@ public final class FragmentActionClickListener implements View.OnClickListener {
          case 5: {
             RadiologiFragment fragment = (RadiologiFragment)target;
             int flag = RadiologiFragment.classFlag;
-            NavHelpers.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
             break;
          }
          case 6: {
-            BaseFragment fragment = (SurveyFragment)target;
+            Fragment fragment = (SurveyFragment)target;
             int flag = SurveyFragment.classFlag;
             // Opens the fixed survey form through TabIntent with the fragment's context.
             Uri uri = Uri.parse("https://forms.example/outpatient-survey");
-            new TabIntent.Builder().build().launchUrl(fragment.requireContext(), uri);
+            new CustomTabsIntent.Builder().build().launchUrl(fragment.requireContext(), uri);
             break;
          }
          // Any actionType outside 0–6 is handled as TagihanFragment.
          default: {
             TagihanFragment fragment = (TagihanFragment)target;
             int flag = TagihanFragment.classFlag;
-            NavHelpers.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
          }
       }
    }

@@ -1,16 +1,16 @@
 package app.chatmessage;
 
 import functions.Supplier;
-import lang.Function;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import startup.StartupScreen;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Adapts a Supplier to StartupScreen.Condition. isMet casts the result to Boolean, so a null or
  * non-Boolean result throws.
  */
-public final class FunctionObserverWrapper implements StartupScreen.Condition, FunctionBase {
+public final class FunctionObserverWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
    public final Supplier function;
 
    public FunctionObserverWrapper(AlwaysFalseFunction function) {
@@ -24,15 +24,15 @@ public final class FunctionObserverWrapper implements StartupScreen.Condition, F
    }
 
    @Override
-   public final boolean isMet() {
+   public final boolean onNavigateUp() {
       return (Boolean)this.function.get();
    }
 
    @Override
    public final boolean equals(Object other) {
       boolean equal = false;
-      if (other instanceof StartupScreen.Condition && other instanceof FunctionBase) {
-         Function<?> delegate = ((FunctionBase)other).getFunctionDelegate();
+      if (other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter) {
+         Function<?> delegate = ((FunctionAdapter)other).getFunctionDelegate();
          equal = Intrinsics.areEqual(this.function, delegate);
       }
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.chat.ClearableHolder;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.fenrilix.FragmentContextFix;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.renronix.portal.ui.chat_message.ChatMessageFragment;
 
@@ -22,9 +22,9 @@ import com.renronix.portal.ui.chat_message.ChatMessageFragment;
  * when binding through the generated injector.
  */
 public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
-   public HiltContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean extendedContext;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -32,11 +32,11 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
    public final void onAttach(Activity activity) {
       // This overload sets calledSuper itself instead of calling super. A later attach must be to
       // the same activity that the existing wrapper resolves to.
-      this.calledSuper = true;
+      super.onAttach(activity);
       boolean valid = true;
       Context context;
       if (this.contextWrapper != null) {
-         context = ComponentManager.findActivity(this.contextWrapper);
+         context = FragmentComponentManager.findActivity(this.contextWrapper);
          if (context != activity) {
             valid = false;
          }
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get the Hilt wrapper as their context.
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -91,14 +91,14 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
    public final void ensureContextWrapper() {
       // The wrapper is created once; later calls keep the first one and the flag captured with it.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.extendedContext = FragmentContextFix.isContextFixEnabled(super.getContext());
       }
    }
 
    @Override
-   public final l0_2.b_2 getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.chatmessage;
 
-import imageviewer.ImageViewer;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref;
  * Close the ImageViewer dialog
  */
 public final class ImageViewerCloser extends Lambda implements Function0 {
-    public final Ref.ObjectRef<ImageViewer<String>> imageViewerRef;
-    public ImageViewerCloser(Ref.ObjectRef<ImageViewer<String>> imageViewer) {
+    public final Ref.ObjectRef<StfalconImageViewer<String>> imageViewerRef;
+    public ImageViewerCloser(Ref.ObjectRef<StfalconImageViewer<String>> imageViewer) {
         super(0);
         this.imageViewerRef = imageViewer;
     }
@@ -21,11 +21,11 @@ public final class ImageViewerCloser extends Lambda implements Function0 {
     public final Object invoke() {
         // The ref is read at call time, not at construction, so a viewer assigned after this
         // closer was created is still dismissed.
-        Ref.ObjectRef<ImageViewer<String>> objectRef = this.imageViewerRef;
+        Ref.ObjectRef<StfalconImageViewer<String>> objectRef = this.imageViewerRef;
         Object obj = objectRef.element;
         // If nothing was stored in the ref, this fails with an uninitialized-property error.
         if (obj != null) {
-            ((ImageViewer) obj).viewerDialog.dialog.dismiss();
+            ((StfalconImageViewer) obj).dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("imageViewer");

@@ -2,8 +2,9 @@ package app.chatmessage;
 
 import com.renronix.portal.data.model.Chat;
 import com.renronix.portal.data.model.PasienUser;
-import format.MessageFormat;
+import strings.StringFormatter;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class MessageUiStateCombiner extends Lambda implements Function4 {
         PasienUser pasienUser = patientResource != null ? (PasienUser) patientResource.data : null;
         List list = chatResource != null ? (List) chatResource.data : null;
         // This chat is the fallback source for recipient fields whenever patient data is absent.
-        Chat chat = list != null ? (Chat) T6.q_2.T0(list) : null;
+        Chat chat = list != null ? (Chat) CollectionsKt.firstOrNull(list) : null;
         Triple registrationBundle = null;
         // With no recipient (flag TRUE), the state describes the room's category instead of a
         // patient.
@@ -66,6 +67,6 @@ public final class MessageUiStateCombiner extends Lambda implements Function4 {
         if (noKtp2 == null) {
             noKtp2 = chat != null ? chat.getRecipient() : null;
         }
-        return new MessageUiState(noKtp2, (Boolean) obj3, nama, MessageFormat.join(register, " - ", noKtp2));
+        return new MessageUiState(noKtp2, (Boolean) obj3, nama, StringFormatter.join(register, " - ", noKtp2));
     }
 }

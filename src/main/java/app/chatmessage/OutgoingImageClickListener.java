@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.ChatBindingBase2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renronix.portal.data.model.Chat;
 

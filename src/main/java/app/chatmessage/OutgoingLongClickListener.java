@@ -2,7 +2,7 @@ package app.chatmessage;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renronix.portal.data.model.Chat;
 

@@ -1,6 +1,6 @@
 package app.chatmessage;
 
-import auth.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,12 +11,12 @@ public final class SenderResolver extends Lambda implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthSession authSession = (AuthSession) obj;
+        FirebaseUser authSession = (FirebaseUser) obj;
         String str = (String) obj2;
         // An explicit query wins over the session username. If both are absent, the result is
         // null.
         if (str == null) {
-            str = authSession != null ? authSession.getUsername() : null;
+            str = authSession != null ? authSession.getUid() : null;
         }
         return str;
     }

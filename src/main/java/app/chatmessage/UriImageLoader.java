@@ -9,6 +9,8 @@ import app.databinding.ProfileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 // Load the selected image URI into the preview image
 public final class UriImageLoader extends Lambda implements Function1 {
@@ -19,7 +21,7 @@ public final class UriImageLoader extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        q1.a_2 request;
+        BaseRequestOptions request;
         Uri uri = (Uri) obj;
         // A null URI leaves the current preview untouched.
         if (uri != null) {
@@ -34,7 +36,7 @@ public final class UriImageLoader extends Lambda implements Function1 {
             } else {
                 request = loaded;
             }
-            ((com.bumptech.glide.l_2) request.d(a1.l_2.b).p(h1.l_2.b, new h1.i_2(), true)).H(((ProfileBinding) this.fragment.value).cameraView);
+            ((com.bumptech.glide.l_2) request.diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()).H(((ProfileBinding) this.fragment.value).cameraView);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.clinic.sync.RujukanListResource;
 import app.clinic.sync.SpecialistListResource;
 import app.data.LiveDataCombineKt;
 import app.livedata.SingleLiveEvent;
-import app.resource.Resource;
+import resource.Resource;
 import app.ui.chat.ChatListViewModel;
 
 import com.renronix.portal.data.model.ComboItem;
@@ -25,9 +25,12 @@ import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.data.model.Peserta;
 import com.renronix.portal.data.model.Rujukan;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -100,13 +103,13 @@ public final class CheckupViewModel extends ChatListViewModel {
                 List list2 = null;
                 if (list != null) {
                     Iterable listIterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList(T6.l_2.L0(listIterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listIterable, 10));
                     Iterator it = listIterable.iterator();
                     while (it.hasNext()) {
                         JadwalDokter jadwalDokter = (JadwalDokter) it.next();
                         arrayList.add(Integer.valueOf(jadwalDokter.getDokterId()));
                     }
-                    list2 = T6.q_2.Q0(arrayList);
+                    list2 = CollectionsKt.distinct(arrayList);
                 }
                 return new DoctorListResource(list2, configRepository, configRepository.dataSource).load();
             }
@@ -129,13 +132,13 @@ public final class CheckupViewModel extends ChatListViewModel {
                 List list2 = null;
                 if (list != null) {
                     Iterable listIterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList(T6.l_2.L0(listIterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listIterable, 10));
                     Iterator it = listIterable.iterator();
                     while (it.hasNext()) {
                         Dokter dokter = (Dokter) it.next();
                         arrayList.add(Integer.valueOf(dokter.getSpesialisId()));
                     }
-                    list2 = T6.q_2.Q0(arrayList);
+                    list2 = CollectionsKt.distinct(arrayList);
                 }
                 return new SpecialistListResource(list2, configRepository, configRepository.dataSource).load();
             }
@@ -264,25 +267,25 @@ public final class CheckupViewModel extends ChatListViewModel {
                         // that filter.
                         if (list3 != null) {
                             Iterable listIterable = (Iterable) list3;
-                            ArrayList arrayList2 = new ArrayList(T6.l_2.L0(listIterable));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listIterable, 10));
                             Iterator it = listIterable.iterator();
                             while (it.hasNext()) {
                                 arrayList2.add(((Rujukan) it.next()).getSpesialisId());
                             }
                             list = arrayList2;
                         } else {
-                            list = T6.s_2.a;
+                            list = CollectionsKt.emptyList();
                         }
                         if (list2 != null) {
                             // In order, the objects applied are SpesialisTipeFilter with the tab,
                             // RujukanSpesialisFilter with the tab and referral ids, then
                             // SpesialisIdSelector. Results are sorted by DoctorSpecialtyComparator
                             // before being mapped to combo items.
-                            l7.c_2 spesialisSequence = l7.p_2.N0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0((Iterable) list2),
+                            Sequence spesialisSequence = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) list2),
                                     new SpesialisTipeFilter(num)), new RujukanSpesialisFilter(num, list)),
                                     SpesialisIdSelector.instance);
                             Comparator comparator = new DoctorSpecialtyComparator();
-                            result = l7.p_2.Q0(l7.p_2.P0(new l7.o_2(spesialisSequence, comparator),
+                            result = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(spesialisSequence, comparator),
                                     SpesialisComboMapper.instance));
                         }
                         return result;
@@ -301,11 +304,11 @@ public final class CheckupViewModel extends ChatListViewModel {
                 CheckupViewModel.this.getClass();
                 List list2 = null;
                 if (doctorList != null) {
-                    l7.c_2 doctorSequence = l7.p_2.N0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0((Iterable) doctorList),
+                    Sequence doctorSequence = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) doctorList),
                             new TipeFilter(tabTipeIndex)), new SpesialisFilter(spesialisFilter)),
                             DokterIdMapper.instance);
                     Comparator comparator = new DokterNameComparator();
-                    list2 = l7.p_2.Q0(l7.p_2.P0(new l7.o_2(doctorSequence, comparator), DokterKeySelector.instance));
+                    list2 = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(doctorSequence, comparator), DokterKeySelector.instance));
                 }
                 return list2;
             }
@@ -329,11 +332,11 @@ public final class CheckupViewModel extends ChatListViewModel {
                         checkupViewModel.getClass();
                         List list = null;
                         if (jadwalList != null) {
-                            l7.c_2 daySequence = l7.p_2.N0(l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0((Iterable) jadwalList),
+                            Sequence daySequence = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) jadwalList),
                                     new TipeIdFilter(tabTipeIndex)), new TipeComboFilter(dokterFilter)),
                                     new SpesialisComboFilter(spesialisFilter)), DayOfWeekSelector.INSTANCE);
                             FilterBindingBase filterBindingBase = new FilterBindingBase();
-                            list = l7.p_2.Q0(l7.p_2.P0(new l7.o_2(daySequence, filterBindingBase),
+                            list = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(daySequence, filterBindingBase),
                                     new DayNameComboMapper(checkupViewModel)));
                         }
                         return list;
@@ -356,11 +359,11 @@ public final class CheckupViewModel extends ChatListViewModel {
                         checkupViewModel.getClass();
                         List list = null;
                         if (jadwalList != null) {
-                            l7.e_2 dayFilterSequence = l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0((Iterable) jadwalList),
+                            Sequence dayFilterSequence = SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) jadwalList),
                                     new DoctorTypeComboFilter(tabTipeIndex)), new DoctorSpecialtyComboFilter(dokterFilter)),
                                     new DoctorIdComboFilter(spesialisFilter)), new DayOfWeekComboFilter(tanggalFilter));
                             DoctorStartTimeComparator comparator = new DoctorStartTimeComparator();
-                            list = l7.p_2.Q0(l7.p_2.P0(new l7.o_2(dayFilterSequence, comparator),
+                            list = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(dayFilterSequence, comparator),
                                     new DoctorScheduleComboMapper(checkupViewModel)));
                         }
                         return list;
@@ -455,12 +458,12 @@ public final class CheckupViewModel extends ChatListViewModel {
             int i = 0;
             if (list != null) {
                 Iterable listIterable = (Iterable) list;
-                arrayList = new ArrayList(T6.l_2.L0(listIterable));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listIterable, 10));
                 for (Object namaObj : listIterable) {
                     // i goes negative only if the index overflows int. In that case m3.b_2.m0
                     // runs, and if it returns, throw null raises NullPointerException.
                     if (i < 0) {
-                        m3.b_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -532,7 +535,7 @@ public final class CheckupViewModel extends ChatListViewModel {
                         arrayList2.add(jadwalDokter);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(T6.l_2.L0(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     JadwalDokter jadwalDokter2 = (JadwalDokter) it.next();

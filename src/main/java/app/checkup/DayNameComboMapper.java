@@ -3,7 +3,7 @@ package app.checkup;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

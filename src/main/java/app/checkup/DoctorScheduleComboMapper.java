@@ -3,8 +3,8 @@ package app.checkup;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.TextJoin;
+import strings.StringFormatter;
 
 public final class DoctorScheduleComboMapper extends Lambda implements Function1 {
    public final CheckupViewModel viewModel;
@@ -41,7 +41,7 @@ public final class DoctorScheduleComboMapper extends Lambda implements Function1
          session = "(S)";
       }
 
-      String label = TextJoin.join(schedule, " ", session);
+      String label = StringFormatter.join(schedule, " ", session);
       return new ComboItem<>(dayOfYear, label, it);
    }
 }

@@ -1,11 +1,13 @@
 package app.checkup;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionListenerWrapper implements x0.b_2.a_2, FunctionAdapter {
+public final class FunctionListenerWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
    public final Function0 function;
 
    public FunctionListenerWrapper(FalseSupplier function) {
@@ -20,7 +22,7 @@ public final class FunctionListenerWrapper implements x0.b_2.a_2, FunctionAdapte
    }
 
    @Override
-   public final boolean b() {
+   public final boolean onNavigateUp() {
       // The delegate must return a Boolean; any other type fails the cast.
       return (Boolean) this.function.invoke();
    }
@@ -30,7 +32,7 @@ public final class FunctionListenerWrapper implements x0.b_2.a_2, FunctionAdapte
       boolean equal = false;
       // Equal to any other such wrapper whose delegate is equal; hashCode uses the delegate too,
       // keeping both consistent.
-      if (other instanceof x0.b_2.a_2 && other instanceof FunctionAdapter) {
+      if (other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter) {
          Function<?> delegate = ((FunctionAdapter) other).getFunctionDelegate();
          equal = Intrinsics.areEqual(this.function, delegate);
       }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.ui.checkup.CheckupFragment;
 
-import compat.BundleReader;
+import androidx.core.os.BundleCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ResultReceiverHandler extends Lambda implements Function2 {
          // From API 33 the typed parcelable lookup goes through BundleReader; older releases use
          // the untyped getParcelable.
          if (sdkInt >= 33) {
-            Pendaftaran pendaftaran = (Pendaftaran) BundleReader.getParcelable(bundle);
+            Pendaftaran pendaftaran = (Pendaftaran) BundleCompat.getParcelable(bundle, "pendaftaran", Pendaftaran.class);
             // A missing registration is dropped silently and no coroutine starts.
             if (pendaftaran != null) {
                CheckupViewModel viewModel = fragment.getViewModel();

@@ -2,9 +2,9 @@ package app.covid;
 
 import android.os.Bundle;
 
-import textutil.MessageFormat;
-import runtime.Intrinsics;
-import navigation.NavArgs;
+import strings.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the covid screen. The only argument is the "uid" string.
@@ -54,6 +54,6 @@ public final class CovidFragmentArgs implements NavArgs {
     
     @Override
     public final String toString() {
-        return MessageFormat.build(new StringBuilder("CovidFragmentArgs(uid="), uid, ")");
+        return StringFormatter.build(new StringBuilder("CovidFragmentArgs(uid="), uid, ")");
     }
 }

@@ -2,22 +2,22 @@ package app.covid;
 
 import android.util.Base64;
 
-import format.StringFormatter;
-import app.data.json.PendaftaranBpjsConverter;
+import strings.StringFormatter;
+import com.google.gson.Gson;
 import app.ui2.CommonUtilsKt;
 import app.util.Helpers;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.ui.covid.CovidFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
-import text.Charsets;
-import text.StringsKt;
-import fragment.Fragment;
-import base.Pair;
-import base.Unit;
-import collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import androidx.fragment.app.Fragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs with the loaded patient resource. It opens the lab page, adding the patient's identity when
@@ -49,13 +49,13 @@ public final class CovidResultHandler extends Lambda implements Function1 {
             query = "";
         } else {
             // The patient's identity is sent as Base64-encoded JSON in the "d" parameter
-            PendaftaranBpjsConverter converter = new PendaftaranBpjsConverter();
+            Gson converter = new Gson();
             String register = user.getRegister();
             Pair registerPair = new Pair<>("register", register);
             String birthDate = user.getTanggalLahir().toString();
             Intrinsics.checkNotNullExpressionValue(birthDate, "toString(...)");
             // Only the first 10 characters of the birth date's string form are sent.
-            String birthDay = StringsKt.takeFirst(10, birthDate);
+            String birthDay = StringsKt.take(birthDate, 10);
             Pair birthDatePair = new Pair<>("tanggalLahir", birthDay);
             String telepon = user.getTelepon();
             String json = converter.toJson(MapsKt.mapOf(registerPair, birthDatePair, new Pair<>("whatsapp", telepon)));

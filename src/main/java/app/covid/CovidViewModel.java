@@ -6,8 +6,8 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.clinic.sync.AuthRepository;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class CovidViewModel extends ViewModel {
@@ -38,7 +38,7 @@ public final class CovidViewModel extends ViewModel {
                 String query = (String) p1;
                 // The placeholder is a new LiveData on every null query, with the data and the
                 // third field both null.
-                return query == null ? new MutableLiveData<>(new Resource(Resource.Status.LOADING, null, null)) : AuthRepository.load(CovidViewModel.this.repository, query);
+                return query == null ? new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.load(CovidViewModel.this.repository, query);
             }
         }
         result = Transformations.switchMap(queryLiveData, new QueryMapper());

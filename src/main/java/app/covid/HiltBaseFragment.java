@@ -2,27 +2,27 @@ package app.covid;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import app.fenrilix.FragmentContextFix;
 import app.ui.chat.ClearableHolder;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.renronix.portal.ui.covid.CovidFragment;
-import generated.GeneratedComponentManager;
-import checks.ComboBindingAdapters;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of CovidFragment. It builds the Hilt component lazily, injects once on attach, and wraps
  * the context and inflater in Hilt wrappers.
  */
 public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,10 +35,10 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     public final void onAttach(Activity activity) {
         // Sets the flag that the fragment framework checks to confirm the superclass onAttach
         // logic ran.
-        mCalled = true;
-        HiltContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // A repeat attach must come from the same activity, otherwise the state check fails.
-        ComboBindingAdapters.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag limits injection to one run when both onAttach overloads are called.
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a Hilt wrapper, so views inflated for this fragment see the
         // component context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /** Returns the component managed by this. */
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
         // detach.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     /** Returns the default view model factory using the Hilt API. */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -2,8 +2,8 @@ package app.data;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-/** {@link FirebaseAuth.a_2} for Firebase Auth. */
-public final class AuthStateListener implements FirebaseAuth.a_2 {
+/** {@link FirebaseAuth.AuthStateListener} for Firebase Auth. */
+public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
   /**
    * Auth owner that holds this class as a member. Storing the {@link AuthUserLiveData} reference
    * in the class allows us to set the live data from this listener.
@@ -15,8 +15,8 @@ public final class AuthStateListener implements FirebaseAuth.a_2 {
   }
 
   @Override
-  public final void a(FirebaseAuth firebaseAuth) {
+  public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
     // Every auth state change pushes firebaseAuth.f into the owner as is, null included.
-    owner.k(firebaseAuth.f);
+    owner.k(firebaseAuth.getCurrentUser());
   }
 }

@@ -3,16 +3,20 @@ package app.data;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes target from the current values of all three sources on every invoke; the passed value
  * is ignored, so each source is read afresh in order.
  */
-public final class CombineLatestLambda3B extends f7.m_2 implements e7.l_2 {
+public final class CombineLatestLambda3B extends Lambda implements Function1 {
 
   public final K_2<Object> target;
 
-  public final e7.q_2<Object, Object, Object, Object> combiner;
+  public final Function3<Object, Object, Object, Object> combiner;
 
   public final G_2<Object> first;
 
@@ -20,7 +24,7 @@ public final class CombineLatestLambda3B extends f7.m_2 implements e7.l_2 {
 
   public final G_2<Object> third;
 
-  public CombineLatestLambda3B(K_2 target, e7.q_2 combiner, K_2 first, L_2 second, L_2 third) {
+  public CombineLatestLambda3B(K_2 target, Function3 combiner, K_2 first, L_2 second, L_2 third) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -34,8 +38,8 @@ public final class CombineLatestLambda3B extends f7.m_2 implements e7.l_2 {
     Object firstValue = first.d();
     Object secondValue = second.d();
     Object thirdValue = third.d();
-    Object combined = combiner.f(firstValue, secondValue, thirdValue);
+    Object combined = combiner.invoke(firstValue, secondValue, thirdValue);
     target.k(combined);
-    return S6.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,16 +3,20 @@ package app.data;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes target from the current values of all four sources on every invoke; the passed value
  * is ignored, so each source is read afresh in first-to-fourth order.
  */
-public final class CombineLatestLambda4C extends f7.m_2 implements e7.l_2 {
+public final class CombineLatestLambda4C extends Lambda implements Function1 {
 
   public final K_2<Object> target;
 
-  public final e7.r_2<Object, Object, Object, Object, Object> combiner;
+  public final Function4<Object, Object, Object, Object, Object> combiner;
 
   public final G_2<Object> first;
 
@@ -22,7 +26,7 @@ public final class CombineLatestLambda4C extends f7.m_2 implements e7.l_2 {
 
   public final G_2<Object> fourth;
 
-  public CombineLatestLambda4C(K_2 target, e7.r_2 combiner, L_2 first, L_2 second, L_2 third, L_2 fourth) {
+  public CombineLatestLambda4C(K_2 target, Function4 combiner, L_2 first, L_2 second, L_2 third, L_2 fourth) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -39,7 +43,7 @@ public final class CombineLatestLambda4C extends f7.m_2 implements e7.l_2 {
     Object thirdValue = third.d();
     Object fourthValue = fourth.d();
     K_2 result = target;
-    result.k(combiner.l(firstValue, secondValue, thirdValue, fourthValue));
-    return S6.m_2.a;
+    result.k(combiner.invoke(firstValue, secondValue, thirdValue, fourthValue));
+    return Unit.INSTANCE;
   }
 }

@@ -5,16 +5,20 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes target from the current values of all five sources on every invoke; the passed value
  * is ignored.
  */
-public final class CombineLatestLambda5B extends f7.m_2 implements e7.l_2 {
+public final class CombineLatestLambda5B extends Lambda implements Function1 {
 
   public final K_2<Object> target;
 
-  public final e7.s_2<Object, Object, Object, Object, Object, Object> combiner;
+  public final Function5<Object, Object, Object, Object, Object, Object> combiner;
 
   public final G_2<Object> first;
 
@@ -26,7 +30,7 @@ public final class CombineLatestLambda5B extends f7.m_2 implements e7.l_2 {
 
   public final G_2<Object> fifth;
 
-  public CombineLatestLambda5B(K_2 target, e7.s_2 combiner, K_2 first, L_2 second, L_2 third, L_2 fourth, L_2 fifth) {
+  public CombineLatestLambda5B(K_2 target, Function5 combiner, K_2 first, L_2 second, L_2 third, L_2 fourth, L_2 fifth) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -46,8 +50,8 @@ public final class CombineLatestLambda5B extends f7.m_2 implements e7.l_2 {
     Object fifthValue = fifth.d();
     // The result is cast to List, so combiner must return a List or null; anything else throws
     // ClassCastException.
-    List combined = (List) combiner.h(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
+    List combined = (List) combiner.invoke(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
     target.k(combined);
-    return S6.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,11 @@
 package app.data;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
 /** Maps a document snapshot to the POJO class and sets it on the owning LiveData. */
-public final class DocumentListener implements R3.f_2 {
+public final class DocumentListener implements EventListener {
 
   public final FirestoreQueryLiveData liveData;
 
@@ -11,11 +15,11 @@ public final class DocumentListener implements R3.f_2 {
   }
 
   @Override
-  public final void a(Object value, com.google.firebase.firestore.c_2 error) {
-    R3.e_2 snapshot = (R3.e_2) value;
+  public final void onEvent(Object value, FirebaseFirestoreException error) {
+    DocumentSnapshot snapshot = (DocumentSnapshot) value;
     FirestoreQueryLiveData owner = liveData;
     // A null snapshot sets null; otherwise the document is mapped to the owner's pojoClass. The
     // error argument is never read.
-    owner.k(snapshot != null ? snapshot.b(owner.pojoClass) : null);
+    owner.k(snapshot != null ? snapshot.toObject(owner.pojoClass) : null);
   }
 }

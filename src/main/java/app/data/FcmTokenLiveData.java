@@ -3,7 +3,6 @@ package app.data;
 import androidx.lifecycle.G_2;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -20,24 +19,7 @@ public final class FcmTokenLiveData extends G_2<String> {
 
   public FcmTokenLiveData() {
     // Fetch the token and update `LiveData` when ready.
-    FirebaseMessaging fm;
-    // The instance lookup runs under the FirebaseMessaging class lock.
-    synchronized (FirebaseMessaging.class) {
-      fm = FirebaseMessaging.getInstance(m3.f_2.d());
-    }
-    c4.a_2 tokenProvider = fm.b;
-    Task task;
-    // With a token provider present its task is used; otherwise a fresh TaskCompletionSource is
-    // completed by work run on fm.h.
-    if (tokenProvider != null) {
-      task = tokenProvider.b();
-    } else {
-      TaskCompletionSource source = new TaskCompletionSource<>();
-      J.h_2 fetchToken = new J.h_2(14, fm, source);
-      fm.h.execute(fetchToken);
-      task = source.getTask();
-    }
-    tokenTask = task;
+    tokenTask = FirebaseMessaging.getInstance().getToken();
     completeListener = new H1.k_2(this, 1);
   }
 

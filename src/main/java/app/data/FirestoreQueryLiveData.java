@@ -1,17 +1,21 @@
 package app.data;
 
-import T3.A_2;
-import T3.B_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.G_2;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.util.Executors;
 import com.renronix.portal.data.model.Artikel;
 import com.renronix.portal.data.model.Faq;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import common.EndActionRunnable;
 
 import o.b0_2;
 
@@ -27,9 +31,9 @@ public final class FirestoreQueryLiveData extends G_2 {
    */
   public final Object source;
   /**
-   * The {@link T3.v_2} registration of the snapshot listener.
+   * The {@link ListenerRegistration} of the snapshot listener.
    */
-  public T3.v_2 registration;
+  public ListenerRegistration registration;
 
   /**
    * Whether the delayed runnable posted on inactivity is still pending.
@@ -59,7 +63,7 @@ public final class FirestoreQueryLiveData extends G_2 {
   /**
    * Query form: mode 0, each result mapped to Faq.
    */
-  public FirestoreQueryLiveData(com.google.firebase.firestore.e_2 query) {
+  public FirestoreQueryLiveData(Query query) {
     super();
     this.mode = DEFAULT_MODE;
     this.source = query;
@@ -77,15 +81,11 @@ public final class FirestoreQueryLiveData extends G_2 {
         if (pending) {
           handler.removeCallbacks(retryTask);
         } else {
-          com.google.firebase.firestore.e_2 query = (com.google.firebase.firestore.e_2) source;
+          Query query = (Query) source;
           PojoListListener listener = new PojoListListener(this);
-          Executor executor = a4.f_2.a;
-          f2.f_2.p(executor, "Provided executor must not be null.");
-          T3.k_2.a_2 options = new T3.k_2.a_2();
-          options.a = false;
-          options.b = false;
-          options.c = false;
-          registration = query.a(executor, options, listener);
+          Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+          Objects.requireNonNull(executor, "Provided executor must not be null.");
+          registration = query.addSnapshotListener(executor, listener);
         }
         // Cleared on both branches so the next h() starts a fresh 2000 ms wait.
         pending = false;
@@ -94,26 +94,11 @@ public final class FirestoreQueryLiveData extends G_2 {
         if (pending) {
           handler.removeCallbacks(retryTask);
         } else {
-          // Document form: the DocumentListener is wrapped for the executor, then a query on the
-          // document's path is registered with the client by hand.
-          com.google.firebase.firestore.a_2 document = (com.google.firebase.firestore.a_2) source;
+          DocumentReference document = (DocumentReference) source;
           DocumentListener listener = new DocumentListener(this);
-          Executor executor = a4.f_2.a;
-          f2.f_2.p(executor, "Provided executor must not be null.");
-          T3.k_2.a_2 options = new T3.k_2.a_2();
-          options.a = false;
-          options.b = false;
-          options.c = false;
-          R3.d_2 documentListener = new R3.d_2(document, listener);
-          T3.d_2 asyncListener = new T3.d_2<>(executor, documentListener);
-          A_2 documentQuery = A_2.a(document.a.a);
-          T3.o_2 client = document.b.i;
-          synchronized (client.d.a) {}
-          B_2 queryListener = new B_2(documentQuery, options, asyncListener);
-          j.x_2 register = new j.x_2(6, client, queryListener);
-          client.d.b(register);
-          // Keeps the client with both listeners so the registration can be undone as one unit.
-          registration = new T3.v_2(document.b.i, queryListener, asyncListener);
+          Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+          Objects.requireNonNull(executor, "Provided executor must not be null.");
+          registration = document.addSnapshotListener(executor, listener);
         }
         pending = false;
         break;
@@ -138,12 +123,12 @@ public final class FirestoreQueryLiveData extends G_2 {
   /**
    * Document form: mode 1, the snapshot mapped to Artikel.
    */
-  public FirestoreQueryLiveData(com.google.firebase.firestore.a_2 query) {
+  public FirestoreQueryLiveData(DocumentReference query) {
     super();
     this.mode = DEFAULT_MODE + 1;
     this.source = query;
     this.pojoClass = Artikel.class;
     this.handler = new Handler(Looper.getMainLooper());
-    this.retryTask = new e.d_2(this, 23);
+    this.retryTask = new EndActionRunnable(this, 23);
   }
 }

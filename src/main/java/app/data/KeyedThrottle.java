@@ -2,17 +2,18 @@ package app.data;
 
 import android.os.SystemClock;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
+import androidx.collection.ArrayMap;
 
 public final class KeyedThrottle<KEY> {
-    public final w.b_2<KEY, Long> lastCalls;
+    public final ArrayMap<KEY, Long> lastCalls;
     public final long intervalMillis;
 
     public KeyedThrottle(int interval, TimeUnit timeUnit) {
-        l_2.f(timeUnit, "timeUnit");
-        this.lastCalls = new w.b_2<>();
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        this.lastCalls = new ArrayMap<>();
         // The interval is stored in milliseconds, for example (2, SECONDS) gives 2000.
         this.intervalMillis = timeUnit.toMillis(interval);
     }

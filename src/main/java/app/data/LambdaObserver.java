@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.lifecycle.M_2;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class LambdaObserver implements M_2, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof M_2) && (obj instanceof FunctionAdapter)) {
-            return l_2.a(function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

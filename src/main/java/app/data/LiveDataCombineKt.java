@@ -4,7 +4,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +18,9 @@ public final class LiveDataCombineKt {
      * always gets a full argument set, whichever observer runs.
      */
     public static final K_2 combine2(G_2 liveData1, G_2 liveData2, Function2 function2) {
-        l_2.f(liveData1, "liveData1");
-        l_2.f(liveData2, "liveData2");
-        l_2.f(function2, "block");
+        Intrinsics.checkNotNullParameter(liveData1, "liveData1");
+        Intrinsics.checkNotNullParameter(liveData2, "liveData2");
+        Intrinsics.checkNotNullParameter(function2, "block");
         K_2 mediatorLiveData = new K_2();
         // Each source gets a distinct lambda instance. LambdaObserver equality follows the wrapped
         // function, so sharing one lambda across sources would make the observers compare equal.
@@ -34,8 +34,8 @@ public final class LiveDataCombineKt {
      * combiner can be chained in here.
      */
     public static final K_2 combine3(K_2 mediatorLiveData, L_2 liveData, L_2 liveData2, Function3 function3) {
-        l_2.f(mediatorLiveData, "liveData1");
-        l_2.f(function3, "block");
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "liveData1");
+        Intrinsics.checkNotNullParameter(function3, "block");
         K_2 mediatorLiveData2 = new K_2();
         mediatorLiveData2.l(mediatorLiveData, new LambdaObserver(new CombineLatestLambda3(mediatorLiveData2, function3, mediatorLiveData, liveData, liveData2)));
         mediatorLiveData2.l(liveData, new LambdaObserver(new CombineLatestLambda3B(mediatorLiveData2, function3, mediatorLiveData, liveData, liveData2)));
@@ -47,7 +47,7 @@ public final class LiveDataCombineKt {
      * Same pattern with four sources: one observer per source, each holding all four.
      */
     public static final K_2 combine4(L_2 liveData, L_2 liveData2, L_2 liveData3, L_2 liveData4, Function4 function4) {
-        l_2.f(function4, "block");
+        Intrinsics.checkNotNullParameter(function4, "block");
         K_2 mediatorLiveData = new K_2();
         mediatorLiveData.l(liveData, new LambdaObserver(new CombineLatestLambda4(mediatorLiveData, function4, liveData, liveData2, liveData3, liveData4)));
         mediatorLiveData.l(liveData2, new LambdaObserver(new CombineLatestLambda4B(mediatorLiveData, function4, liveData, liveData2, liveData3, liveData4)));

@@ -1,10 +1,17 @@
 package app.data;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 /** Maps each query snapshot to a list of POJOs and sets it on the owning LiveData. */
-public final class PojoListListener implements R3.f_2 {
+public final class PojoListListener implements EventListener {
 
   public final FirestoreQueryLiveData liveData;
 
@@ -14,9 +21,9 @@ public final class PojoListListener implements R3.f_2 {
   }
 
   @Override
-  public final void a(Object value, com.google.firebase.firestore.c_2 error) {
+  public final void onEvent(Object value, FirebaseFirestoreException error) {
     ArrayList arrayList;
-    R3.r_2 snapshots = (R3.r_2) value;
+    QuerySnapshot snapshots = (QuerySnapshot) value;
     FirestoreQueryLiveData owner = liveData;
     // A null snapshot is passed on as a null list, not an empty one; the error argument is never
     // read.
@@ -24,17 +31,15 @@ public final class PojoListListener implements R3.f_2 {
       arrayList = null;
     } else {
       Class pojoClass = owner.pojoClass;
-      f2.f_2.p(pojoClass, "Provided POJO type must not be null.");
+      Objects.requireNonNull(pojoClass, "Provided POJO type must not be null.");
       ArrayList items = new ArrayList();
-      Iterator<R3.q_2> iterator = snapshots.iterator();
+      Iterator<QueryDocumentSnapshot> iterator = snapshots.iterator();
       while (true) {
-        // The iterator is cast on every pass so its inner iterator a can be checked.
-        R3.r_2.a_2 snapshotIterator = (R3.r_2.a_2) iterator;
-        if (!snapshotIterator.a.hasNext()) {
+        if (!iterator.hasNext()) {
           break;
         }
         // Documents are mapped to pojoClass in snapshot order.
-        items.add(((R3.e_2) snapshotIterator.next()).c(pojoClass));
+        items.add(((DocumentSnapshot) iterator.next()).toObject(pojoClass));
       }
       arrayList = items;
     }

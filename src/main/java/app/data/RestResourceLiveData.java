@@ -9,13 +9,20 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z7.C_2;
-import z7.E_2;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSource;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** {@link G_2} implementation for a Retrofit call returning a {@link RestResource}. */
 public final class RestResourceLiveData extends G_2<RestResource<Object>> {
   /** The call that is enqueued when the LiveData first becomes active. */
-  public final K7.b_2<RestResource<Object>> call;
+  public final Call<RestResource<Object>> call;
 
   /** Ensures the call is enqueued only once, even with more than one observer. */
   public final AtomicBoolean inFlight = new AtomicBoolean(false);
@@ -23,7 +30,7 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
   /**
    * Default Constructor.
    */
-  public RestResourceLiveData(K7.r_2 call) {
+  public RestResourceLiveData(Call call) {
     super();
     this.call = call;
   }
@@ -33,9 +40,9 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
     // compareAndSet lets only the first activation enqueue the call; later activations, even after
     // the response has arrived, never enqueue it again.
     if (inFlight.compareAndSet(false, true)) {
-      K7.d_2<RestResource<Object>> callback = new K7.d_2<RestResource<Object>>() {
+      Callback<RestResource<Object>> callback = new Callback<RestResource<Object>>() {
         @Override
-        public final void a(K7.b_2<RestResource<Object>> call, Throwable exception) {
+        public final void onFailure(Call<RestResource<Object>> call, Throwable exception) {
           // A failure becomes an error resource with code 400 and the exception message, or
           // "unknown error" when the message is null.
           String message = exception.getMessage();
@@ -48,14 +55,14 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
         }
 
         @Override
-        public final void b(K7.b_2<RestResource<Object>> call, K7.z_2<RestResource<Object>> response) {
+        public final void onResponse(Call<RestResource<Object>> call, retrofit2.Response<RestResource<Object>> response) {
           try {
-            C_2 rawResponse = response.a;
+            Response rawResponse = response.raw();
             RestResource<Object> restResponse;
             // On success the body's metadata and response are copied into a new resource; a null
             // body becomes 200, "OK", "success" with a null response.
-            if (rawResponse.f()) {
-              RestResource<Object> body = response.b;
+            if (rawResponse.isSuccessful()) {
+              RestResource<Object> body = response.body();
               if (body != null) {
                 RestMetadata metadata2 = body.getMetadata();
                 Object restResponse2 = body.getResponse();
@@ -68,19 +75,19 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
             } else {
               // On an error status the message comes from the error body, decoded with its
               // declared charset or UTF-8 when none is given or the name is unsupported.
-              E_2 errorBody = response.c;
+              ResponseBody errorBody = response.errorBody();
               String message;
 
               if (errorBody != null) {
-                J7.h_2 bufferedSource = errorBody.h();
+                BufferedSource bufferedSource = errorBody.source();
                 try {
                   Charset charset;
-                  z7.s_2 contentType = errorBody.f();
+                  MediaType contentType = errorBody.contentType();
 
                   if (contentType != null) {
                     charset = StandardCharsets.UTF_8;
                     try {
-                      String charsetName = contentType.c;
+                      String charsetName = contentType.parameter("charset");
                       if (charsetName != null) {
                         charset = Charset.forName(charsetName);
                       }
@@ -91,7 +98,7 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
                     charset = StandardCharsets.UTF_8;
                   }
 
-                  message = bufferedSource.Q0(A7.c_2.a(bufferedSource, charset));
+                  message = bufferedSource.readString(Util.readBomAsCharset(bufferedSource, charset));
                 } catch (Throwable readError) {
                   // On a read failure the source is closed, any close failure is attached as
                   // suppressed, and the original throwable is rethrown.
@@ -112,10 +119,10 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
               // code is always rawResponse.c, e.g. 404 with an empty body gives 404 and
               // rawResponse.d.
               if (message == null || message.length() == 0) {
-                message = rawResponse.d;
+                message = rawResponse.message();
               }
 
-              int code = rawResponse.c;
+              int code = rawResponse.code();
               if (message == null) {
                 message = "unknown error";
               }
@@ -135,7 +142,7 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
           throw (T) thrown;
         }
       };
-      call.B(callback);
+      call.enqueue(callback);
     }
   }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.pendaftaran.PendaftaranDetailsViewModel;
 
 /**

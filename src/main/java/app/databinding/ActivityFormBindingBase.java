@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.login.viewmodel.LoginViewModel;
 
 /**

@@ -12,10 +12,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Notification;
 
-import b0.DataBindingComponent;
-import b0.ViewDataBinding;
-import c0.TextViewBindingAdapter;
-import notification.NotificationViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.notification.NotificationViewModel;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -79,7 +79,7 @@ public final class ActivityNotificationBinding extends ItemNotificationBindingBa
    }
 
    @Override
-   public boolean onFieldChange(Object object, int fieldId, int state) {
+   public boolean onFieldChange(int fieldId, Object object, int state) {
       // Slot 0 is the isLoading registration. Only state 0 marks bit 1. Returning true asks the
       // base class to rebind.
       if (fieldId != 0) {

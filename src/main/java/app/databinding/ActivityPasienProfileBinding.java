@@ -13,10 +13,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.renronix.portal.data.model.PasienUser;
 
-import b0.DataBindingComponent;
-import b0.InverseBindingListener;
-import b0.ViewDataBinding;
-import c0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.PanicViewModel;
 import app.ui2.ViewExtensionsKt;
 
@@ -114,7 +114,7 @@ public final class ActivityPasienProfileBinding extends ActivityPasienProfileBin
    }
 
    @Override
-   public boolean onFieldChange(Object object, int fieldId, int state) {
+   public boolean onFieldChange(int fieldId, Object object, int state) {
       // fieldId is the LiveData slot registered in executeBindings. Only state 0 marks a bit. Any
       // other state or slot is ignored.
       switch(fieldId) {
@@ -328,7 +328,7 @@ public final class ActivityPasienProfileBinding extends ActivityPasienProfileBin
       // This runs only on a full rebind (bit 64). Setting a new view model or a data change does
       // not repeat it.
       if ((flag & 64L) != 0L) {
-         TextViewBindingAdapter.c(this.addressText, this.teleponInverseListener);
+         TextViewBindingAdapter.setTextWatcher(this.addressText, null, null, null, this.teleponInverseListener);
       }
 
       // The top and left dividers follow isSaving. The bottom and right dividers follow

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.PanicViewModel;
 
 /**

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -10,14 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import prediction.PredictionViewModel;
-import binding.ViewBindingUtils;
+import app.ui.prediction.PredictionViewModel;
 
 /**
  * Holds the add-registration form's views plus the PredictionViewModel they bind to. Every view
  * field is fixed at construction; only formModel changes afterwards.
  */
-public abstract class AddPendaftaranBindingBase extends ViewBindingUtils {
+public abstract class AddPendaftaranBindingBase extends ViewDataBinding {
    public static final int sIncludedLayoutIndex;
    public final TextInputLayout dateLayout;
    public final MaterialAutoCompleteTextView doctorDropdown;

@@ -13,9 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 import combo.ComboBindingAdapters;
-import common.Resource;
-import form.BaseFormViewModel;
-import registration.RegistrationBundle;
+import resource.Resource;
+import kotlin.Triple;
 import app.clinic.schedule.DoctorScheduleViewModel;
 import app.ui2.ViewExtensionsKt;
 
@@ -28,7 +27,7 @@ import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class AppointmentFormBindingImpl extends ProfileFormBinding impleme
     public final void onChange() {
       // Stores only the position picked in dropdownOne. slotListener stores the item itself.
       int selected = ComboBindingAdapters.getSelectedPosition(dropdownOne);
-      BaseFormViewModel viewModel = AppointmentFormBindingImpl.this.viewModel;
+      DoctorScheduleViewModel viewModel = AppointmentFormBindingImpl.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<Integer> object = viewModel.selectedPosition;
         if (object != null) {
@@ -99,7 +98,7 @@ public final class AppointmentFormBindingImpl extends ProfileFormBinding impleme
     @Override
     public final void onChange() {
       ComboItem selected = ComboBindingAdapters.getSelectedComboItem(dropdownOne);
-      BaseFormViewModel viewModel = AppointmentFormBindingImpl.this.viewModel;
+      DoctorScheduleViewModel viewModel = AppointmentFormBindingImpl.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<ComboItem<String>> object = viewModel.selectedItem;
         if (object != null) {
@@ -440,7 +439,7 @@ public final class AppointmentFormBindingImpl extends ProfileFormBinding impleme
 
   // submit button: builds the registration for the selected patient and schedule
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     // The click ends without effect when any piece is missing: no view model, no patient resource
     // or data, no selected schedule, or no tag on it.
     DoctorScheduleViewModel viewModel = this.viewModel;
@@ -467,7 +466,7 @@ public final class AppointmentFormBindingImpl extends ProfileFormBinding impleme
               Pendaftaran pendaftaran = new Pendaftaran(0, 0, nomor, null, spesialisId, dokterId, null,
                   tanggal, kode, null, null, "Portal", 0, false, Integer.valueOf(id), null, null,
                   112203, null);
-              RegistrationBundle bundle = new RegistrationBundle<>(pasienUser, jadwal, pendaftaran);
+              Triple bundle = new Triple<>(pasienUser, jadwal, pendaftaran);
               // This method only publishes the bundle to pasienJadwalState.
               viewModel.pasienJadwalState.setValue(bundle);
             }

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Artikel;
 
-import binding.ViewBindingUtils;
 
 /**
  * Base for an article row. setArticle stores the article and rebinds title, date and image.
  */
-public abstract class ArticleBinding extends ViewBindingUtils {
+public abstract class ArticleBinding extends ViewDataBinding {
    public static final int layoutIndex = 0;
    public Artikel article;
    public final TextView date;

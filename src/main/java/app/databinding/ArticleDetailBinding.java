@@ -6,14 +6,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.G_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renronix.portal.data.model.Artikel;
 
 import app.article.ArticleBacaViewModel;
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
 
 public final class ArticleDetailBinding extends WebPageBindingBase {
   public static final SparseIntArray VIEW_IDS;
@@ -31,7 +31,7 @@ public final class ArticleDetailBinding extends WebPageBindingBase {
   }
   
   public ArticleDetailBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
   
   private ArticleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ArticleDetailBinding extends WebPageBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only registration slot 0, the artikel LiveData, is observed, and only fieldId 0 marks it
     // dirty.
     if (localFieldId != 0)
@@ -114,7 +114,7 @@ public final class ArticleDetailBinding extends WebPageBindingBase {
       upperTitle = null;
     } 
     if (viewModelDirty != 0L) {
-      if (ViewBindingUtils.SDK_INT >= 4)
+      if (ViewDataBinding.getBuildSdkInt() >= 4)
         this.imageView.setContentDescription(title); 
       this.toolbar.setTitle(upperTitle);
     } 

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.ItemModel;
+import app.model.MenuItemModel;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -17,13 +20,13 @@ import app.ui2.ViewExtensionsKt;
 public final class AvatarMessageBinding extends ItemListBindingBase {
    public long mDirtyFlags = -1L;
 
-   public AvatarMessageBinding(b0.c_2 component, View root) {
-      this(component, root, b0.g_2.z(component, root, 4, null, null));
+   public AvatarMessageBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
    }
 
-   private AvatarMessageBinding(b0.c_2 component, View root, Object[] bindings) {
+   private AvatarMessageBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(root, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], component);
-      this.infoText.setTag(null);
+      this.titleText.setTag(null);
       this.iconImage.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       rootLayout.setTag(null);
@@ -38,7 +41,7 @@ public final class AvatarMessageBinding extends ItemListBindingBase {
    }
 
    @Override
-   public final void setItemModel(ItemModel model) {
+   public final void setItemModel(MenuItemModel model) {
       this.itemModel = model;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
@@ -56,7 +59,7 @@ public final class AvatarMessageBinding extends ItemListBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      ItemModel model = this.itemModel;
+      MenuItemModel model = this.itemModel;
       boolean blank = false;
       boolean visible = false;
       String info = null;
@@ -104,10 +107,10 @@ public final class AvatarMessageBinding extends ItemListBindingBase {
       }
 
       if (changed != 0L) {
-         c0.d_2.b(this.infoText, info);
-         ViewExtensionsKt.setVisible(this.infoText, visible);
+         TextViewBindingAdapter.setText(this.titleText, info);
+         ViewExtensionsKt.setVisible(this.titleText, visible);
          this.iconImage.setImageDrawable(icon);
-         c0.d_2.b(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       }
 
    }

@@ -19,11 +19,11 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.BiayaPasien;
 
-import adapters.TextBindingAdapters;
-import binding.BindingComponent;
 import callback.ClickListener;
-import j$.time.LocalDate;
-import support.CodecBase;
+import java.time.LocalDate;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import rennevex.RenneVexViewModel;
 import app.ui2.ViewExtensionsKt;
 import app.util.Helpers;
@@ -83,13 +83,13 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
       sViewsWithIds.put(2131361986, 53);
    }
 
-   public BiayaPasienDetailBinding(BindingComponent bindingComponent, View root) {
+   public BiayaPasienDetailBinding(DataBindingComponent bindingComponent, View root) {
       // 54 is the size of the bindings array, so every index read in the private constructor, up
       // to 53, must stay below it.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
    }
 
-   private BiayaPasienDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private BiayaPasienDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each index must hold a view of the type it is cast to here. A mismatch fails with
       // ClassCastException when the layout is bound.
       super(bindingComponent, root, (MaterialDivider)bindings[6], (MaterialDivider)bindings[17], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[1], (TextView)bindings[18], (TextView)bindings[19], (TextView)bindings[13], (TextView)bindings[11], (TextView)bindings[15], (ListView)bindings[9], (MaterialDivider)bindings[10], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[14], (TextView)bindings[12], (TextView)bindings[16], (TextView)bindings[2], (Chip)bindings[5], (MaterialToolbar)bindings[46]);
@@ -102,19 +102,19 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
       MaterialCardView summaryCard = (MaterialCardView)bindings[47];
       // mapBindings found these views by their tags, and the tags are cleared once the views are
       // held in fields.
-      this.dividerTop.setTag((Object)null);
-      this.dividerBottom.setTag((Object)null);
-      this.textLayananTitle.setTag((Object)null);
-      this.textLayananSubtitle.setTag((Object)null);
-      this.textId.setTag((Object)null);
-      this.textStatusOpen.setTag((Object)null);
-      this.textTutupBilling.setTag((Object)null);
-      this.labelDiskon.setTag((Object)null);
-      this.labelSubtotal.setTag((Object)null);
-      this.labelTotal.setTag((Object)null);
-      this.listLayanan.setTag((Object)null);
-      this.dividerLayanan.setTag((Object)null);
-      this.textLayananLengkap.setTag((Object)null);
+      this.topDivider.setTag((Object)null);
+      this.bottomDivider.setTag((Object)null);
+      this.totalText.setTag((Object)null);
+      this.text2.setTag((Object)null);
+      this.text3.setTag((Object)null);
+      this.text4.setTag((Object)null);
+      this.text5.setTag((Object)null);
+      this.text6.setTag((Object)null);
+      this.text7.setTag((Object)null);
+      this.text8.setTag((Object)null);
+      this.itemList.setTag((Object)null);
+      this.separatorMiddle.setTag((Object)null);
+      this.text10.setTag((Object)null);
       ((CoordinatorLayout)bindings[0]).setTag((Object)null);
       this.mboundView1 = (MaterialButton)bindings[20];
       this.mboundView1.setTag((Object)null);
@@ -168,12 +168,12 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
       this.mboundView9x16.setTag((Object)null);
       this.groupStatus = (Group)bindings[45];
       this.groupStatus.setTag((Object)null);
-      this.textNama.setTag((Object)null);
-      this.textDiskon.setTag((Object)null);
-      this.textSubtotal.setTag((Object)null);
-      this.textTotal.setTag((Object)null);
-      this.textTanggal.setTag((Object)null);
-      this.chipClosed.setTag((Object)null);
+      this.text11.setTag((Object)null);
+      this.text12.setTag((Object)null);
+      this.text13.setTag((Object)null);
+      this.text14.setTag((Object)null);
+      this.text15.setTag((Object)null);
+      this.detailStatus.setTag((Object)null);
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 payment, 2 transfer, 3 cash, 4
       // detail. The same numbers are the selection values that executeBindings compares against.
@@ -187,7 +187,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
    }
 
    @Override
-   public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -208,7 +208,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
    public final void setBillItem(BiayaPasien billItem) {
       // The field is written before the dirty bit, so the rebind that follows reads the new bill.
       // Bit 2 alone selects the bill block (mask 10) but not the selection block (mask 13).
-      this.mBillItem = billItem;
+      this.mBiayaPasien = billItem;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -221,7 +221,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
    public final void setViewModel(RenneVexViewModel viewModel) {
       // Bit 4 triggers only the selection block (mask 13). The bill views are not rebound when
       // just the view model changes.
-      this.mViewModel = viewModel;
+      this.mRenneVexViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -231,7 +231,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       int selection = 1;
       RenneVexViewModel viewModel;
       if (sourceId != 1) {
@@ -242,12 +242,12 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
                   return;
                }
 
-               viewModel = this.mViewModel;
+               viewModel = this.mRenneVexViewModel;
                if (viewModel == null) {
                   return;
                }
             } else {
-               viewModel = this.mViewModel;
+               viewModel = this.mRenneVexViewModel;
                if (viewModel == null) {
                   return;
                }
@@ -255,7 +255,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
                selection = 3;
             }
          } else {
-            viewModel = this.mViewModel;
+            viewModel = this.mRenneVexViewModel;
             if (viewModel == null) {
                return;
             }
@@ -263,7 +263,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
             selection = 2;
          }
       } else {
-         viewModel = this.mViewModel;
+         viewModel = this.mRenneVexViewModel;
          if (viewModel == null) {
             return;
          }
@@ -282,8 +282,8 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          this.mDirtyFlags = 0L;
       }
 
-      BiayaPasien billItem = this.mBillItem;
-      RenneVexViewModel viewModel = this.mViewModel;
+      BiayaPasien billItem = this.mBiayaPasien;
+      RenneVexViewModel viewModel = this.mRenneVexViewModel;
       boolean isStatusOpen;
       String tutupBillingText;
       String layananLengkap;
@@ -356,7 +356,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          idText = String.valueOf(id);
          String tutupBillingDate = Helpers.formatDate("dd MMMM yyyy", tutupBilling);
          vaBsiText = this.mboundView21.getResources().getString(2132017702, vaBsi);
-         tutupBillingText = this.textTutupBilling.getResources().getString(2132017682, tutupBillingDate);
+         tutupBillingText = this.text5.getResources().getString(2132017682, tutupBillingDate);
       } else {
          vaBsiText = null;
          tutupBillingText = null;
@@ -401,7 +401,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          // Registering under local field 0 ties the current view model's selection LiveData to
          // onFieldChange. When the view model changes or becomes null, the registration follows
          // it.
-         this.updateRegistration(0, selectedKunjunganId);
+         this.updateLiveDataRegistration(0, selectedKunjunganId);
          Integer selectedValue;
          if (selectedKunjunganId != null) {
             selectedValue = (Integer)selectedKunjunganId.d();
@@ -458,27 +458,27 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          // otherwise. The same two drawables serve all four buttons.
          Context context = this.mboundView1.getContext();
          if (isPaymentSelected) {
-            paymentIcon = CodecBase.getDrawable(context, 2131230919);
+            paymentIcon = AppCompatResources.getDrawable(context, 2131230919);
          } else {
-            paymentIcon = CodecBase.getDrawable(context, 2131230920);
+            paymentIcon = AppCompatResources.getDrawable(context, 2131230920);
          }
 
          if (isDetailSelected) {
-            detailIcon = CodecBase.getDrawable(this.mboundView9x1.getContext(), 2131230919);
+            detailIcon = AppCompatResources.getDrawable(this.mboundView9x1.getContext(), 2131230919);
          } else {
-            detailIcon = CodecBase.getDrawable(this.mboundView9x1.getContext(), 2131230920);
+            detailIcon = AppCompatResources.getDrawable(this.mboundView9x1.getContext(), 2131230920);
          }
 
          if (isTransferSelected) {
-            transferIcon = CodecBase.getDrawable(this.mboundView12.getContext(), 2131230919);
+            transferIcon = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230919);
          } else {
-            transferIcon = CodecBase.getDrawable(this.mboundView12.getContext(), 2131230920);
+            transferIcon = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230920);
          }
 
          if (isCashSelected) {
-            cashIcon = CodecBase.getDrawable(this.mboundView25.getContext(), 2131230919);
+            cashIcon = AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131230919);
          } else {
-            cashIcon = CodecBase.getDrawable(this.mboundView25.getContext(), 2131230920);
+            cashIcon = AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131230920);
          }
       } else {
          transferIcon = null;
@@ -492,37 +492,37 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
       }
 
       if ((dirtyFlags & 10L) != 0L) {
-         ViewExtensionsKt.setVisibility(this.dividerTop, hasBill);
-         ViewExtensionsKt.setVisibility(this.dividerBottom, hasBill);
-         ViewExtensionsKt.setVisibility(this.textLayananTitle, hasBill);
-         ViewExtensionsKt.setVisibility(this.textLayananSubtitle, hasBill);
-         TextBindingAdapters.setText(this.textId, idText);
-         ViewExtensionsKt.setVisibility(this.textId, hasId);
-         ViewExtensionsKt.setVisibility(this.textStatusOpen, isStatusOpen);
-         TextBindingAdapters.setText(this.textTutupBilling, tutupBillingText);
-         ViewExtensionsKt.setVisibility(this.textTutupBilling, isStatusClosed);
-         ViewExtensionsKt.setVisibility(this.labelDiskon, showDiskon);
-         ViewExtensionsKt.setVisibility(this.labelSubtotal, showDiskon);
-         ViewExtensionsKt.setVisibility(this.labelTotal, hasBill);
-         ViewExtensionsKt.setVisibility(this.listLayanan, hasBill);
-         ViewExtensionsKt.setVisibility(this.dividerLayanan, hasBill);
-         TextBindingAdapters.setText(this.textLayananLengkap, layananLengkap);
-         TextBindingAdapters.setText(this.mboundView21, vaBsiText);
-         TextBindingAdapters.setText(this.mboundView9, vaBmiText);
-         TextBindingAdapters.setText(this.mboundView9x15, vaBmiDetailText);
+         ViewExtensionsKt.setVisibility(this.topDivider, hasBill);
+         ViewExtensionsKt.setVisibility(this.bottomDivider, hasBill);
+         ViewExtensionsKt.setVisibility(this.totalText, hasBill);
+         ViewExtensionsKt.setVisibility(this.text2, hasBill);
+         TextViewBindingAdapter.setText(this.text3, idText);
+         ViewExtensionsKt.setVisibility(this.text3, hasId);
+         ViewExtensionsKt.setVisibility(this.text4, isStatusOpen);
+         TextViewBindingAdapter.setText(this.text5, tutupBillingText);
+         ViewExtensionsKt.setVisibility(this.text5, isStatusClosed);
+         ViewExtensionsKt.setVisibility(this.text6, showDiskon);
+         ViewExtensionsKt.setVisibility(this.text7, showDiskon);
+         ViewExtensionsKt.setVisibility(this.text8, hasBill);
+         ViewExtensionsKt.setVisibility(this.itemList, hasBill);
+         ViewExtensionsKt.setVisibility(this.separatorMiddle, hasBill);
+         TextViewBindingAdapter.setText(this.text10, layananLengkap);
+         TextViewBindingAdapter.setText(this.mboundView21, vaBsiText);
+         TextViewBindingAdapter.setText(this.mboundView9, vaBmiText);
+         TextViewBindingAdapter.setText(this.mboundView9x15, vaBmiDetailText);
          ViewExtensionsKt.setVisibility(this.groupStatus, isStatusPending);
-         TextBindingAdapters.setText(this.textNama, nama);
-         ViewExtensionsKt.setVisibility(this.textNama, hasNama);
-         TextBindingAdapters.setText(this.textDiskon, diskon);
-         ViewExtensionsKt.setVisibility(this.textDiskon, showDiskon);
-         TextBindingAdapters.setText(this.textSubtotal, subtotal);
-         ViewExtensionsKt.setVisibility(this.textSubtotal, showDiskon);
-         TextBindingAdapters.setText(this.textTotal, total);
-         ViewExtensionsKt.setVisibility(this.textTotal, hasBill);
-         ViewExtensionsKt.setVisibility(this.textTanggal, hasTanggal);
+         TextViewBindingAdapter.setText(this.text11, nama);
+         ViewExtensionsKt.setVisibility(this.text11, hasNama);
+         TextViewBindingAdapter.setText(this.text12, diskon);
+         ViewExtensionsKt.setVisibility(this.text12, showDiskon);
+         TextViewBindingAdapter.setText(this.text13, subtotal);
+         ViewExtensionsKt.setVisibility(this.text13, showDiskon);
+         TextViewBindingAdapter.setText(this.text14, total);
+         ViewExtensionsKt.setVisibility(this.text14, hasBill);
+         ViewExtensionsKt.setVisibility(this.text15, hasTanggal);
          // Shown only when tanggal is non-null; the text is still formatted when it is null.
-         ViewExtensionsKt.setFormattedDate(this.textTanggal, null, tanggal, "EEEE, dd MMM yyyy");
-         ViewExtensionsKt.setVisibility(this.chipClosed, isStatusClosed);
+         ViewExtensionsKt.setFormattedDate(this.text15, null, tanggal, "EEEE, dd MMM yyyy");
+         ViewExtensionsKt.setVisibility(this.detailStatus, isStatusClosed);
       }
 
       // The click listeners are fixed objects, so they are attached only on a full invalidate (bit

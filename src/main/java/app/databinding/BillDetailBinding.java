@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
+
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
@@ -16,7 +17,7 @@ import rennevex.RenneVexViewModel;
 /**
  * Views of the bill detail screen, plus two bound variables set through the abstract setters.
  */
-public abstract class BillDetailBinding extends BaseBinding {
+public abstract class BillDetailBinding extends ViewDataBinding {
 
     // region Data Fields
     public BiayaPasien mBiayaPasien;

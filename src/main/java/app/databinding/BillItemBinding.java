@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BaseBinding;
-import bindingadapters.TextViewAdapters;
 import app.ui2.ViewExtensionsKt;
 
 import com.google.android.material.chip.Chip;
 import com.renronix.portal.data.model.BiayaPasien;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Binds one BiayaPasien row. Bits: 0x1 means the item was set, 0x2 means a full rebind. Every view
@@ -22,7 +22,7 @@ public final class BillItemBinding  extends BillingItemBindingBase {
 
     // region Extended
     @Override
-    public final boolean onFieldChange(Object object, int id, int elementId) {
+    public final boolean onFieldChange(int id, Object object, int elementId) {
         // Nothing here is registered as observable, so no field change triggers a rebind.
         return false;
     }
@@ -77,13 +77,13 @@ public final class BillItemBinding  extends BillingItemBindingBase {
 
         // region Update Layout
         if (updateFlags != 0) {
-            TextViewAdapters.setText(nameText, billItemLayananLengkap);
+            TextViewBindingAdapter.setText(nameText, billItemLayananLengkap);
             ViewExtensionsKt.setVisible(statusChip, isTagihan);
             // The pattern gives a two-digit day, the full month name and a four-digit year.
-            ViewExtensionsKt.setDate(dateText, null, billItemTanggal, "dd MMMM yyyy");
+            ViewExtensionsKt.setDate(amountText, null, billItemTanggal, "dd MMMM yyyy");
 
             // setTransitionName exists only from API 21.
-            if (BaseBinding.sdkInt >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 container.setTransitionName(containerStringBillPasienId);
             }
         }

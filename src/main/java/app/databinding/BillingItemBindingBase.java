@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.renronix.portal.data.model.BiayaPasien;
 
-import binding.ViewBindingUtils;
 
 /**
  * Row binding for one BiayaPasien: name, amount and a status chip inside a container. mBiaya is
  * the only variable and is set through setBiaya.
  */
-public abstract class BillingItemBindingBase extends ViewBindingUtils {
+public abstract class BillingItemBindingBase extends ViewDataBinding {
     public static final int NO_ID;
     public final TextView amountText;
     public final ConstraintLayout container;

@@ -10,9 +10,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
-import binding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -67,10 +67,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       // any one of them updates the rest.
       this.nWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView11);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView11);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -79,10 +79,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.oWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView13);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView13);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -91,10 +91,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.pWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView15);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView15);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -103,10 +103,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.qWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView17);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView17);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -115,10 +115,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.rWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView19);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView19);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -127,10 +127,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.sWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView3);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView3);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -139,10 +139,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.tWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView5);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView5);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -151,10 +151,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.uWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView7);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView7);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -163,10 +163,10 @@ public final class BiodataFormBinding extends FormBindingBase {
       };
       this.vWatcher = new InverseBindingListener() {
          @Override
-         public final void onChanged() {
+         public final void onChange() {
             BiodataFormBinding binding = BiodataFormBinding.this;
-            String value = TextBindingAdapters.getTextString(BiodataFormBinding.this.mboundView9);
-            String current = BiodataFormBinding.this.nilai3;
+            String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView9);
+            String current = BiodataFormBinding.this.alamat;
             if (binding != null) {
                binding.setAlamat(value);
             }
@@ -176,11 +176,11 @@ public final class BiodataFormBinding extends FormBindingBase {
       // This starts with every bit set. invalidateAll below replaces it with bit 8 alone, which is
       // enough because every mask in executeBindings includes 8.
       this.mDirtyFlags = -1L;
-      this.layoutNik.setTag((Object)null);
-      this.layoutNama.setTag((Object)null);
-      this.layoutTelepon.setTag((Object)null);
-      this.layoutAlamat.setTag((Object)null);
-      this.layoutPekerjaan.setTag((Object)null);
+      this.nilai1.setTag((Object)null);
+      this.nilai2.setTag((Object)null);
+      this.nilai3.setTag((Object)null);
+      this.nilai4.setTag((Object)null);
+      this.nilai5.setTag((Object)null);
       ((LinearLayout)views[0]).setTag((Object)null);
       TextView textView = (TextView)views[1];
       this.mboundView1 = textView;
@@ -212,18 +212,18 @@ public final class BiodataFormBinding extends FormBindingBase {
       otherAutoComplete = (MaterialAutoCompleteTextView)views[9];
       this.mboundView9 = otherAutoComplete;
       otherAutoComplete.setTag((Object)null);
-      this.layoutAgama.setTag((Object)null);
-      this.layoutStatus.setTag((Object)null);
-      this.layoutDarah.setTag((Object)null);
-      this.layoutTanggal.setTag((Object)null);
-      this.setRootView(root);
+      this.nilai6.setTag((Object)null);
+      this.nilai7.setTag((Object)null);
+      this.nilai8.setTag((Object)null);
+      this.nilai9.setTag((Object)null);
+      this.setRootTag(root);
       // This requests the first pass, so the title, visibility, text and watchers are bound before
       // any setter runs.
       this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -231,7 +231,7 @@ public final class BiodataFormBinding extends FormBindingBase {
    public final void setNama(String value) {
       // The value is stored before the bit is set under the lock. A pass that sees the bit
       // therefore also sees the new value.
-      this.nilai1 = value;
+      this.nama = value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -241,7 +241,7 @@ public final class BiodataFormBinding extends FormBindingBase {
 
    @Override
    public final void setNik(String value) {
-      this.nilai2 = value;
+      this.nik = value;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -251,7 +251,7 @@ public final class BiodataFormBinding extends FormBindingBase {
 
    @Override
    public final void setAlamat(String value) {
-      this.nilai3 = value;
+      this.alamat = value;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -268,9 +268,9 @@ public final class BiodataFormBinding extends FormBindingBase {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      String title = this.nilai1;
-      String text = this.nilai3;
-      String section = this.nilai2;
+      String title = this.nama;
+      String text = this.alamat;
+      String section = this.nik;
       // Each mask is the field's own bit plus bit 8: title 1|8 = 9, text 2|8 = 0xa, section 4|8 =
       // 0xc.
       long titleDirty = 9L & dirtyFlags;
@@ -315,44 +315,44 @@ public final class BiodataFormBinding extends FormBindingBase {
       // the current section showing. Each layout follows the flag passed to it, e.g. layoutNik
       // shows for "agama" and layoutTanggal for "telepon".
       if (sectionDirty != 0L) {
-         ViewExtensionsKt.setVisible(this.layoutNik, showAgama);
-         ViewExtensionsKt.setVisible(this.layoutNama, showAyah);
-         ViewExtensionsKt.setVisible(this.layoutTelepon, showDarah);
-         ViewExtensionsKt.setVisible(this.layoutAlamat, showDomisili);
-         ViewExtensionsKt.setVisible(this.layoutPekerjaan, showIbu);
-         ViewExtensionsKt.setVisible(this.layoutAgama, showPasangan);
-         ViewExtensionsKt.setVisible(this.layoutStatus, showPendidikan);
-         ViewExtensionsKt.setVisible(this.layoutDarah, showStatus);
-         ViewExtensionsKt.setVisible(this.layoutTanggal, showTelepon);
+         ViewExtensionsKt.setVisible(this.nilai1, showAgama);
+         ViewExtensionsKt.setVisible(this.nilai2, showAyah);
+         ViewExtensionsKt.setVisible(this.nilai3, showDarah);
+         ViewExtensionsKt.setVisible(this.nilai4, showDomisili);
+         ViewExtensionsKt.setVisible(this.nilai5, showIbu);
+         ViewExtensionsKt.setVisible(this.nilai6, showPasangan);
+         ViewExtensionsKt.setVisible(this.nilai7, showPendidikan);
+         ViewExtensionsKt.setVisible(this.nilai8, showStatus);
+         ViewExtensionsKt.setVisible(this.nilai9, showTelepon);
       }
       if (titleDirty != 0L) {
-         TextBindingAdapters.setText(this.mboundView1, title);
+         TextViewBindingAdapter.setText(this.mboundView1, title);
       }
       // The same nilai3 is written into all nine inputs, including the one whose watcher has just
       // set it.
       if (textDirty != 0L) {
-         TextBindingAdapters.setText(this.mboundView11, text);
-         TextBindingAdapters.setText(this.mboundView13, text);
-         TextBindingAdapters.setText(this.mboundView15, text);
-         TextBindingAdapters.setText(this.mboundView17, text);
-         TextBindingAdapters.setText(this.mboundView19, text);
-         TextBindingAdapters.setText(this.mboundView3, text);
-         TextBindingAdapters.setText(this.mboundView5, text);
-         TextBindingAdapters.setText(this.mboundView7, text);
-         TextBindingAdapters.setText(this.mboundView9, text);
+         TextViewBindingAdapter.setText(this.mboundView11, text);
+         TextViewBindingAdapter.setText(this.mboundView13, text);
+         TextViewBindingAdapter.setText(this.mboundView15, text);
+         TextViewBindingAdapter.setText(this.mboundView17, text);
+         TextViewBindingAdapter.setText(this.mboundView19, text);
+         TextViewBindingAdapter.setText(this.mboundView3, text);
+         TextViewBindingAdapter.setText(this.mboundView5, text);
+         TextViewBindingAdapter.setText(this.mboundView7, text);
+         TextViewBindingAdapter.setText(this.mboundView9, text);
       }
       // Watchers are attached only on a bit-8 pass, which happens after invalidateAll. Setters
       // alone never reattach them.
       if ((dirtyFlags & 8L) != 0L) {
-         TextBindingAdapters.setTextWatcher(this.mboundView11, this.nWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView13, this.oWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView15, this.pWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView17, this.qWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView19, this.rWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView3, this.sWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView5, this.tWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView7, this.uWatcher);
-         TextBindingAdapters.setTextWatcher(this.mboundView9, this.vWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, this.nWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, null, this.oWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, this.pWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView17, null, null, null, this.qWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView19, null, null, null, this.rWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.sWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.tWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, this.uWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, this.vWatcher);
       }
    }
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.help.HelpViewModel;
@@ -14,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card screen with a list, a container and a toolbar. detailModel holds the
  * HelpViewModel that subclasses receive through setDetailModel.
  */
-public abstract class CardListBinding extends b0.g_2 {
+public abstract class CardListBinding extends ViewDataBinding {
 
     public static final int defaultTag = 0;
     public final MaterialCardView cardView;

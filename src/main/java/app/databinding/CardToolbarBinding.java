@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -9,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds two cards and a toolbar. It declares no variable and no setter, so subclasses only bind
  * views.
  */
-public abstract class CardToolbarBinding extends b0.g_2 {
+public abstract class CardToolbarBinding extends ViewDataBinding {
 
     public CardToolbarBinding(Object bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialToolbar toolbar) {
         super(0, root, bindingComponent);

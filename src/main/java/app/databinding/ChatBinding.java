@@ -2,17 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Chat;
 
-import binding.ViewBindingUtils;
 
 /**
  * Base for a chat row showing avatar, name, message and timestamp. It observes no fields; setChat
  * supplies the data.
  */
-public abstract class ChatBinding extends ViewBindingUtils {
+public abstract class ChatBinding extends ViewDataBinding {
    public final ShapeableImageView avatar;
    public Chat chat;
    public final MaterialTextView message;

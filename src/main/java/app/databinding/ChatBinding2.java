@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.R;
 import com.renronix.portal.data.model.Chat;
 
-import app.util.StringFormatter;
+import strings.StringFormatter;
 
 /**
  * Binds one chat row. Dirty bits: 1 = chat, 2 = full invalidation. Bits 4 to 32 are set only

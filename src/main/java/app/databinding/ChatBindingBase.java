@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Chat;
 
 /**
  * Base for a chat message row. isFromMe and isRead are boxed Booleans, so each may be null as well
  * as true or false.
  */
-public abstract class ChatBindingBase extends b0.g_2 {
+public abstract class ChatBindingBase extends ViewDataBinding {
    public static final int defaultIncludeFlag = 0;
    public Boolean isFromMe;
    public Boolean isRead;

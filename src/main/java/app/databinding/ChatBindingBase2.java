@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Chat;
 
-import binding.ViewBindingUtils;
 
 /**
  * chat, isFromMe and isRead are set only through the abstract setters. The Boolean fields may be
  * null.
  */
-public abstract class ChatBindingBase2 extends ViewBindingUtils {
+public abstract class ChatBindingBase2 extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   
   public final ImageView avatarImage;

@@ -6,17 +6,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import state.MessageUiState;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.ViewModelKt;
 
-import app.auth.AuthSession;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.chatmessage.ChatMessageViewModel;
 import app.chatmessage.SendMediaCoroutine;
 import app.chatmessage.SendTextCoroutine;
 import app.data.AuthUserLiveData;
-import app.model.ChatState;
 import app.ui2.ViewExtensionsKt;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -24,9 +29,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseUser;
 import com.renronix.portal.data.model.Chat;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a ChatMessageViewModel to the chat form. Dirty bits: 0x1 user, 0x2 formState, 0x4
@@ -65,11 +75,11 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
    * Copies the message field's text into viewModel.inputText. Nothing is stored while no view
    * model is set.
    */
-  public final b0.e_2 messageWatcher = new b0.e_2() {
+  public final InverseBindingListener messageWatcher = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Inverse of viewModel.inputText.getValue()
-      String viewModelStringValue = c0.d_2.a(messageInput);
+      String viewModelStringValue = TextViewBindingAdapter.getTextString(messageInput);
       // Set value back down to viewModel
       ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
       if (viewModel != null) {
@@ -84,11 +94,11 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
    * Writes to the same inputText as messageWatcher, so the field edited last wins. r() then writes
    * that one value into both fields.
    */
-  public final b0.e_2 titleWatcher = new b0.e_2() {
+  public final InverseBindingListener titleWatcher = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Inverse of viewModel.inputText.getValue()
-      String viewModelStringValue = c0.d_2.a(titleInput);
+      String viewModelStringValue = TextViewBindingAdapter.getTextString(titleInput);
       // Set value back down to viewModel
       ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
       if (viewModel != null) {
@@ -103,11 +113,11 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
   // Dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ChatFormBinding(b0.c_2 bindingComponent, View root) {
+  public ChatFormBinding(DataBindingComponent bindingComponent, View root) {
     // 17 slots cover indices 0–16. The size must stay above the highest slot in VIEW_ID_INDEX.
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 17, null, VIEW_ID_INDEX));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_ID_INDEX));
   }
-  private ChatFormBinding(b0.c_2 bindingComponent, View root,
+  private ChatFormBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (ShapeableImageView) bindings[1]
         , (MaterialButton) bindings[15]
@@ -140,8 +150,8 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
 ;
     this.titleInput.setTag(null);
     this.infoView.setTag(null);
-    this.firstButton.setTag(null);
-    this.secondButton.setTag(null);
+    this.primaryButton.setTag(null);
+    this.secondaryButton.setTag(null);
     F(root);
     // listeners
     secondClickCallback = new ClickListener(this, 2);
@@ -250,27 +260,27 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         if (viewModel != null) {
           String text = viewModel.inputText.d();
           androidx.lifecycle.G_2 viewModelUser = viewModel.user;
-          AuthSession session = (AuthSession) viewModelUser.d();
+          FirebaseUser session = (FirebaseUser) viewModelUser.d();
           String senderId;
           if (session != null) {
-            senderId = session.getUserId();
+            senderId = session.getUid();
           } else {
             senderId = null;
           }
           String recipientId = (String) viewModel.recipientId.d();
           // Nothing is sent unless recipient, sender and text are all present and U0 returns false
           // for the text. Otherwise the click does nothing.
-          if (recipientId != null && senderId != null && text != null && !m7.i_2.U0(text)) {
+          if (recipientId != null && senderId != null && text != null && !StringsKt.isBlank(text)) {
             // chatType falls back to 1 when unset. The timestamp is in whole seconds, taken from
             // the local wall clock read as UTC: local 10:00 is stored as the second for 10:00 UTC.
             Number chatType;
-            AuthSession sender;
+            FirebaseUser sender;
             // trailing arguments: default mask and marker of the Kotlin constructor
             Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text, senderId,
                 recipientId, ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
-                null, null, 0, null, (sender = (AuthSession) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.d()) != null ? sender.getDisplayName() : null,
                 null, 1504, null);
-            m3.b_2.Y(U2.V_2.d(viewModel), null, new SendTextCoroutine(viewModel, chat, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextCoroutine(viewModel, chat, null));
           }
         }
         break;
@@ -281,10 +291,10 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         if (viewModel != null) {
           String text = viewModel.inputText.d();
           androidx.lifecycle.G_2 viewModelUser = viewModel.user;
-          AuthSession session = (AuthSession) viewModelUser.d();
+          FirebaseUser session = (FirebaseUser) viewModelUser.d();
           String senderId;
           if (session != null) {
-            senderId = session.getUserId();
+            senderId = session.getUid();
           } else {
             senderId = null;
           }
@@ -294,14 +304,14 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
           // without a caption. The image uri is required instead.
           if (recipientId != null && senderId != null && imageUri != null) {
             Number chatType;
-            AuthSession sender;
+            FirebaseUser sender;
             // trailing arguments: default mask and marker of the Kotlin constructor
             Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text == null ? "" : text,
                 senderId, recipientId,
                 ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
-                null, null, 0, null, (sender = (AuthSession) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.d()) != null ? sender.getDisplayName() : null,
                 null, 1504, null);
-            m3.b_2.Y(U2.V_2.d(viewModel), null, new SendMediaCoroutine(viewModel, chat, imageUri, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMediaCoroutine(viewModel, chat, imageUri, null));
           }
         }
         break;
@@ -322,7 +332,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
     androidx.lifecycle.G_2 viewModelUser = null;
     boolean viewModelUserNotNull = false;
     androidx.lifecycle.G_2 viewModelFormState = null;
-    ChatState viewModelFormStateGetValue = null;
+    MessageUiState viewModelFormStateGetValue = null;
     String viewModelFormStateName = null;
     String viewModelFormStateInfo = null;
     String avatarViewContentDescription = null;
@@ -340,7 +350,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         G(0, viewModelUser);
 
         // read viewModel.user.getValue() != null
-        viewModelUserNotNull = (viewModelUser != null ? (AuthSession) viewModelUser.d() : null) != null;
+        viewModelUserNotNull = (viewModelUser != null ? (FirebaseUser) viewModelUser.d() : null) != null;
     }
     if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
@@ -351,7 +361,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
 
         if (viewModelFormState != null) {
             // read viewModel.formState.getValue()
-            viewModelFormStateGetValue = (ChatState) viewModelFormState.d();
+            viewModelFormStateGetValue = (MessageUiState) viewModelFormState.d();
         }
 
         if (viewModelFormStateGetValue != null) {
@@ -390,22 +400,22 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
     }
     // batch finished
     if ((dirtyFlags & 0x32L) != 0) {
-            if (b0.g_2.s >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarView.setContentDescription(avatarViewContentDescription);
             }
-            c0.d_2.b(this.nameView, viewModelFormStateName);
-            c0.d_2.b(this.infoView, viewModelFormStateInfo);
+            TextViewBindingAdapter.setText(this.nameView, viewModelFormStateName);
+            TextViewBindingAdapter.setText(this.infoView, viewModelFormStateInfo);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        c0.d_2.b(this.messageInput, viewModelInputTextGetValue);
-        c0.d_2.b(this.titleInput, viewModelInputTextGetValue);
+        TextViewBindingAdapter.setText(this.messageInput, viewModelInputTextGetValue);
+        TextViewBindingAdapter.setText(this.titleInput, viewModelInputTextGetValue);
     }
     // Listeners are attached only on a full rebind, never on ordinary field changes.
     if ((dirtyFlags & 0x20L) != 0) {
-        c0.d_2.c(this.messageInput, messageWatcher);
-        c0.d_2.c(this.titleInput, titleWatcher);
-        this.firstButton.setOnClickListener(firstClickCallback);
-        this.secondButton.setOnClickListener(secondClickCallback);
+        TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
+        this.primaryButton.setOnClickListener(firstClickCallback);
+        this.secondaryButton.setOnClickListener(secondClickCallback);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         // sendContainer is shown only while an image uri is selected.
@@ -414,8 +424,8 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
     if ((dirtyFlags & 0x31L) != 0) {
             // Both send buttons are enabled only while the user value is non-null. This matches
             // the senderId check in the click handler.
-            this.firstButton.setEnabled(viewModelUserNotNull);
-            this.secondButton.setEnabled(viewModelUserNotNull);
+            this.primaryButton.setEnabled(viewModelUserNotNull);
+            this.secondaryButton.setEnabled(viewModelUserNotNull);
     }
   }
 }

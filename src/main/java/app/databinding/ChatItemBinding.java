@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Chat;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
-import adapters.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewExtensionsKt;
 
 public final class ChatItemBinding extends ChatBindingBase {
@@ -41,12 +41,12 @@ public final class ChatItemBinding extends ChatBindingBase {
   }
   
   public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
   
   private ChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[7]);
-    this.mediaImage.setTag(null);
+    this.avatarImage.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.timeText = (TextView)bindings[1];
     this.timeText.setTag(null);
@@ -63,7 +63,7 @@ public final class ChatItemBinding extends ChatBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // This binding observes no LiveData, so field changes never mark it dirty.
     return false;
   }
@@ -110,7 +110,7 @@ public final class ChatItemBinding extends ChatBindingBase {
     Boolean isFromMeValue = this.isFromMe;
     long isReadDirty = 9L & dirty;
     // 9 is isRead + full invalidate. The divider visibility follows isRead alone.
-    boolean dividerVisible = (isReadDirty != 0L) ? ViewBindingUtils.safeUnbox(isReadValue) : false;
+    boolean dividerVisible = (isReadDirty != 0L) ? ViewDataBinding.safeUnbox(isReadValue) : false;
     // media stays null for a null chat, so mediaImage is hidden.
     String media = null;
     long chatDirty = 0xAL & dirty;
@@ -147,14 +147,14 @@ public final class ChatItemBinding extends ChatBindingBase {
     } 
     long isFromMeDirty = dirty & 0xCL;
     // timeText is visible only for messages not from me.
-    boolean timeVisible = (isFromMeDirty != 0L) ? !ViewBindingUtils.safeUnbox(isFromMeValue) : false;
+    boolean timeVisible = (isFromMeDirty != 0L) ? !ViewDataBinding.safeUnbox(isFromMeValue) : false;
     if (chatDirty != 0L) {
-      ViewExtensionsKt.setVisible(this.mediaImage, mediaVisible);
-      TextBindingAdapters.setText(this.messageText, text);
+      ViewExtensionsKt.setVisible(this.avatarImage, mediaVisible);
+      TextViewBindingAdapter.setText(this.messageText, text);
       ViewExtensionsKt.setVisible(this.messageText, messageVisible);
       ViewExtensionsKt.setVisible(this.statusRead, statusReadVisible);
       // statusLabel carries the time string, and its icon comes from the chat status.
-      TextBindingAdapters.setText(this.statusLabel, time);
+      TextViewBindingAdapter.setText(this.statusLabel, time);
       ViewExtensionsKt.setStatusIcon(this.statusLabel, chatStatus);
     } 
     if (isFromMeDirty != 0L)

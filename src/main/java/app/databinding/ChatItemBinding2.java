@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Chat;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -58,18 +58,18 @@ public final class ChatItemBinding2 extends ChatBindingBase2 {
       View view = (View)views[6];
       this.mediaView = view;
       view.setTag((Object)null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void setIsLoading(Boolean value) {
-      this.isLoading = value;
+   public final void setIsFromMe(Boolean value) {
+      this.isFromMe = value;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -106,7 +106,7 @@ public final class ChatItemBinding2 extends ChatBindingBase2 {
       }
       Boolean read = this.isRead;
       Chat chat = this.chat;
-      Boolean loading = this.isLoading;
+      Boolean loading = this.isFromMe;
       // Mask 9 is the isRead bit plus bit 8. mediaView is updated only under the same mask, so
       // readVisible is unused on other passes.
       boolean readVisible = (dirtyFlags & 9L) != 0L ? safeUnbox(read) : false;
@@ -178,11 +178,11 @@ public final class ChatItemBinding2 extends ChatBindingBase2 {
       // or 8 is set. A loading-only pass leaves them as they are.
       if ((0xaL & dirtyFlags) != 0L) {
          ViewExtensionsKt.setVisible(this.avatarImage, hasMedia);
-         TextBindingAdapters.setText(this.mboundView2, senderName);
-         TextBindingAdapters.setText(this.messageView, text);
+         TextViewBindingAdapter.setText(this.mboundView2, senderName);
+         TextViewBindingAdapter.setText(this.messageView, text);
          ViewExtensionsKt.setVisible(this.messageView, aboveFailed);
          ViewExtensionsKt.setVisible(this.mboundView5, failed);
-         TextBindingAdapters.setText(this.mboundView6, time);
+         TextViewBindingAdapter.setText(this.mboundView6, time);
          ViewExtensionsKt.setStatus(this.mboundView6, status);
       }
       if (senderDirty != 0L) {

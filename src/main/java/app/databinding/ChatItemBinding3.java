@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Chat;
@@ -10,7 +12,7 @@ import com.renronix.portal.data.model.Chat;
  * Base for one chat row: avatar, name, time and message views. Subclasses store the Chat through
  * setChat and render it on the next rebind.
  */
-public abstract class ChatItemBinding3 extends b0.g_2 {
+public abstract class ChatItemBinding3 extends ViewDataBinding {
 
     public final ShapeableImageView avatarImage;
     public final MaterialTextView nameText;

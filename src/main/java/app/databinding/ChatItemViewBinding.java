@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,11 +23,11 @@ public final class ChatItemViewBinding extends ChatItemBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public ChatItemViewBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 5, null, null));
+    public ChatItemViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ChatItemViewBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChatItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ShapeableImageView) bindings[1],
                 (MaterialTextView) bindings[4],
@@ -100,12 +103,12 @@ public final class ChatItemViewBinding extends ChatItemBinding3 {
         if ((dirtyFlags & 3L) != 0) {
             // The description is applied only when b0.g_2.s is at least 4. The text views below
             // are set regardless.
-            if (b0.g_2.s >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(textView4AnroidTextTimeChatRecipientNameString);
             }
-            c0.d_2.b(this.nameText, textView2AndroidTextMessageChatTextString);
-            c0.d_2.b(this.timeText, avatarImageAndroidContentDescriptionRootResourcesGetStringStringPortalRStringNoticeAvatarViewsTextViewTranslationName);
-            c0.d_2.b(this.messageText, textView3AndroidTextTimeChatTimeString);
+            TextViewBindingAdapter.setText(this.nameText, textView2AndroidTextMessageChatTextString);
+            TextViewBindingAdapter.setText(this.timeText, avatarImageAndroidContentDescriptionRootResourcesGetStringStringPortalRStringNoticeAvatarViewsTextViewTranslationName);
+            TextViewBindingAdapter.setText(this.messageText, textView3AndroidTextTimeChatTimeString);
         }
     }
 }

@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapterUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui2.ViewExtensionsKt;
 
 import com.google.android.material.chip.Chip;
 
@@ -25,11 +29,11 @@ public final class ChipTextBinding extends FeatureItemBinding {
   public final TextView item6Text;
   public final TextView item7Text;
 
-  public ChipTextBinding(b0.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 9, null, null));
+  public ChipTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
   }
 
-  private ChipTextBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+  private ChipTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (Chip) bindings[1]
         );
@@ -117,14 +121,14 @@ public final class ChipTextBinding extends FeatureItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (itemItems != null) {
-            itemItems0 = (String) b0.g_2.u(0, itemItems);
-            itemItems1 = (String) b0.g_2.u(1, itemItems);
-            itemItems2 = (String) b0.g_2.u(2, itemItems);
-            itemItems3 = (String) b0.g_2.u(3, itemItems);
-            itemItems4 = (String) b0.g_2.u(4, itemItems);
-            itemItems5 = (String) b0.g_2.u(5, itemItems);
-            itemItems6 = (String) b0.g_2.u(6, itemItems);
-            itemItems7 = (String) b0.g_2.u(7, itemItems);
+            itemItems0 = (String) ViewDataBinding.getFromList(itemItems, 0);
+            itemItems1 = (String) ViewDataBinding.getFromList(itemItems, 1);
+            itemItems2 = (String) ViewDataBinding.getFromList(itemItems, 2);
+            itemItems3 = (String) ViewDataBinding.getFromList(itemItems, 3);
+            itemItems4 = (String) ViewDataBinding.getFromList(itemItems, 4);
+            itemItems5 = (String) ViewDataBinding.getFromList(itemItems, 5);
+            itemItems6 = (String) ViewDataBinding.getFromList(itemItems, 6);
+            itemItems7 = (String) ViewDataBinding.getFromList(itemItems, 7);
             // A null list leaves the size at 0. All seven text views are then hidden and the chip
             // gets a null text. Entries past index 7 are never shown.
             itemItemsSize = itemItems.size();
@@ -142,21 +146,21 @@ public final class ChipTextBinding extends FeatureItemBinding {
     // Example: a list of three entries shows the chip plus item1Text and item2Text, while
     // item3Text to item7Text are hidden.
     if ((dirtyFlags & 0x3L) != 0) {
-        c0.d_2.b(this.item1Text, itemItems1);
-        BindingAdapterUtils.setVisibility(this.item1Text, itemItemsSizeGt1);
-        c0.d_2.b(this.item2Text, itemItems2);
-        BindingAdapterUtils.setVisibility(this.item2Text, itemItemsSizeGt2);
-        c0.d_2.b(this.item3Text, itemItems3);
-        BindingAdapterUtils.setVisibility(this.item3Text, itemItemsSizeGt3);
-        c0.d_2.b(this.item4Text, itemItems4);
-        BindingAdapterUtils.setVisibility(this.item4Text, itemItemsSizeGt4);
-        c0.d_2.b(this.item5Text, itemItems5);
-        BindingAdapterUtils.setVisibility(this.item5Text, itemItemsSizeGt5);
-        c0.d_2.b(this.item6Text, itemItems6);
-        BindingAdapterUtils.setVisibility(this.item6Text, itemItemsSizeGt6);
-        c0.d_2.b(this.item7Text, itemItems7);
-        BindingAdapterUtils.setVisibility(this.item7Text, itemItemsSizeGt7);
-        c0.d_2.b(this.chip, itemItems0);
+        TextViewBindingAdapter.setText(this.item1Text, itemItems1);
+        ViewExtensionsKt.setVisible(this.item1Text, itemItemsSizeGt1);
+        TextViewBindingAdapter.setText(this.item2Text, itemItems2);
+        ViewExtensionsKt.setVisible(this.item2Text, itemItemsSizeGt2);
+        TextViewBindingAdapter.setText(this.item3Text, itemItems3);
+        ViewExtensionsKt.setVisible(this.item3Text, itemItemsSizeGt3);
+        TextViewBindingAdapter.setText(this.item4Text, itemItems4);
+        ViewExtensionsKt.setVisible(this.item4Text, itemItemsSizeGt4);
+        TextViewBindingAdapter.setText(this.item5Text, itemItems5);
+        ViewExtensionsKt.setVisible(this.item5Text, itemItemsSizeGt5);
+        TextViewBindingAdapter.setText(this.item6Text, itemItems6);
+        ViewExtensionsKt.setVisible(this.item6Text, itemItemsSizeGt6);
+        TextViewBindingAdapter.setText(this.item7Text, itemItems7);
+        ViewExtensionsKt.setVisible(this.item7Text, itemItemsSizeGt7);
+        TextViewBindingAdapter.setText(this.chip, itemItems0);
     }
   }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.InverseBindingListener;
 
-import app.combo.ComboBindingAdapters;
+import combo.ComboBindingAdapters;
 import app.ui.chat.ChatListViewModel;
-import app.ui.radiologidetails.ComboViewModel;
 import app.ui2.ViewExtensionsKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -37,13 +39,13 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
    * Writes the dropdown's selected index into selectedPosition. Nothing is stored while no view
    * model is set.
    */
-  public final b0.e_2 itemSelectWatcher = new b0.e_2() {
+  public final InverseBindingListener itemSelectWatcher = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Inverse of viewModel.selectedPosition.getValue()
       int viewModelSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdownView);
       // Set value back down to viewModel
-      ComboViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
         androidx.lifecycle.L_2<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
         if (viewModelSelectedPosition != null) {
@@ -56,13 +58,13 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
    * Writes the selected item into selectedItem, separately from the index written by
    * itemSelectWatcher.
    */
-  public final b0.e_2 comboSelectWatcher = new b0.e_2() {
+  public final InverseBindingListener comboSelectWatcher = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Inverse of viewModel.selectedItem.getValue()
       ComboItem viewModelSelectedItemValue = ComboBindingAdapters.getSelectedItem(dropdownView);
       // Set value back down to viewModel
-      ComboViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
         androidx.lifecycle.L_2<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
         if (viewModelSelectedItem != null) {
@@ -75,11 +77,11 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
   // Dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ComboBoxFormBinding(b0.c_2 bindingComponent, View root) {
+  public ComboBoxFormBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots cover indices 0–5.
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 6, null, VIEW_ID_INDEX));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_INDEX));
   }
-  private ComboBoxFormBinding(b0.c_2 bindingComponent, View root,
+  private ComboBoxFormBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[3]
         , (RecyclerView) bindings[5]
@@ -249,7 +251,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         }
         G(3, viewModelListEmpty);
 
-        viewModelListEmptySafeUnbox = b0.g_2.D(viewModelListEmpty != null ? (Boolean) viewModelListEmpty.d() : null);
+        viewModelListEmptySafeUnbox = ViewDataBinding.safeUnbox(viewModelListEmpty != null ? (Boolean) viewModelListEmpty.d() : null);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         if (viewModel != null) {
@@ -258,7 +260,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         }
         G(4, viewModelLoading);
 
-        viewModelLoadingSafeUnbox = b0.g_2.D(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+        viewModelLoadingSafeUnbox = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
     }
     // batch finished
     if ((dirtyFlags & 0x68L) != 0) {

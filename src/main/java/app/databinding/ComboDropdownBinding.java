@@ -5,11 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.InverseBindingListener;
 
-import adapters.BindingAdapterUtils;
+import app.ui2.ViewExtensionsKt;
 import app.ui.chat.ChatListViewModel;
 import combo.ComboBindingAdapters;
 
@@ -34,8 +37,8 @@ public final class ComboDropdownBinding extends ListScreenBinding {
    * These two listeners carry the user's choice from the dropdown into the view model. The other
    * direction, from the view model to the dropdown, runs in r().
    */
-  public final b0.e_2 selectedIndexListener;
-  public final b0.e_2 selectedItemListener;
+  public final InverseBindingListener selectedIndexListener;
+  public final InverseBindingListener selectedItemListener;
   public long dirtyFlags = -1L;
   static {
     sViewIds = new SparseIntArray();
@@ -43,20 +46,20 @@ public final class ComboDropdownBinding extends ListScreenBinding {
     sViewIds.put(2131362291, 5);
   }
 
-  public ComboDropdownBinding(b0.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 6, null, sViewIds));
+  public ComboDropdownBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
   }
 
-  private ComboDropdownBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+  private ComboDropdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[3]
         , (RecyclerView) bindings[5]
         , (TextInputLayout) bindings[4]
         , (LinearProgressIndicator) bindings[2]
         );
-    this.selectedIndexListener = new b0.e_2() {
+    this.selectedIndexListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // Writes the index picked in the dropdown back into viewModel.selectedIndex
         int dropdownSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdown);
         // The field is read once into a local, so the null check and the write see the same
@@ -70,9 +73,9 @@ public final class ComboDropdownBinding extends ListScreenBinding {
         }
       }
     };
-    this.selectedItemListener = new b0.e_2() {
+    this.selectedItemListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // Writes the item picked in the dropdown back into viewModel.selectedItem
         ComboItem dropdownSelectedItem = ComboBindingAdapters.getSelectedItem(dropdown);
         ChatListViewModel viewModelOfBinding = viewModel;
@@ -245,7 +248,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
                 viewModelIsEmptyData = null;
             }
             G(3, viewModelIsEmptyData);
-            viewModelIsEmpty = b0.g_2.D(viewModelIsEmptyData != null ? (Boolean) viewModelIsEmptyData.getValue() : null);
+            viewModelIsEmpty = ViewDataBinding.safeUnbox(viewModelIsEmptyData != null ? (Boolean) viewModelIsEmptyData.getValue() : null);
         } else {
             viewModelIsEmpty = false;
         }
@@ -257,7 +260,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
                 viewModelLoadingData = null;
             }
             G(4, viewModelLoadingData);
-            viewModelLoading = b0.g_2.D(viewModelLoadingData != null ? (Boolean) viewModelLoadingData.getValue() : null);
+            viewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingData != null ? (Boolean) viewModelLoadingData.getValue() : null);
         } else {
             viewModelLoading = false;
         }
@@ -270,7 +273,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
     }
     if ((dirtyFlags & 0x68L) != 0L) {
         // The title is visible exactly when isEmpty holds.
-        BindingAdapterUtils.setVisibility(this.titleText, viewModelIsEmpty);
+        ViewExtensionsKt.setVisible(this.titleText, viewModelIsEmpty);
     }
     if ((dirtyFlags & 0x67L) != 0L) {
         ComboBindingAdapters.bindData(this.dropdown, viewModelItemListGetValue, viewModelSelectedItemGetValue, viewModelSelectedIndexGetValue, null);
@@ -281,7 +284,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
         ComboBindingAdapters.bindListeners(this.dropdown, selectedItemListener, selectedIndexListener, null);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-        BindingAdapterUtils.setVisibilityNotGone(this.progressIndicator, viewModelLoading);
+        ViewExtensionsKt.setInvisibleOrGone(this.progressIndicator, viewModelLoading);
     }
   }
 }

@@ -3,15 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for a bare FrameLayout with no variables, so r() only clears the dirty bits.
  */
 public final class ContainerBinding extends ViewBindingBase {
    public long dirtyFlags = -1L;
 
-   public ContainerBinding(b0.c_2 bindingComponent, View view) {
+   public ContainerBinding(DataBindingComponent bindingComponent, View view) {
       // One slot and no view id map: only the root view is bound.
-      Object[] bindings = b0.g_2.z(bindingComponent, view, 1, null, null);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
       super(0, view, bindingComponent);
       ((FrameLayout) bindings[0]).setTag(null);
       this.F(view);

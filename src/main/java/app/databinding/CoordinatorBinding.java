@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
-import binding.BindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.renronix.portal.R;
 
 /**
  * A toolbar and list screen with no bound variables. executeBindings only clears the flags.
@@ -22,8 +23,8 @@ public final class CoordinatorBinding extends ToolbarListBinding {
     static {
         // Slot 0 is the root CoordinatorLayout, so these ids take slots 1 and 2 of the 3 given to
         // mapBindings.
-        VIEW_INDEX.put(app.R.id.recyclerViewMain, 2);
-        VIEW_INDEX.put(app.R.id.toolbar, 1);
+        VIEW_INDEX.put(R.id.recyclerViewMain, 2);
+        VIEW_INDEX.put(R.id.toolbar, 1);
     }
 
     /**
@@ -58,14 +59,14 @@ public final class CoordinatorBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int id, int elementId) {
+    public final boolean onFieldChange(int id, Object object, int elementId) {
         return false;
     }
     // endregion
 
     // region Constructors
-    public CoordinatorBinding(BindingComponent owner, View root) {
-        Object[] bindings = BaseBinding.mapBindings(owner, root, 3, null, VIEW_INDEX);
+    public CoordinatorBinding(DataBindingComponent owner, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(owner, root, 3, null, VIEW_INDEX);
         super(owner, root, ((RecyclerView) bindings[2]), ((MaterialToolbar) bindings[1]));
 
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);

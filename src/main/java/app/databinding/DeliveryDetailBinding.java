@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
-import b0.g_2;
 import app.ui.chat.SelectionListener;
 import app.delivery.ui.BrinoliaDetailsViewModel;
 
@@ -14,7 +15,7 @@ import app.delivery.ui.BrinoliaDetailsViewModel;
  * Abstract binding for the delivery detail screen. The subclass decides when the submit button is
  * enabled.
  */
-public abstract class DeliveryDetailBinding extends g_2 {
+public abstract class DeliveryDetailBinding extends ViewDataBinding {
 
   public static final int NONE;
 

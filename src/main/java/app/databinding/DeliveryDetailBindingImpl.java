@@ -6,17 +6,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Delivery;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import b0.c_2;
-import b0.g_2;
-import c0.d_2;
 import callback.ClickListener;
 import app.ui.chat.SelectionListener;
 import app.delivery.ui.BrinoliaDetailsViewModel;
@@ -55,13 +55,13 @@ public final class DeliveryDetailBindingImpl extends DeliveryDetailBinding imple
 
   public long mDirtyFlags = -1L;
 
-  public DeliveryDetailBindingImpl(c_2 bindingComponent, View root) {
+  public DeliveryDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 28 views: positions 0 to 12 are bound, and 13 to 27 are looked up through sViewsWithIds.
-    this(bindingComponent, root, g_2.z(bindingComponent, root, 28, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
   // Receives the inflated views indexed by their binding position
-  private DeliveryDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private DeliveryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[11]
         , (MaterialToolbar) bindings[13]
@@ -263,7 +263,7 @@ public final class DeliveryDetailBindingImpl extends DeliveryDetailBinding imple
       }
       G(1, viewModelLoading);
       // A null LiveData or a null value both go through g_2.D as null before negation.
-      viewModelLoadingValueBooleanNot = !g_2.D(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+      viewModelLoadingValueBooleanNot = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
       if ((dirtyFlags & 0x17L) != 0L) {
         if (viewModelLoadingValueBooleanNot) {
           dirtyFlags |= 0x100L;
@@ -325,15 +325,15 @@ public final class DeliveryDetailBindingImpl extends DeliveryDetailBinding imple
       ViewExtensionsKt.setVisible(this.mboundView11, statusVisible);
       // The pattern gives the day, the full month name and a four-digit year.
       ViewExtensionsKt.setFormattedDate(this.createdText, viewModelDeliveryResultValueCreated, null, "dd MMMM yyyy");
-      d_2.b(this.statusText, viewModelDeliveryResultValueStatusFull);
-      d_2.b(this.familyText, viewModelDeliveryResultValueFamily);
-      d_2.b(this.phoneText, viewModelDeliveryResultValuePhone);
-      d_2.b(this.destinationText, viewModelDeliveryResultValueDestination);
-      d_2.b(this.addressText, viewModelDeliveryResultValueAddress);
-      d_2.b(this.courierText, viewModelDeliveryResultValueCourierInfo);
-      d_2.b(this.receiptText, viewModelDeliveryResultValueReceipt);
-      d_2.b(this.costText, viewModelDeliveryResultValueCost);
-      d_2.b(this.paymentText, viewModelDeliveryResultValueCodViewViewCOD);
+      TextViewBindingAdapter.setText(this.statusText, viewModelDeliveryResultValueStatusFull);
+      TextViewBindingAdapter.setText(this.familyText, viewModelDeliveryResultValueFamily);
+      TextViewBindingAdapter.setText(this.phoneText, viewModelDeliveryResultValuePhone);
+      TextViewBindingAdapter.setText(this.destinationText, viewModelDeliveryResultValueDestination);
+      TextViewBindingAdapter.setText(this.addressText, viewModelDeliveryResultValueAddress);
+      TextViewBindingAdapter.setText(this.courierText, viewModelDeliveryResultValueCourierInfo);
+      TextViewBindingAdapter.setText(this.receiptText, viewModelDeliveryResultValueReceipt);
+      TextViewBindingAdapter.setText(this.costText, viewModelDeliveryResultValueCost);
+      TextViewBindingAdapter.setText(this.paymentText, viewModelDeliveryResultValueCodViewViewCOD);
     }
   }
 

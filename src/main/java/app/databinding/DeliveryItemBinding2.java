@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.renronix.portal.data.model.Delivery;
 
 import app.ui2.ViewExtensionsKt;
-import binding.BindingComponent;
-import binding.ViewBindingUtils;
-import bindingadapters.TextBindingAdapters;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Binds one Delivery row. 0x1 is the delivery and 0x2 a full invalidation. No LiveData is
@@ -32,8 +32,8 @@ public final class DeliveryItemBinding2 extends DeliveryItemBinding {
       sViewsWithIds.put(2131362706, 3);
    }
 
-   public DeliveryItemBinding2(BindingComponent component, View root) {
-      Object[] bindings = ViewBindingUtils.mapBindings(component, root, 4, null, sViewsWithIds);
+   public DeliveryItemBinding2(DataBindingComponent component, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
       super(component, root, (TextView)bindings[1], (TextView)bindings[2], (Chip)bindings[3]);
       this.codeView.setTag(null);
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -44,7 +44,7 @@ public final class DeliveryItemBinding2 extends DeliveryItemBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       return false;
    }
 
@@ -91,9 +91,9 @@ public final class DeliveryItemBinding2 extends DeliveryItemBinding {
       }
       if (changed != 0L) {
          ViewExtensionsKt.setDateText(this.codeView, created, null, "dd MMMM yyyy");
-         TextBindingAdapters.setText(this.statusView, destination);
+         TextViewBindingAdapter.setText(this.statusView, destination);
          // View.setTransitionName exists only from API level 21.
-         if (ViewBindingUtils.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setTransitionName(transitionName);
          }
       }

@@ -3,15 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.DeviceUser;
 
-import binding.ViewBindingUtils;
 
 /**
  * Abstract base holding the device user row views and the DeviceUser set through setDevice.
  */
-public abstract class DeviceUserItemBinding extends ViewBindingUtils {
+public abstract class DeviceUserItemBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final ShapeableImageView imageAvatar;
    public final TextView textName;

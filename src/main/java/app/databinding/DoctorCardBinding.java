@@ -5,8 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import text.StringFormatter;
+import strings.StringFormatter;
 
 import com.renronix.portal.data.model.Dokter;
 
@@ -18,11 +21,11 @@ public final class DoctorCardBinding extends DoctorItemBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public DoctorCardBinding(b0.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 4, null, null));
+  public DoctorCardBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private DoctorCardBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+  private DoctorCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root
 ,        (ImageView) bindings[1]
 ,        (TextView) bindings[2]
@@ -96,11 +99,11 @@ public final class DoctorCardBinding extends DoctorItemBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Content descriptions are only set from API level 4 on
-        if (b0.g_2.s >= 4) {
+        if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.photo.setContentDescription(stringFormatDokterFotoDokterNama);
         }
-        c0.d_2.b(this.nameText, doctorNama);
-        c0.d_2.b(this.specialtyText, doctorSpesialis);
+        TextViewBindingAdapter.setText(this.nameText, doctorNama);
+        TextViewBindingAdapter.setText(this.specialtyText, doctorSpesialis);
     }
   }
 }

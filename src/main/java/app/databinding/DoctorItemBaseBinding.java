@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Dokter;
 
 /**
  * Base for a doctor list item: photo, name and specialty views, plus the doctor set through
  * setDoctor.
  */
-public abstract class DoctorItemBaseBinding extends b0.g_2 {
+public abstract class DoctorItemBaseBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 

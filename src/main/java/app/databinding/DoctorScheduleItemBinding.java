@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -11,7 +13,7 @@ import com.renronix.portal.data.model.JadwalDokterTemplateMingguan;
  * Row binding with photo, title, chip, subtitle and date views. Subclasses implement setItem and
  * keep the value in item.
  */
-public abstract class DoctorScheduleItemBinding extends b0.g_2 {
+public abstract class DoctorScheduleItemBinding extends ViewDataBinding {
 
     public DoctorScheduleItemBinding(Object bindingComponent, View root, ShapeableImageView photo, MaterialTextView titleView, Chip chip, MaterialTextView subtitleView, MaterialTextView dateView) {
         super(0, root, bindingComponent);

@@ -5,18 +5,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ComboBindingAdapters;
+import combo.ComboBindingAdapters;
 import app.billing.BillingViewModel;
-import binding.BaseBinding;
-import binding.BindingComponent;
-import binding.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import app.ui2.ViewExtensionsKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.renronix.portal.R;
 import com.renronix.portal.data.model.ComboItem;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class DropdownBinding extends LoadingListBindingBase  {
 
     // region Overrides
     @Override
-    public final boolean onFieldChange(Object self, int elementId, int thisVar) {
+    public final boolean onFieldChange(int elementId, Object self, int thisVar) {
         // elementId is the slot given to updateRegistration in executeBindings. Only field id 0
         // marks a bit. Any other field id or slot returns false and causes no rebind.
         switch (elementId) {
@@ -55,8 +56,8 @@ public final class DropdownBinding extends LoadingListBindingBase  {
     static {
         // These ids fill slots 5 and 6 of the 7 that mapBindings is asked for. A new id needs a
         // slot below 7 or a larger count.
-        VIEW_INDEX.put(app.R.id.container_combo, 5);
-        VIEW_INDEX.put(app.R.id.title_combo, 6);
+        VIEW_INDEX.put(R.id.container_combo, 5);
+        VIEW_INDEX.put(R.id.title_combo, 6);
     }
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x40.
@@ -66,9 +67,9 @@ public final class DropdownBinding extends LoadingListBindingBase  {
     // endregion
 
     // region Constructors
-    public DropdownBinding(BindingComponent component, View view) {
+    public DropdownBinding(DataBindingComponent component, View view) {
 
-        Object[] bindings = BaseBinding.mapBindings(component, view, 7, null, VIEW_INDEX);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_INDEX);
 
         TextView titleView = ((TextView) bindings[3]);
         TextView titleCombo = ((TextView) bindings[6]);
@@ -81,8 +82,8 @@ public final class DropdownBinding extends LoadingListBindingBase  {
         );
 
         // The tags are cleared only after mapBindings has used them to locate the views.
-        emptyText.setTag(null);
-        recyclerView.setTag(null);
+        titleText.setTag(null);
+        listView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.autoCompleteView = (MaterialAutoCompleteTextView) bindings[1];
         this.autoCompleteView.setTag(null);
@@ -131,9 +132,9 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 }
                 // Slots 0 to 4 match the cases in onFieldChange. They are renewed even when the
                 // view model is null.
-                updateRegistration(0, billingViewModelUserCombos);
-                updateRegistration(1, billingViewModelSelectedCombo);
-                updateRegistration(2, billingViewModelSelectedPosition);
+                updateLiveDataRegistration(0, billingViewModelUserCombos);
+                updateLiveDataRegistration(1, billingViewModelSelectedCombo);
+                updateLiveDataRegistration(2, billingViewModelSelectedPosition);
                 comboList = billingViewModelUserCombos != null ? billingViewModelUserCombos.getValue() : null;
                 comboItem = billingViewModelSelectedCombo != null ? billingViewModelSelectedCombo.getValue() : null;
                 comboIndex = billingViewModelSelectedPosition != null ? billingViewModelSelectedPosition.getValue() : null;
@@ -142,8 +143,8 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 if (billingViewModel != null) {
                     billingViewModelIsEmpty = billingViewModel.isEmpty;
                 }
-                updateRegistration(3, billingViewModelIsEmpty);
-                viewModelIsEmptyBoolean1 = BaseBinding.safeUnbox(billingViewModelIsEmpty != null ? billingViewModelIsEmpty.getValue() : null);
+                updateLiveDataRegistration(3, billingViewModelIsEmpty);
+                viewModelIsEmptyBoolean1 = ViewDataBinding.safeUnbox(billingViewModelIsEmpty != null ? billingViewModelIsEmpty.getValue() : null);
                 // The empty text shows when isEmpty is true, and the list shows otherwise.
                 viewModelIsEmptyBoolean = !viewModelIsEmptyBoolean1;
             }
@@ -151,15 +152,15 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 if (billingViewModel != null) {
                     billingViewModelIsLoading = billingViewModel.isLoading;
                 }
-                updateRegistration(4, billingViewModelIsLoading);
-                viewModelIsLoadingBoolean = BaseBinding.safeUnbox(billingViewModelIsLoading != null ? billingViewModelIsLoading.getValue() : null);
+                updateLiveDataRegistration(4, billingViewModelIsLoading);
+                viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(billingViewModelIsLoading != null ? billingViewModelIsLoading.getValue() : null);
             }
         }
 
         // region Update Layout
         if ((dirtyFlags & 0x68) != 0) {
-            ViewExtensionsKt.setVisible(emptyText, viewModelIsEmptyBoolean1);
-            ViewExtensionsKt.setVisible(recyclerView, viewModelIsEmptyBoolean);
+            ViewExtensionsKt.setVisible(titleText, viewModelIsEmptyBoolean1);
+            ViewExtensionsKt.setVisible(listView, viewModelIsEmptyBoolean);
         }
 
         if ((dirtyFlags & 0x67) != 0) {
@@ -263,7 +264,7 @@ public final class DropdownBinding extends LoadingListBindingBase  {
     // endregion
 
     // region Callbacks
-    public final InverseListener selectedIndexListener = () -> {
+    public final InverseBindingListener selectedIndexListener = () -> {
         int newPosition = ComboBindingAdapters.getSelectedIndex(this.autoCompleteView);
         BillingViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
@@ -277,7 +278,7 @@ public final class DropdownBinding extends LoadingListBindingBase  {
     /**
      * Same as selectedIndexListener, but for the selected item.
      */
-    public final InverseListener selectedItemListener = () -> {
+    public final InverseBindingListener selectedItemListener = () -> {
         ComboItem<String> newItem = ComboBindingAdapters.getSelectedItem(this.autoCompleteView);
         BillingViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {

@@ -6,9 +6,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renronix.portal.R;
@@ -16,7 +20,7 @@ import com.renronix.portal.data.model.ComboItem;
 
 import java.util.List;
 
-import adapters.ComboBindingAdapters;
+import combo.ComboBindingAdapters;
 import app.schedule.DoctorScheduleViewModel;
 import app.ui2.ViewExtensionsKt;
 
@@ -39,10 +43,10 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
     /**
      * Writes the typed text to searchText. Nothing is stored while no model is set.
      */
-    public final b0.e_2 dropdownWatcher = new b0.e_2() {
+    public final InverseBindingListener dropdownWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            final String text = c0.d_2.a(dropdownInput);
+        public final void onChange() {
+            final String text = TextViewBindingAdapter.getTextString(dropdownInput);
             DoctorScheduleViewModel viewModel = model;
             if (viewModel != null) {
                 L_2<String> liveData = viewModel.searchText;
@@ -57,11 +61,11 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
      */
     public long dirtyFlags = -1;
 
-    public DropdownFieldBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 5, null, VIEW_IDS));
+    public DropdownFieldBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private DropdownFieldBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private DropdownFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (TextInputLayout) bindings[4]);
         this.recyclerView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -214,7 +218,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
             ViewExtensionsKt.setVisible(this.containerLayout, containerVisible);
         }
         if ((flags & 0x1aL) != 0) {
-            c0.d_2.b(this.dropdownInput, searchTextValue);
+            TextViewBindingAdapter.setText(this.dropdownInput, searchTextValue);
         }
         if ((flags & 0x1cL) != 0) {
             // The option list is passed as null when there is no model or no value.
@@ -222,7 +226,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
         }
         // The watcher is added only on a full rebind, so it is never attached twice.
         if ((flags & 0x10L) != 0) {
-            c0.d_2.c(this.dropdownInput, dropdownWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.dropdownInput, null, null, null, dropdownWatcher);
         }
     }
 }

@@ -5,26 +5,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.InverseBindingListener;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.renronix.portal.R;
 
-import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import callback.ClickListener;
 import app.help.HelpViewModel;
@@ -55,10 +58,10 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
     /**
      * Copies the question field into searchText. Nothing is stored while no view model is set.
      */
-    public final b0.e_2 tanyaWatcher = new b0.e_2() {
+    public final InverseBindingListener tanyaWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            final String text = c0.d_2.a(tanyaInput);
+        public final void onChange() {
+            final String text = TextViewBindingAdapter.getTextString(tanyaInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
                 L_2<String> liveData = viewModel.searchText;
@@ -71,10 +74,10 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
     /**
      * Copies the answer field into category, with the same null rules as the question watcher.
      */
-    public final b0.e_2 jawabWatcher = new b0.e_2() {
+    public final InverseBindingListener jawabWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            final String text = c0.d_2.a(jawabInput);
+        public final void onChange() {
+            final String text = TextViewBindingAdapter.getTextString(jawabInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
                 L_2<String> liveData = viewModel.category;
@@ -90,11 +93,11 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
      */
     public long dirtyFlags = -1;
 
-    public FaqFormBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 9, null, VIEW_IDS));
+    public FaqFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private FaqFormBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private FaqFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView) bindings[6], (RecyclerView) bindings[5], (LinearLayout) bindings[7], (MaterialToolbar) bindings[4]);
         BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) bindings[8];
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -235,24 +238,24 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 }
                 G(2, canSubmitLiveData);
 
-                canSubmitValue = b0.g_2.D(canSubmitLiveData != null ? canSubmitLiveData.d() : null);
+                canSubmitValue = ViewDataBinding.safeUnbox(canSubmitLiveData != null ? canSubmitLiveData.d() : null);
             }
         }
         if ((flags & 0x1aL) != 0) {
             // The question input shows searchText and the answer input shows category, matching
             // what the two watchers write.
-            c0.d_2.b(this.tanyaInput, searchTextValue);
+            TextViewBindingAdapter.setText(this.tanyaInput, searchTextValue);
         }
         // Watchers and the click listener are attached only on a full rebind, so later passes do
         // not attach them again.
         if ((flags & 0x10L) != 0) {
-            c0.d_2.c(this.tanyaInput, tanyaWatcher);
-            c0.d_2.c(this.jawabInput, jawabWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tanyaInput, null, null, null, tanyaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.jawabInput, null, null, null, jawabWatcher);
 
             this.submitButton.setOnClickListener(this.mboundView3callback2);
         }
         if ((flags & 0x19L) != 0) {
-            c0.d_2.b(this.jawabInput, categoryValue);
+            TextViewBindingAdapter.setText(this.jawabInput, categoryValue);
         }
         if ((flags & 0x1cL) != 0) {
             this.submitButton.setEnabled(canSubmitValue);
@@ -260,7 +263,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
     }
 
     @Override
-    public final void onSubmitClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
 
         final HelpViewModel vmodel = detailModel;
         if (vmodel != null) {
@@ -275,154 +278,24 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 return;
             }
 
-            final com.google.firebase.firestore.e_2 faqColRef = FirebaseFirestore.c(m3.f_2.d())
-                    .a("faqs");
+            final CollectionReference faqColRef = FirebaseFirestore.getInstance(FirebaseApp.getInstance())
+                    .collection("faqs");
 
-            final t3.k_2 currentUser = vmodel.trigger.d();
+            final FirebaseUser currentUser = vmodel.trigger.d();
             // Document fields are question, answer, urut fixed at 0, and the user value, which is
             // null when trigger holds no user.
-            final S6.f_2[] mapPairs = {
-                    new S6.f_2<>("tanya", theQuestion),
-                    new S6.f_2<>("jawab", theAnswer),
-                    new S6.f_2<>("urut", 0),
-                    new S6.f_2<>("user", currentUser != null ? currentUser.v() : null)
+            final Pair[] mapPairs = {
+                    new Pair<>("tanya", theQuestion),
+                    new Pair<>("jawab", theAnswer),
+                    new Pair<>("urut", 0),
+                    new Pair<>("user", currentUser != null ? currentUser.getDisplayName() : null)
             };
 
-            final Map<String, Object> faqDataM = T6.z_2.N0(mapPairs);
+            final Map<String, Object> faqDataM = MapsKt.mapOf(mapPairs);
 
-            SecureRandom randomSource = a4.o_2.a;
-            final String allowedChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-            StringBuilder idBuilder = new StringBuilder();
-            // random string for document Id
-            for (int i = 0; i < 20; i++) {
-                idBuilder.append(allowedChars.charAt(a4.o_2.a.nextInt(allowedChars.length())));
-            }
-
-            final String generatedId = idBuilder.toString();
-
-            // Never fails here, because the builder always yields a string.
-            f2.f_2.p(generatedId, "Provided document path must not be null.");
-            com.google.firebase.firestore.a_2 docRef = com.google.firebase.firestore.a_2.a(
-                    (W3.p_2) faqColRef.a.e.a(W3.p_2.m(generatedId)), faqColRef.b);
-
-            R3.t_2 setOptions = R3.t_2.c;
-            f2.f_2.p(setOptions, "Provided options must not be null.");
-
-            // parsed document value, field mask and field transforms
-            L4.e_2 parsedData;
-            // Merge options build a field mask. A plain set keeps no mask, and that later decides
-            // the mutation type.
-            if (setOptions.a) {
-
-                R3.x_2 dataReader = docRef.b.g;
-
-                X3.d_2 fieldMask = setOptions.b;
-
-                L4.e_2 accumulator = new L4.e_2(T3.G_2.MergeSet);
-
-                W3.o_2 dataValue = dataReader.a(faqDataM, new c3.h_2(accumulator, W3.m_2.c, false));
-
-                Object fieldPaths = accumulator.b;
-
-                Object transforms = accumulator.c;
-
-                if (fieldMask != null) {
-
-                    Set<W3.m_2> maskPaths = fieldMask.a;
-
-                    // Each mask path must match a parsed field path or a transform path. Otherwise
-                    // the write is rejected with IllegalArgumentException before anything is
-                    // queued.
-                    maskLoop:
-                    for (W3.m_2 maskPath : maskPaths) {
-
-                        for (W3.m_2 fieldPath : (Set<W3.m_2>) fieldPaths) {
-                            if (maskPath.j(fieldPath)) {
-                                continue maskLoop;
-                            }
-                        }
-
-                        for (X3.e_2 transform : (ArrayList<X3.e_2>) transforms) {
-                            if (maskPath.j(transform.a)) {
-                                continue maskLoop;
-                            }
-                        }
-                        throw new IllegalArgumentException("Field '" + maskPath.d() + "' is specified in your field mask but not in your input data.");
-                    }
-
-                    // Only transforms whose path is matched by some mask path are kept.
-                    ArrayList maskedTransforms = new ArrayList<>();
-
-                    for (X3.e_2 transform : (ArrayList<X3.e_2>) transforms) {
-                        W3.m_2 transformPath = transform.a;
-                        for (W3.m_2 maskPath : maskPaths) {
-                            if (maskPath.j(transformPath)) {
-                                maskedTransforms.add(transform);
-                                break;
-                            }
-                        }
-                    }
-
-                    List maskedTransformList = Collections.unmodifiableList(maskedTransforms);
-
-                    parsedData = new L4.e_2(dataValue, fieldMask, maskedTransformList);
-                } else {
-
-                    // Merge without an explicit mask uses every field path found in the data as
-                    // the mask.
-                    Set fieldPathSet = (Set) fieldPaths;
-
-                    X3.d_2 fullMask = new X3.d_2(fieldPathSet);
-
-                    List transformList = Collections.unmodifiableList((ArrayList) transforms);
-
-                    parsedData = new L4.e_2(dataValue, fullMask, transformList);
-                }
-            } else {
-
-                R3.x_2 dataReader = docRef.b.g;
-
-                L4.e_2 accumulator = new L4.e_2(T3.G_2.Set);
-
-                W3.o_2 dataValue = dataReader.a(faqDataM, new c3.h_2(accumulator, W3.m_2.c, false));
-
-                List transformList = Collections.unmodifiableList((ArrayList) accumulator.c);
-
-                parsedData = new L4.e_2(dataValue, null, transformList);
-            }
-
-            T3.o_2 firestoreClient = docRef.b.i;
-            W3.i_2 documentKey = docRef.a;
-            X3.l_2 precondition = X3.l_2.c;
-            X3.d_2 parsedMask = (X3.d_2) parsedData.b;
-            Object parsedTransforms = parsedData.c;
-            Object parsedValue = parsedData.a;
-
-            X3.f_2 mutation;
-            // With a mask the write uses X3.k_2, and without one the whole value goes into X3.n_2.
-            // Both use precondition X3.l_2.c.
-            if (parsedMask != null) {
-                mutation = new X3.k_2(documentKey, (W3.o_2) parsedValue, parsedMask, precondition, (List) parsedTransforms);
-            } else {
-                mutation = new X3.n_2(documentKey, (W3.o_2) parsedValue, precondition, (List) parsedTransforms);
-            }
-
-            List mutations = Collections.singletonList(mutation);
-
-            synchronized (firestoreClient.d.a) {}
-
-            TaskCompletionSource completion = new TaskCompletionSource<>();
-
-            i0.c_2 writeCommand = new i0.c_2(5, firestoreClient, mutations, completion);
-
-            firestoreClient.d.b(writeCommand);
-
-            Task writeTask = completion.getTask();
-
-            p.b_2 directExecutor = a4.f_2.b;
-
-            // Both continuations run on a4.f_2.b. The completion listener is built around vmodel.
-            writeTask.continueWith(directExecutor, a4.o_2.b).continueWith(directExecutor, new H1.k_2(docRef, 6)).addOnCompleteListener(new W.c_2(vmodel, 1));
+            // add() stores the map under a new random 20-character document id. The completion
+            // listener is built around vmodel.
+            faqColRef.add(faqDataM).addOnCompleteListener(new W.c_2(vmodel, 1));
         }
     }
 

@@ -3,14 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Faq;
 
-import b0.g_2;
 
 /**
  * Abstract binding for one FAQ row, with a question and an answer text.
  */
-public abstract class FaqItemBinding extends g_2 {
+public abstract class FaqItemBinding extends ViewDataBinding {
 
   public static final int NONE;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renronix.portal.data.model.Faq;
 
-import b0.c_2;
-import b0.g_2;
-import c0.d_2;
 
 public final class FaqItemBindingImpl extends FaqItemBinding {
 
@@ -18,12 +18,12 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public FaqItemBindingImpl(c_2 bindingComponent, View root) {
-    this(bindingComponent, root, g_2.z(bindingComponent, root, 3, null, null));
+  public FaqItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the inflated views indexed by their binding position
-  private FaqItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private FaqItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     this.faqAnswer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -91,8 +91,8 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
     // A null faq still reaches this branch and clears both texts with null, so a recycled row
     // never keeps old text.
     if (faqChanged != 0L) {
-      d_2.b(this.faqAnswer, faqJawab);
-      d_2.b(this.faqQuestion, faqTanya);
+      TextViewBindingAdapter.setText(this.faqAnswer, faqJawab);
+      TextViewBindingAdapter.setText(this.faqQuestion, faqTanya);
     }
   }
 }

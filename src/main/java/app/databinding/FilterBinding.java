@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,9 @@ import com.renronix.portal.data.model.ComboItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.DataBindingComponent;
-import binding.InverseBindingListener;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import combo.ComboBindingAdapters;
-import filter.FilterViewModel;
 import app.history.HistoryViewModel;
 import app.ui2.TabSelectedCallback;
 import app.ui2.ViewExtensionsKt;
@@ -43,7 +42,7 @@ public final class FilterBinding extends FilterBindingBase {
         @Override
         public void onChange() {
             ComboItem selectedItem = ComboBindingAdapters.getSelectedItem(FilterBinding.this.autoCompleteView);
-            FilterViewModel filterViewModel = FilterBinding.this.viewModel;
+            HistoryViewModel filterViewModel = FilterBinding.this.viewModel;
             boolean conditionMatches = filterViewModel != null;
             if (conditionMatches) {
                 MutableLiveData<ComboItem<String>> selectedItem2 = filterViewModel.selectedItem;
@@ -61,7 +60,7 @@ public final class FilterBinding extends FilterBindingBase {
         @Override
         public void onChange() {
             int realPosition = ComboBindingAdapters.getSelectedPosition(FilterBinding.this.autoCompleteView);
-            FilterViewModel filterViewModel = FilterBinding.this.viewModel;
+            HistoryViewModel filterViewModel = FilterBinding.this.viewModel;
             boolean conditionMatches = filterViewModel != null;
             if (conditionMatches) {
                 MutableLiveData<Integer> selectedPosition = filterViewModel.selectedPosition;
@@ -103,7 +102,7 @@ public final class FilterBinding extends FilterBindingBase {
 
     public FilterBinding(DataBindingComponent root, View view) {
         // The array has 7 slots, indices 0–6, which the private constructor casts by position.
-        this(root, view, ViewBindingUtils.mapBindings(root, view, 7, null, sViewIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 7, null, sViewIds));
     }
 
     private FilterBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -123,7 +122,7 @@ public final class FilterBinding extends FilterBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(Object localFieldObject, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         if (localFieldId != 0) {
             boolean retValue = true;
             if (localFieldId != 1) {
@@ -329,7 +328,7 @@ public final class FilterBinding extends FilterBindingBase {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(4, isLoading);
-                isLoadingIsLoading = ViewBindingUtils.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+                isLoadingIsLoading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             } else {
                 isLoadingIsLoading = false;
             }

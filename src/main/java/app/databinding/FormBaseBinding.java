@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import app.brinolia.viewmodel.BrinoliaBaruViewModel;
 
@@ -16,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a form screen and the BrinoliaBaruViewModel. All view fields are final and set
  * once. mViewModel is the only mutable state and is written through setViewModel.
  */
-public abstract class FormBaseBinding extends b0.g_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 

@@ -2,15 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBindingUtils;
 
 /**
  * alamat, nama and nik hold whatever subclasses store through the abstract setters.
  */
-public abstract class FormBindingBase extends ViewBindingUtils {
+public abstract class FormBindingBase extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   
   public String alamat;

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Screen with a toolbar and a list (slot 2, found by view id). It has no variables, so binding
@@ -25,7 +25,7 @@ public final class FragmentKamarBinding extends RecyclerToolbarBinding {
    }
 
    public FragmentKamarBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 3, null, indexByViewId));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, indexByViewId));
    }
 
    private FragmentKamarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class FragmentKamarBinding extends RecyclerToolbarBinding {
       this.dirtyFlags = -1L;
       ((CoordinatorLayout) bindings[0]).setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -57,15 +57,15 @@ public final class FragmentKamarBinding extends RecyclerToolbarBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

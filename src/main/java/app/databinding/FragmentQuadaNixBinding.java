@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,12 +14,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
-import binding.InverseBindingListener;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import quadanix.JadwalViewModel;
 import listeners.RefreshListener;
 import app.ui2.TabSelectedCallback;
@@ -45,7 +45,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
    public FragmentQuadaNixBinding(DataBindingComponent bindingComponent, View root) {
       // Eleven slots. Slots 0 to 8 come from the layout's bound views; 9 and 10 are found through
       // indexByViewId.
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 11, null, indexByViewId));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, indexByViewId));
    }
 
    private FragmentQuadaNixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             // there is no view model or no dayOffset.
             TabLayout layout = FragmentQuadaNixBinding.this.tabLayout;
             int position = layout.getSelectedTabPosition();
-            JadwalViewModel model = FragmentQuadaNixBinding.this.viewModel;
+            JadwalViewModel model = FragmentQuadaNixBinding.this.mViewModel;
             if (model != null) {
                androidx.lifecycle.L_2<Integer> dayOffset = model.dayOffset;
                if (dayOffset != null) {
@@ -83,7 +83,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
       this.setRootTag(root);
       // Refresh callbacks from swipeRefresh are forwarded to this object.
       this.refreshListener = new RefreshListener(this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    /**
@@ -161,9 +161,9 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
    }
 
    @Override
-   public final void cancelPendingUpdate() {
+   public final void onRefresh() {
       // Passes a zero shift to the view model. Does nothing when no view model is set.
-      JadwalViewModel model = this.viewModel;
+      JadwalViewModel model = this.mViewModel;
       if (model != null) {
          model.shiftSelectedDate(0L);
       }
@@ -178,7 +178,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      JadwalViewModel model = this.viewModel;
+      JadwalViewModel model = this.mViewModel;
       Boolean errorValue = null;
       androidx.lifecycle.K_2 errorData = null;
       String dateText;
@@ -201,7 +201,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                selectedDate = null;
             }
-            this.updateRegistration(0, selectedDate);
+            this.updateLiveDataRegistration(0, selectedDate);
             // A missing model or date passes null to the formatter.
             dateText = Helpers.formatDate("EEEE, dd MMMM yyyy", selectedDate != null ? (LocalDate) selectedDate.d() : null);
          } else {
@@ -215,8 +215,8 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isUpcoming = null;
             }
-            this.updateRegistration(1, isUpcoming);
-            upcoming = ViewBindingUtils.safeUnbox(isUpcoming != null ? (Boolean) isUpcoming.d() : null);
+            this.updateLiveDataRegistration(1, isUpcoming);
+            upcoming = ViewDataBinding.safeUnbox(isUpcoming != null ? (Boolean) isUpcoming.d() : null);
             if (upcomingDirty != 0L) {
                // 0x80000 (true) is tested later to decide whether isLoading must be read for the
                // filter button.
@@ -233,8 +233,8 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isEmpty = null;
             }
-            this.updateRegistration(2, isEmpty);
-            empty = ViewBindingUtils.safeUnbox(isEmpty != null ? (Boolean) isEmpty.d() : null);
+            this.updateLiveDataRegistration(2, isEmpty);
+            empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.d() : null);
             if (emptyDirty != 0L) {
                // 0x8000 (true) also forces the isLoading read below, because the empty label needs
                // it.
@@ -260,8 +260,8 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isPast = null;
             }
-            this.updateRegistration(3, isPast);
-            past = ViewBindingUtils.safeUnbox(isPast != null ? (Boolean) isPast.d() : null);
+            this.updateLiveDataRegistration(3, isPast);
+            past = ViewDataBinding.safeUnbox(isPast != null ? (Boolean) isPast.d() : null);
             if (pastDirty != 0L) {
                // 0x200000 (true) gates the isLoading read for the retry button.
                dirty |= past ? 2097152L : 1048576L;
@@ -277,8 +277,8 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isConnected = null;
             }
-            this.updateRegistration(5, isConnected);
-            boolean connected = ViewBindingUtils.safeUnbox(isConnected != null ? (Boolean) isConnected.d() : null);
+            this.updateLiveDataRegistration(5, isConnected);
+            boolean connected = ViewDataBinding.safeUnbox(isConnected != null ? (Boolean) isConnected.d() : null);
             if (connectedDirty != 0L) {
                dirty |= connected ? 2048L : 1024L;
             }
@@ -295,7 +295,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                dayOffset = null;
             }
-            this.updateRegistration(6, dayOffset);
+            this.updateLiveDataRegistration(6, dayOffset);
             Integer offset;
             if (dayOffset != null) {
                offset = (Integer) dayOffset.d();
@@ -316,13 +316,13 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                loadingData = null;
             }
-            this.updateRegistration(7, loadingData);
+            this.updateLiveDataRegistration(7, loadingData);
             if (loadingData != null) {
                loadingValue = (Boolean) loadingData.d();
             } else {
                loadingValue = null;
             }
-            loading = ViewBindingUtils.safeUnbox(loadingValue);
+            loading = ViewDataBinding.safeUnbox(loadingValue);
          } else {
             loadingData = null;
             loadingValue = null;
@@ -347,11 +347,11 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             errorData = null;
          }
          // errorMessage is observed as local field 4 and its value is read as a Boolean.
-         this.updateRegistration(4, errorData);
+         this.updateLiveDataRegistration(4, errorData);
          if (errorData != null) {
             errorValue = (Boolean) errorData.d();
          }
-         hasError = ViewBindingUtils.safeUnbox(errorValue);
+         hasError = ViewDataBinding.safeUnbox(errorValue);
       } else {
          errorValue = null;
          hasError = false;
@@ -363,9 +363,9 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          if (model != null) {
             loadingData = model.isLoading;
          }
-         this.updateRegistration(7, loadingData);
+         this.updateLiveDataRegistration(7, loadingData);
          // Without LiveData, the value unboxed earlier is reused.
-         loading = ViewBindingUtils.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+         loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
          idle = !loading;
       } else {
          idle = false;
@@ -409,10 +409,10 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             // With no model, errorData is reused; it is null in that case too.
             errorLive = errorData;
          }
-         this.updateRegistration(4, errorLive);
+         this.updateLiveDataRegistration(4, errorLive);
          // The label appears only when there is no error. The next check also requires the empty
          // state.
-         showLabel = !ViewBindingUtils.safeUnbox(errorLive != null ? (Boolean) errorLive.d() : errorValue);
+         showLabel = !ViewDataBinding.safeUnbox(errorLive != null ? (Boolean) errorLive.d() : errorValue);
       } else {
          showLabel = false;
       }
@@ -421,7 +421,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          showLabel = false;
       }
       if ((dirty & 0x301L) != 0L) {
-         TextBindingAdapters.setText(this.btnSearch, dateText);
+         TextViewBindingAdapter.setText(this.btnSearch, dateText);
       }
       if (labelDirty != 0L) {
          ViewExtensionsKt.setVisible(this.labelText, showLabel);
@@ -468,27 +468,27 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the flags with 0x200, which both rebinds every view and attaches listeners.
          this.dirtyFlags = 512L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(JadwalViewModel model) {
-      this.viewModel = model;
+      this.mViewModel = model;
       synchronized (this) {
          this.dirtyFlags |= 256L;
       }
       // The view model gets bit 0x100, which re-reads every LiveData it holds.
       this.notifyPropertyChanged(10);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field ids 0 to 7 are the LiveData slots registered in executeBindings; each sets its
       // own bit from 0x1 to 0x80.
       switch (localFieldId) {

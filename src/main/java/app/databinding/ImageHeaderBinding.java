@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingComponent;
 
 /**
  * This layout has no binding expressions. It only maps its views and keeps the usual dirty-flag
@@ -24,12 +24,12 @@ public final class ImageHeaderBinding extends SimpleBinding {
       sViewsWithIds.put(2131361963, 2);
    }
 
-   public ImageHeaderBinding(BindingComponent bindingComponent, View root) {
+   public ImageHeaderBinding(DataBindingComponent bindingComponent, View root) {
       // Three slots: the root at 0, and the two ids from sViewsWithIds at 1 and 2.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
-   private ImageHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ImageHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(0, root, bindingComponent);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       View headerView = (View)bindings[2];
@@ -39,7 +39,7 @@ public final class ImageHeaderBinding extends SimpleBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.DeviceUser;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one DeviceUser. Bit 0x1 marks a new user and 0x2 a full rebind.
@@ -19,7 +19,7 @@ public final class ItemAccountBinding extends DeviceUserItemBinding {
    public long dirtyFlags;
 
    public ItemAccountBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 4, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
    private ItemAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class ItemAccountBinding extends DeviceUserItemBinding {
       this.textName.setTag(null);
       this.textSubtitle.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ItemAccountBinding extends DeviceUserItemBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      DeviceUser user = this.device;
+      DeviceUser user = this.mDevice;
       String identityText = null;
       long changed = dirty & 3L;
       String name;
@@ -80,11 +80,11 @@ public final class ItemAccountBinding extends DeviceUserItemBinding {
       }
       if (bindDirty != 0L) {
          // Content descriptions need API level 4 or higher.
-         if (ViewBindingUtils.sdkInt >= 4) {
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.imageAvatar.setContentDescription(description);
          }
-         TextBindingAdapters.setText(this.textName, identityText);
-         TextBindingAdapters.setText(this.textSubtitle, name);
+         TextViewBindingAdapter.setText(this.textName, identityText);
+         TextViewBindingAdapter.setText(this.textSubtitle, name);
       }
    }
 
@@ -99,25 +99,25 @@ public final class ItemAccountBinding extends DeviceUserItemBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
    public final void setDevice(DeviceUser user) {
-      this.device = user;
+      this.mDevice = user;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
       this.notifyPropertyChanged(8);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -8,10 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renronix.portal.data.model.Artikel;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
-import time.Timestamp;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentReference;
 import app.util.Helpers;
 
 /**
@@ -22,7 +23,7 @@ public final class ItemArtikelBinding extends ArticleBinding {
    public final ConstraintLayout root;
 
    public ItemArtikelBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 4, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
    private ItemArtikelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +35,7 @@ public final class ItemArtikelBinding extends ArticleBinding {
       this.date.setTag(null);
       this.title.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class ItemArtikelBinding extends ArticleBinding {
       String articleTitle;
       String dateText;
       if (changed != 0L) {
-         com.google.firebase.firestore.a_2 reference;
+         DocumentReference reference;
          Timestamp timestamp;
          if (artikel != null) {
             articleTitle = artikel.getTitle();
@@ -76,7 +77,7 @@ public final class ItemArtikelBinding extends ArticleBinding {
          dateText = null;
       }
       if (changed != 0L) {
-         int sdk = ViewBindingUtils.sdkInt;
+         int sdk = ViewDataBinding.getBuildSdkInt();
          // setTransitionName exists only from API 21. On older devices the row gets no transition
          // name.
          if (sdk >= 21) {
@@ -86,8 +87,8 @@ public final class ItemArtikelBinding extends ArticleBinding {
             // The description keeps the original casing, not the upper-cased title.
             this.image.setContentDescription(articleTitle);
          }
-         TextBindingAdapters.setText(this.date, dateText);
-         TextBindingAdapters.setText(this.title, upperTitle);
+         TextViewBindingAdapter.setText(this.date, dateText);
+         TextViewBindingAdapter.setText(this.title, upperTitle);
       }
    }
 
@@ -102,11 +103,11 @@ public final class ItemArtikelBinding extends ArticleBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -116,11 +117,11 @@ public final class ItemArtikelBinding extends ArticleBinding {
          this.dirtyFlags |= 1L;
       }
       this.notifyPropertyChanged(8);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

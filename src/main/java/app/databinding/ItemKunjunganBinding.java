@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renronix.portal.data.model.KunjunganDetails;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import b0.ViewDataBinding;
-import c0.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemKunjunganBinding extends ItemKunjunganBindingBase {
    }
 
    @Override
-   public boolean onFieldChange(Object object, int fieldId, int state) {
+   public boolean onFieldChange(int fieldId, Object object, int state) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -112,7 +112,7 @@ public final class ItemKunjunganBinding extends ItemKunjunganBindingBase {
          ViewExtensionsKt.setFormattedDate(this.doctorText, (String)null, dateObject, "dd MMMM yyyy");
          TextViewBindingAdapter.setText(this.dateText, time);
          // setTransitionName exists only from API level 21.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.cardLayout.setTransitionName(transitionName);
          }
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renronix.portal.data.model.KunjunganDetails;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a visit list item binding. It holds the card views and the KunjunganDetails variable.

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renronix.portal.data.model.Laborat;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import b0.ViewDataBinding;
-import c0.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemLaboratBinding extends ItemLaboratBindingBase {
    }
 
    @Override
-   public boolean onFieldChange(Object object, int fieldId, int state) {
+   public boolean onFieldChange(int fieldId, Object object, int state) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -103,7 +103,7 @@ public final class ItemLaboratBinding extends ItemLaboratBindingBase {
          // The pattern gives a two-digit day, the full month name and a four-digit year.
          ViewExtensionsKt.setFormattedDate(this.dateText, (String)null, dateObject, "dd MMMM yyyy");
          // setTransitionName exists only from API level 21.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.cardLayout.setTransitionName(transitionName);
          }
       }

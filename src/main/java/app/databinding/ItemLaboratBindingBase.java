@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renronix.portal.data.model.Laborat;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a lab result list item binding. It holds the card views and the Laborat variable.

@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBindingUtils;
-import item.ItemModel;
+import app.model.MenuItemModel;
+
+import androidx.databinding.ViewDataBinding;
+
 
 /**
  * Base for a list item with an icon, title and subtitle bound to an ItemModel.
  */
-public abstract class ItemListBindingBase extends ViewBindingUtils {
+public abstract class ItemListBindingBase extends ViewDataBinding {
    public static final int sIncludedLayoutIndex;
    public final ImageView iconImage;
-   public ItemModel itemModel;
+   public MenuItemModel itemModel;
    public final TextView subtitleText;
    public final TextView titleText;
 
@@ -30,5 +32,5 @@ public abstract class ItemListBindingBase extends ViewBindingUtils {
       this.subtitleText = subtitleText;
    }
 
-   public abstract void setItemModel(ItemModel itemModel);
+   public abstract void setItemModel(MenuItemModel itemModel);
 }

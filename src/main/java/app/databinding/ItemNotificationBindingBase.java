@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Notification;
 
-import b0.ViewDataBinding;
-import notification.NotificationViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.ui.notification.NotificationViewModel;
 
 /**
  * Base for the notification screen binding. It holds the Notification and NotificationViewModel

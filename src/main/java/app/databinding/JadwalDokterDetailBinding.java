@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.R;
 import com.renronix.portal.data.model.JadwalDokterHarian;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 import app.ui2.ViewExtensionsKt;
 
 public final class JadwalDokterDetailBinding extends JadwalDokterItemBinding {

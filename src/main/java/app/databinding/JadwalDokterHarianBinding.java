@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.JadwalDokterHarian;
@@ -11,7 +13,7 @@ import com.renronix.portal.data.model.JadwalDokterHarian;
 /**
  * Holds the schedule views and the bound JadwalDokterHarian. Subclasses implement setHarian.
  */
-public abstract class JadwalDokterHarianBinding extends b0.g_2 {
+public abstract class JadwalDokterHarianBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG;
    public final Button button;
    public JadwalDokterHarian harian;

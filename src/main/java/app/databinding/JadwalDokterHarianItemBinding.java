@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -14,7 +17,7 @@ import com.renronix.portal.data.model.JadwalDokterHarian;
 
 import strings.StringFormatter;
 import app.ui2.ViewExtensionsKt;
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Binds one JadwalDokterHarian to the schedule layout. Dirty bits: 1 harian, 4 full rebind. Bits 8
@@ -49,10 +52,10 @@ public final class JadwalDokterHarianItemBinding extends JadwalDokterHarianBindi
       viewIdMap.put(2131362202, 25);
    }
 
-   public JadwalDokterHarianItemBinding(b0.c_2 bindingComponent, View view) {
+   public JadwalDokterHarianItemBinding(DataBindingComponent bindingComponent, View view) {
       // 26 slots: 0 to 12 are the root and bound views, and 13 to 25 come from viewIdMap. The size
       // must stay above the highest slot.
-      Object[] bindings = b0.g_2.z(bindingComponent, view, 26, null, viewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, viewIdMap);
       ShapeableImageView imageViewView = (ShapeableImageView) bindings[1];
       Barrier barrier = (Barrier) bindings[20];
       Button buttonView = (Button) bindings[12];
@@ -214,20 +217,20 @@ public final class JadwalDokterHarianItemBinding extends JadwalDokterHarianBindi
       boolean buttonEnabled = bindFlags != 0L ? open ? today : false : false;
       if (bindFlags != 0L) {
          // View.setContentDescription was added in API level 4.
-         if (b0.g_2.s >= 4) {
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.imageView.setContentDescription(contentDescription);
          }
          this.button.setEnabled(buttonEnabled);
-         c0.d_2.b(this.spesialisText, spesialis);
-         c0.d_2.b(this.mulaiText, mulaiString);
-         c0.d_2.b(this.kuotaText, kuotaString);
-         c0.d_2.b(this.totalText, totalString);
-         c0.d_2.b(this.dilayaniText, dilayaniString);
-         c0.d_2.b(this.belumCheckinText, belumCheckinString);
-         c0.d_2.b(this.dibatalkanText, dibatalkanString);
-         c0.d_2.b(this.dokterText, dokter);
+         TextViewBindingAdapter.setText(this.spesialisText, spesialis);
+         TextViewBindingAdapter.setText(this.mulaiText, mulaiString);
+         TextViewBindingAdapter.setText(this.kuotaText, kuotaString);
+         TextViewBindingAdapter.setText(this.totalText, totalString);
+         TextViewBindingAdapter.setText(this.dilayaniText, dilayaniString);
+         TextViewBindingAdapter.setText(this.belumCheckinText, belumCheckinString);
+         TextViewBindingAdapter.setText(this.dibatalkanText, dibatalkanString);
+         TextViewBindingAdapter.setText(this.dokterText, dokter);
          ViewExtensionsKt.setVisible(this.statusText, closed);
-         c0.d_2.b(this.jamText, selesaiString);
+         TextViewBindingAdapter.setText(this.jamText, selesaiString);
          ViewExtensionsKt.setVisible(this.jamText, open);
       }
    }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import laborat.LabDetailState;
@@ -17,7 +18,7 @@ import com.renronix.portal.data.model.Laborat;
  * Holds the views of the lab detail screen plus three variables set through the abstract setters.
  * Views are final and assigned once, in the constructor.
  */
-public abstract class LabBaseBinding extends b0.g_2 {
+public abstract class LabBaseBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 

@@ -5,11 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapterUtils;
-import click.ClickListener;
+import app.ui2.ViewExtensionsKt;
+import callback.ClickListener;
 import laborat.LabDetailState;
 import app.ui.chat.SelectionListener;
 import app.util.Helpers;
@@ -19,7 +22,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.renronix.portal.data.model.Laborat;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Binds one Laborat and a LabDetailState to the detail screen and forwards fab clicks. Dirty bits:
@@ -52,11 +55,11 @@ public final class LabDetailBinding extends LabBaseBinding implements ClickListe
 
   public long dirtyFlags = -1L;
 
-  public LabDetailBinding(b0.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 28, null, sViewsWithIds));
+  public LabDetailBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
-  private LabDetailBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+  private LabDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ExtendedFloatingActionButton) bindings[11]
         , (TextView) bindings[1]
@@ -158,7 +161,7 @@ public final class LabDetailBinding extends LabBaseBinding implements ClickListe
   }
 
   @Override
-  public final void onClick(int callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackArg_0) {
     // Fields are read at click time, so the latest laborat is passed, and it may be null. Without
     // a presenter the click does nothing, and the argument is ignored.
     Laborat laborat = mLaborat;
@@ -263,7 +266,7 @@ public final class LabDetailBinding extends LabBaseBinding implements ClickListe
             viewModelIsLoading = null;
         }
         G(0, viewModelIsLoading);
-        viewModelIsLoadingValue = b0.g_2.D(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+        viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
     }
     if ((dirtyFlags & 0x10L) != 0L) {
         // The listener is attached only in the full-rebind pass.
@@ -272,26 +275,26 @@ public final class LabDetailBinding extends LabBaseBinding implements ClickListe
     if (laboratFlags != 0L) {
         // complete switches between two states. When true, the fab and resultList show; when
         // false, pendingText shows.
-        BindingAdapterUtils.setVisibility(this.fab, laboratComplete);
-        c0.d_2.b(this.idText, laboratIdString);
-        BindingAdapterUtils.setVisibility(this.idText, laboratIdPositive);
-        BindingAdapterUtils.setVisibility(this.resultList, laboratComplete);
-        c0.d_2.b(this.categoryText, laboratKategori);
-        BindingAdapterUtils.setVisibility(this.categoryText, laboratKategoriNotNull);
-        BindingAdapterUtils.setVisibility(this.pendingText, laboratNotComplete);
-        c0.d_2.b(this.nameText, laboratNama);
-        BindingAdapterUtils.setVisibility(this.nameText, laboratNamaNotNull);
-        c0.d_2.b(this.patientIdText, laboratPasienId);
-        BindingAdapterUtils.setVisibility(this.patientIdText, laboratPasienIdNotNull);
-        c0.d_2.b(this.roomText, laboratRuangan);
-        BindingAdapterUtils.setVisibility(this.roomText, laboratRuanganNotNull);
-        c0.d_2.b(this.statusText, laboratStatus);
-        BindingAdapterUtils.setVisibility(this.statusText, laboratStatusNotNull);
-        c0.d_2.b(this.dateText, laboratTanggalFormatted);
-        BindingAdapterUtils.setVisibility(this.dateText, laboratTanggalNotNull);
+        ViewExtensionsKt.setVisible(this.fab, laboratComplete);
+        TextViewBindingAdapter.setText(this.idText, laboratIdString);
+        ViewExtensionsKt.setVisible(this.idText, laboratIdPositive);
+        ViewExtensionsKt.setVisible(this.resultList, laboratComplete);
+        TextViewBindingAdapter.setText(this.categoryText, laboratKategori);
+        ViewExtensionsKt.setVisible(this.categoryText, laboratKategoriNotNull);
+        ViewExtensionsKt.setVisible(this.pendingText, laboratNotComplete);
+        TextViewBindingAdapter.setText(this.nameText, laboratNama);
+        ViewExtensionsKt.setVisible(this.nameText, laboratNamaNotNull);
+        TextViewBindingAdapter.setText(this.patientIdText, laboratPasienId);
+        ViewExtensionsKt.setVisible(this.patientIdText, laboratPasienIdNotNull);
+        TextViewBindingAdapter.setText(this.roomText, laboratRuangan);
+        ViewExtensionsKt.setVisible(this.roomText, laboratRuanganNotNull);
+        TextViewBindingAdapter.setText(this.statusText, laboratStatus);
+        ViewExtensionsKt.setVisible(this.statusText, laboratStatusNotNull);
+        TextViewBindingAdapter.setText(this.dateText, laboratTanggalFormatted);
+        ViewExtensionsKt.setVisible(this.dateText, laboratTanggalNotNull);
     }
     if (viewModelFlags != 0L) {
-        BindingAdapterUtils.setVisibilityNotGone(this.progressBar, viewModelIsLoadingValue);
+        ViewExtensionsKt.setInvisibleOrGone(this.progressBar, viewModelIsLoadingValue);
     }
   }
 }

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.ViewBindingUtils;
 
 /**
  * Base for screens with a RecyclerView and a toolbar. Both views are fixed at construction.
  */
-public abstract class ListBindingBase extends ViewBindingUtils {
+public abstract class ListBindingBase extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   
   public final RecyclerView recyclerView;

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.DataBindingComponent;
-import chat.ChatListViewModel;
-import lang.Unit;
+import androidx.databinding.DataBindingComponent;
+import app.chat.ChatViewModel;
+import kotlin.Unit;
 import listeners.RefreshListener;
 import app.clinic.sync.ChatRepository;
 import tasks.IndexedRunnable;
@@ -45,7 +45,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
       View boundView3 = (View)views[3];
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       this.refreshLayout.setTag((Object)null);
-      this.setRootView(root);
+      this.setRootTag(root);
       // The listener is assigned before invalidateAll, so it already exists when the bit-4 pass
       // hands it to refreshLayout.
       this.refreshListener = new RefreshListener(this);
@@ -53,7 +53,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only observed slot 0 (the model's isLoading) with field id 0 marks bit 1. Any other change
       // is ignored and triggers no rebind.
@@ -89,7 +89,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
    }
 
    @Override
-   public final void setViewModel(ChatListViewModel viewModel) {
+   public final void setViewModel(ChatViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
@@ -103,7 +103,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
       // With no viewModel, a swipe does nothing. Otherwise the repository task is queued on the io
       // executor before refreshTrigger is fed, and feeding the trigger does not wait for that
       // task.
-      ChatListViewModel model = this.viewModel;
+      ChatViewModel model = this.viewModel;
       if (model != null) {
          ChatRepository repository = model.repository;
          repository.executor.io.execute(new IndexedRunnable(repository, 22));
@@ -118,7 +118,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ChatListViewModel model = this.viewModel;
+      ChatViewModel model = this.viewModel;
       boolean refreshing = false;
       long loadingDirty = 7L & dirtyFlags;
       if (loadingDirty != 0L) {

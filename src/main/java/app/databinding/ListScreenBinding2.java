@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListScreenBinding2 extends ListBindingBase {
   public static final SparseIntArray VIEW_IDS;
@@ -24,7 +24,7 @@ public final class ListScreenBinding2 extends ListBindingBase {
   }
   
   public ListScreenBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
   
   private ListScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class ListScreenBinding2 extends ListBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this never marks the binding dirty.
     return false;
   }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -14,7 +15,7 @@ import app.history.HistoryViewModel;
  * Holds the views of a tabbed list screen: two lists, a search field, a progress bar and the tabs.
  * Subclasses implement setViewModel and keep the model in viewModel.
  */
-public abstract class ListTabsBinding extends b0.g_2 {
+public abstract class ListTabsBinding extends ViewDataBinding {
 
     public ListTabsBinding(Object bindingComponent, View root, RecyclerView primaryList, RecyclerView secondaryList, TextInputLayout searchLayout, LinearProgressIndicator progressBar, TabLayout tabLayout) {
         super(5, root, bindingComponent);

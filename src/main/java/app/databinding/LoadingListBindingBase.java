@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.billing.BillingViewModel;
-import binding.ViewBindingUtils;
 
 /**
  * Holds a title, list, input layout and progress indicator plus a BillingViewModel. The view
  * fields are final and set once, while the view model is replaced through setViewModel.
  */
-public abstract class LoadingListBindingBase extends ViewBindingUtils {
+public abstract class LoadingListBindingBase extends ViewDataBinding {
     public static final int NO_ID;
     public final RecyclerView listView;
     public final LinearProgressIndicator progressIndicator;

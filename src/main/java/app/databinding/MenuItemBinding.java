@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Shows a menu item's title. Dirty bits are 1 for a new menu item and 2 for a full rebind. Nothing
  * is observed, so A always returns false.
@@ -13,11 +17,11 @@ public final class MenuItemBinding extends MenuItemTextBinding {
 
     public long dirtyFlags = -1;
 
-    public MenuItemBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 2, null, null));
+    public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private MenuItemBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -78,7 +82,7 @@ public final class MenuItemBinding extends MenuItemTextBinding {
             }
         }
         if ((flags & 0x3L) != 0) {
-            c0.d_2.b(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 }

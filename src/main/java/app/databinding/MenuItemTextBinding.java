@@ -4,10 +4,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a single text view bound to a MenuItem. Subclasses render it after setMenuItem.
  */
-public abstract class MenuItemTextBinding extends b0.g_2 {
+public abstract class MenuItemTextBinding extends ViewDataBinding {
 
     public static final int defaultTag = 0;
     public final TextView textView;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.Notification;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one notification row. Dirty bits: 1 = notification, 2 = invalidateAll; mask 3 covers both.
@@ -43,12 +43,12 @@ public final class NotificationBinding extends NotificationItemBinding {
       this.itemRoot = layout;
       layout.setTag((Object)null);
       this.bodyView.setTag((Object)null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -112,11 +112,11 @@ public final class NotificationBinding extends NotificationItemBinding {
          title = null;
       }
       if (notificationDirty != 0L) {
-         TextBindingAdapters.setText(this.titleView, body);
-         TextBindingAdapters.setText(this.bodyView, title);
+         TextViewBindingAdapter.setText(this.titleView, body);
+         TextViewBindingAdapter.setText(this.bodyView, title);
          // setTransitionName exists from API level 21. Older devices still get the texts, but no
          // transition name.
-         if (SDK_INT >= 21) {
+         if (getBuildSdkInt() >= 21) {
             this.itemRoot.setTransitionName(transitionName);
          }
       }

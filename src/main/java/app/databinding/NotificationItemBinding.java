@@ -3,15 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Notification;
 
-import binding.ViewBindingUtils;
 
 /**
  * Abstract base for a notification row. The 0 passed up fits NotificationBinding, which observes
  * nothing and always returns false from onFieldChange.
  */
-public abstract class NotificationItemBinding extends ViewBindingUtils {
+public abstract class NotificationItemBinding extends ViewDataBinding {
    public final TextView bodyView;
    public Notification notification;
    public static final int NO_FLAGS = 0;

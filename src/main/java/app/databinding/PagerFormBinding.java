@@ -3,13 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.checkup.CheckupViewModel;
 
 /**
  * Holds the pager form's views and its CheckupViewModel. viewModel stays null until setViewModel
  * is called, so code reading it must allow null.
  */
-public abstract class PagerFormBinding extends b0.g_2 {
+public abstract class PagerFormBinding extends ViewDataBinding {
   public static final int NO_FLAGS =
 0;
 

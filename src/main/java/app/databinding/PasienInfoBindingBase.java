@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.home.internal.HomeViewModel;
-import binding.ViewBindingUtils;
 
 /**
  * Holds the patient profile layout's views and the HomeViewModel they bind to. Concrete bindings
  * decide which views receive data.
  */
-public abstract class PasienInfoBindingBase extends ViewBindingUtils {
+public abstract class PasienInfoBindingBase extends ViewDataBinding {
    public static final int sIncludedLayoutIndex;
    public final MaterialButton actionButton;
    public final ShapeableImageView avatar;

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +19,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.PasienUser;
 
 import app.home.internal.HomeViewModel;
-import binding.BindingComponent;
-import binding.ViewBindingUtils;
-import bindingadapters.TextBindingAdapters;
 
 /**
  * 0x1 is the userLiveData slot, 0x2 the model and 0x4 a full invalidation. All three fall in mask
@@ -44,8 +44,8 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
       sViewsWithIds.put(2131362130, 13);
    }
 
-   public PasienProfileBinding(BindingComponent component, View root) {
-      Object[] bindings = ViewBindingUtils.mapBindings(component, root, 14, null, sViewsWithIds);
+   public PasienProfileBinding(DataBindingComponent component, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds);
       LinearLayout containerLayout = (LinearLayout)bindings[10];
       ShapeableImageView avatarImage = (ShapeableImageView)bindings[1];
       MaterialCardView profileCard = (MaterialCardView)bindings[4];
@@ -69,7 +69,7 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       // Only slot 0 exists. Other field ids, and change ids other than 0, leave the flags
       // untouched.
       boolean changed = false;
@@ -140,11 +140,11 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
          identity = null;
       }
       if (changed != 0L) {
-         if (ViewBindingUtils.SDK_INT >= 4) {
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.avatar.setContentDescription(contentDescription);
          }
-         TextBindingAdapters.setText(this.emailText, identity);
-         TextBindingAdapters.setText(this.phoneText, nama);
+         TextViewBindingAdapter.setText(this.emailText, identity);
+         TextViewBindingAdapter.setText(this.phoneText, nama);
       }
    }
 

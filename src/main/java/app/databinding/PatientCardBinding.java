@@ -28,10 +28,10 @@ import com.renronix.portal.data.model.PasienUser;
 
 import java.util.List;
 
-import app.binding.ComboBindingAdapters;
-import app.data.Resource;
+import combo.ComboBindingAdapters;
+import resource.Resource;
 import app.ui.chat.ChatListViewModel;
-import app.ui2.QrCodeUtilsKt;
+import app.ui2.CommonUtilsKt;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -104,7 +104,7 @@ public final class PatientCardBinding extends TextInputBinding {
         setContainedBinding(this.layoutDiamond);
         this.prioritasView = (TextView) bindings[7];
         this.prioritasView.setTag(null);
-        this.qrImageView.setTag(null);
+        this.avatar.setTag(null);
         setRootTag(root);
         // Marks the whole binding dirty so that the first executeBindings pass fills every view.
         invalidateAll();
@@ -306,7 +306,7 @@ public final class PatientCardBinding extends TextInputBinding {
             // Content descriptions are set only when the build SDK is 4 or higher.
             if (getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(label);
-                this.qrImageView.setContentDescription(qrCodeData);
+                this.avatar.setContentDescription(qrCodeData);
             }
             TextViewBindingAdapter.setText(this.label, label);
             TextViewBindingAdapter.setText(this.subtitle, qrCodeData);
@@ -319,12 +319,12 @@ public final class PatientCardBinding extends TextInputBinding {
             // When qrCodeData is null the image is not reloaded, so the previous QR code stays.
             // Before layout, width and height are both 0, so the size requested is 0. Example: a
             // 300 x 200 view gets a 300-pixel code.
-            ImageView qrView = this.qrImageView;
+            ImageView qrView = this.avatar;
             // Render the register number as a QR code sized to the larger view dimension
             if (qrCodeData != null) {
                 int width = qrView.getWidth();
                 int height = qrView.getHeight();
-                Bitmap bitmap = QrCodeUtilsKt.generateQrBitmap(qrCodeData, width < height ? height : width);
+                Bitmap bitmap = CommonUtilsKt.generateQrCode(qrCodeData, width < height ? height : width);
                 RequestBuilder<Drawable> request = Glide.with(qrView.getContext()).as(Drawable.class).load(bitmap);
                 // A new bitmap is generated on every bind, so it is kept out of Glide's disk
                 // cache.

@@ -3,11 +3,14 @@ package app.databinding;
 import android.telephony.PhoneNumberUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 import android.widget.ViewSwitcher;
+
+import forms.AfterTextChangedCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -31,12 +34,11 @@ import com.renronix.portal.data.model.PasienUser;
 import callback.ClickListener;
 import app.ui2.DateMaskTextWatcher;
 import app.ui2.ViewExtensionsKt;
-import input.InputAction;
 import app.login.viewmodel.LoginViewModel;
 import app.login.viewmodel.QueryLaunchLambda;
 import app.login.viewmodel.UserLaunchLambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.text.StringsKt;
 
 /**
@@ -71,7 +73,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             String instanceLoginViewModelNameInputValue = TextViewBindingAdapter.getTextString(PatientFormBinding.this.etNama);
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<String> nameInput = loginViewModel.nameInput;
                 if (nameInput != null) {
@@ -90,7 +92,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             String instanceLoginViewModelUserDataLiveDomisili = TextViewBindingAdapter.getTextString(PatientFormBinding.this.etDomisili);
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 LiveData<PasienUser> userDataLive = loginViewModel.userDataLive;
                 if (userDataLive != null) {
@@ -111,7 +113,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             String instanceLoginViewModelUserDataLiveTelepon = TextViewBindingAdapter.getTextString(PatientFormBinding.this.etTelepon);
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 LiveData<PasienUser> userDataLive = loginViewModel.userDataLive;
                 if (userDataLive != null) {
@@ -132,7 +134,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             String instanceLoginViewModelLoginErrorValue = TextViewBindingAdapter.getTextString(PatientFormBinding.this.etKtp);
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<String> loginError = loginViewModel.loginError;
                 if (loginError != null) {
@@ -150,7 +152,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             boolean instanceLoadingValue = PatientFormBinding.this.rbFlagOne.isChecked();
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<Boolean> loading = loginViewModel.loading;
                 if (loading != null) {
@@ -168,7 +170,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             boolean instanceLoginButtonEnabledValue = PatientFormBinding.this.rbFlagTwo.isChecked();
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<Boolean> loginButtonEnabled = loginViewModel.loginButtonEnabled;
                 if (loginButtonEnabled != null) {
@@ -186,7 +188,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         @Override
         public void onChange() {
             String instanceEmailInputValue = TextViewBindingAdapter.getTextString(PatientFormBinding.this.etRekamMedis);
-            LoginViewModel loginViewModel = PatientFormBinding.this.mViewModel;
+            LoginViewModel loginViewModel = PatientFormBinding.this.viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<String> emailInput = loginViewModel.emailInput;
                 if (emailInput != null) {
@@ -237,7 +239,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         this.firstInputLayout.setTag(null);
         this.secondInputLayout.setTag(null);
         this.fourthInputLayout.setTag(null);
-        this.fifthInputLayout.setTag(null);
+        this.titleLayout.setTag(null);
         this.primaryButton.setTag(null);
         this.messageText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -357,7 +359,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
      */
     @Override
     public final void setViewModel(final LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
@@ -520,7 +522,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             // Handles the phone check button (onPhoneCheckClick).
@@ -692,7 +694,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         String addressErrorValue = null;
         boolean formVisible = false;
         String domisili = null;
@@ -713,13 +715,13 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
         String nama = null;
         String telepon = null;
         boolean inputsEnabled = false;
-        InputAction ktpInputAction = null;
-        InputAction namaInputAction = null;
+        AfterTextChangedCallback ktpInputAction = null;
+        AfterTextChangedCallback namaInputAction = null;
         boolean loginButtonEnabledValue = false;
         String emailInputValue = null;
         boolean isLoadingValue = false;
         String infoTextValue = null;
-        InputAction rekamMedisInputAction = null;
+        AfterTextChangedCallback rekamMedisInputAction = null;
         boolean loadingValue = false;
 
         // 0x7ffff covers bits 0 to 18. When none is set, no LiveData is read.
@@ -876,7 +878,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
             this.firstInputLayout.setEnabled(inputsEnabled);
             this.secondInputLayout.setEnabled(inputsEnabled);
             this.fourthInputLayout.setEnabled(inputsEnabled);
-            this.fifthInputLayout.setEnabled(inputsEnabled);
+            this.titleLayout.setEnabled(inputsEnabled);
             this.primaryButton.setEnabled(inputsEnabled);
             ViewExtensionsKt.setVisible(this.flLoading, isLoadingValue);
             this.rbFlagOne.setEnabled(inputsEnabled);
@@ -919,7 +921,7 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
             ViewExtensionsKt.setErrorText(this.fourthInputLayout, passwordErrorValue);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            ViewExtensionsKt.setErrorText(this.fifthInputLayout, addressErrorValue);
+            ViewExtensionsKt.setErrorText(this.titleLayout, addressErrorValue);
         }
         // Click handlers and two-way watchers are attached only on full-rebind passes, not on
         // ordinary field changes.
@@ -929,8 +931,8 @@ public final class PatientFormBinding extends ActivityFormBindingBase implements
             TextViewBindingAdapter.setTextWatcher(this.etDomisili, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, domisiliListener);
             TextViewBindingAdapter.setTextWatcher(this.etTelepon, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, teleponListener);
             TextViewBindingAdapter.setTextWatcher(this.etKtp, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, ktpListener);
-            CompoundButtonBindingAdapter.setListeners(this.rbFlagOne, (CompoundButtonBindingAdapter.OnCheckedChanged) null, flagOneListener);
-            CompoundButtonBindingAdapter.setListeners(this.rbFlagTwo, (CompoundButtonBindingAdapter.OnCheckedChanged) null, flagTwoListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbFlagOne, (CompoundButton.OnCheckedChangeListener) null, flagOneListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbFlagTwo, (CompoundButton.OnCheckedChangeListener) null, flagTwoListener);
             // The mask watcher is added before the two-way watcher, so TextView calls it first on
             // each edit.
             this.etRekamMedis.addTextChangedListener(new DateMaskTextWatcher());

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.G_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,18 +22,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Peserta;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
 import strings.StringFormatter;
 import app.profile.ProfileViewModel;
 import app.ui2.ViewExtensionsKt;
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
-import adapters.TextBindingAdapters;
-import compat.CodecBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.core.content.ContextCompat;
 
 public final class PatientProfileBinding extends RegisterFormBindingBase {
   public static final SparseIntArray VIEW_IDS;
@@ -102,7 +102,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
   }
   
   public PatientProfileBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 39, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, VIEW_IDS));
   }
   
   private PatientProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
     super(bindingComponent, root, (TextInputLayout)bindings[36], (ShapeableImageView)bindings[2], (TextInputLayout)bindings[35], (FrameLayout)bindings[29], (TextInputLayout)bindings[32], (MaterialDivider)bindings[20], (TextInputLayout)bindings[30], (TextInputLayout)bindings[34], (MaterialButton)bindings[38], (TextInputLayout)bindings[13], (TextInputLayout)bindings[37], (TextInputLayout)bindings[33], (TextView)bindings[4], (TextInputLayout)bindings[31], (TextView)bindings[3], (MaterialToolbar)bindings[27]);
     ConstraintLayout contentLayout = (ConstraintLayout)bindings[28];
     this.avatarImage.setTag(null);
-    this.dividerDemografi.setTag(null);
+    this.divider.setTag(null);
     ((CoordinatorLayout)bindings[0]).setTag(null);
     this.progressIndicator = (LinearProgressIndicator)bindings[1];
     this.progressIndicator.setTag(null);
@@ -163,7 +163,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0, 1 and 2 are the peserta, loading and pasien LiveData registered in executeBindings.
     // Only fieldId 0 marks a slot dirty.
     if (localFieldId != 0) {
@@ -306,7 +306,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
           loadingLiveData = null;
         } 
         updateLiveDataRegistration(1, loadingLiveData);
-        loading = ViewBindingUtils.safeUnbox((loadingLiveData != null) ? (Boolean)loadingLiveData.d() : null);
+        loading = ViewDataBinding.safeUnbox((loadingLiveData != null) ? (Boolean)loadingLiveData.d() : null);
       } else {
         loading = false;
       } 
@@ -383,7 +383,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
         boolean hasStatus = (userStatus != null && userStatus.intValue() > 0);
         if (pasienDirty != 0L)
           dirty |= hasStatus ? 64L : 32L; 
-        endIcon = hasStatus ? CodecBase.getDrawable(this.cityLayout.getContext(), 2131230938) : null;
+        endIcon = hasStatus ? ContextCompat.getDrawable(this.cityLayout.getContext(), 2131230938) : null;
       } else {
         tanggalLahirValue = null;
         teleponValue = null;
@@ -433,35 +433,35 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
     // Pasien-derived views are written together under the same mask that computed them. titleText
     // shows the identity and footerText the name.
     if ((dirty & 0x1CL) != 0L) {
-      if (ViewBindingUtils.SDK_INT >= 4)
+      if (ViewDataBinding.getBuildSdkInt() >= 4)
         this.avatarImage.setContentDescription(avatarDescription); 
-      TextBindingAdapters.setText(this.telepon, teleponValue);
-      TextBindingAdapters.setText(this.darah, darahValue);
-      TextBindingAdapters.setText(this.pernikahan, pernikahanValue);
-      TextBindingAdapters.setText(this.pasangan, pasanganValue);
-      TextBindingAdapters.setText(this.ibu, ibuValue);
-      TextBindingAdapters.setText(this.ayah, ayahValue);
-      TextBindingAdapters.setText(this.agamaText, agamaValue);
-      TextBindingAdapters.setText(this.pendidikanText, pendidikanValue);
-      TextBindingAdapters.setText(this.noKtp, noKtpValue);
-      TextBindingAdapters.setText(this.gender, genderValue);
-      TextBindingAdapters.setText(this.tanggalLahir, tanggalLahirValue);
-      TextBindingAdapters.setText(this.alamat, alamatValue);
-      TextBindingAdapters.setText(this.domisili, domisiliValue);
+      TextViewBindingAdapter.setText(this.telepon, teleponValue);
+      TextViewBindingAdapter.setText(this.darah, darahValue);
+      TextViewBindingAdapter.setText(this.pernikahan, pernikahanValue);
+      TextViewBindingAdapter.setText(this.pasangan, pasanganValue);
+      TextViewBindingAdapter.setText(this.ibu, ibuValue);
+      TextViewBindingAdapter.setText(this.ayah, ayahValue);
+      TextViewBindingAdapter.setText(this.agamaText, agamaValue);
+      TextViewBindingAdapter.setText(this.pendidikanText, pendidikanValue);
+      TextViewBindingAdapter.setText(this.noKtp, noKtpValue);
+      TextViewBindingAdapter.setText(this.gender, genderValue);
+      TextViewBindingAdapter.setText(this.tanggalLahir, tanggalLahirValue);
+      TextViewBindingAdapter.setText(this.alamat, alamatValue);
+      TextViewBindingAdapter.setText(this.domisili, domisiliValue);
       this.cityLayout.setEndIconDrawable(endIcon);
-      TextBindingAdapters.setText(this.titleText, identityValue);
-      TextBindingAdapters.setText(this.footerText, namaValue);
+      TextViewBindingAdapter.setText(this.titleText, identityValue);
+      TextViewBindingAdapter.setText(this.footerText, namaValue);
     } 
     if ((dirty & 0x19L) != 0L) {
       // The divider and yearsLabel follow whether a peserta exists, not the pasien.
-      ViewExtensionsKt.setVisible(this.dividerDemografi, hasPeserta);
+      ViewExtensionsKt.setVisible(this.divider, hasPeserta);
       ViewExtensionsKt.setVisible(this.yearsLabel, hasPeserta);
-      TextBindingAdapters.setText(this.noKartu, noKartuValue);
-      TextBindingAdapters.setText(this.telepon1, pesertaTeleponValue);
-      TextBindingAdapters.setText(this.jenisPeserta, jenisPesertaValue);
-      TextBindingAdapters.setText(this.kelas, kelasValue);
-      TextBindingAdapters.setText(this.status, statusValue);
-      TextBindingAdapters.setText(this.provider, providerValue);
+      TextViewBindingAdapter.setText(this.noKartu, noKartuValue);
+      TextViewBindingAdapter.setText(this.telepon1, pesertaTeleponValue);
+      TextViewBindingAdapter.setText(this.jenisPeserta, jenisPesertaValue);
+      TextViewBindingAdapter.setText(this.kelas, kelasValue);
+      TextViewBindingAdapter.setText(this.status, statusValue);
+      TextViewBindingAdapter.setText(this.provider, providerValue);
     } 
     // The progress indicator follows only the loading value, which is false when the LiveData or
     // view model is null.

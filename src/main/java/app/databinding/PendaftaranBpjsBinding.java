@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingcore.DataBindingComponent;
-import bindingcore.InverseBindingListener;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.divider.MaterialDivider;
@@ -31,19 +31,19 @@ import com.renronix.portal.ui.pendaftaran.PendaftaranFragment.PendaftaranHandler
 
 import app.pendaftaran.ScheduleViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ViewExtensionsKt;
 
 import resource.Resource;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import callback.ClickListener;
 
-import tuple.RegistrationBundle;
+import kotlin.Triple;
 
-import adapter.ComboBindingAdapters;
+import combo.ComboBindingAdapters;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ import java.util.List;
  * equal to 1 shifted by its local id. That id must agree across onFieldChange, the onChange
  * methods and updateLiveDataRegistration.
  */
-public final class PendaftaranBpjsBinding extends PendaftaranFormBinding implements ClickListener.Listener {
+public final class PendaftaranBpjsBinding extends PendaftaranFormBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps view resource ids to slots 16-20 of the bindings array. The constructor casts exactly
@@ -274,7 +274,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
      * marks the field dirty, and returning true asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeJadwalMessageVisible(fieldId);
@@ -340,7 +340,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
      */
     @Override
     public final void setHandler(PendaftaranHandler handler) {
-        this.formState = handler;
+        this.handler = handler;
         synchronized(this) {
             this.mDirtyFlags |= 16777216L;
         }
@@ -542,7 +542,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
      * chain ends the click with no event.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if(sourceId == 1) {
             ScheduleViewModel scheduleViewModel = this.viewModel;
             if(scheduleViewModel != null) {
@@ -602,7 +602,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                                         }
                                     }
                                 }
-                                RegistrationBundle registrationBundle = new RegistrationBundle<>(pasien, jadwal, pendaftaran);
+                                Triple registrationBundle = new Triple<>(pasien, jadwal, pendaftaran);
                                 scheduleViewModel.navigateEvent.k(registrationBundle);
                             }
                         }
@@ -612,7 +612,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
         }
         else if(sourceId == 2) {
             ScheduleViewModel scheduleViewModel = this.viewModel;
-            PendaftaranHandler handler = this.formState;
+            PendaftaranHandler handler = this.handler;
             // The phone action needs both the handler and the view model. Without either, the
             // click does nothing.
             if(handler != null && scheduleViewModel != null) {

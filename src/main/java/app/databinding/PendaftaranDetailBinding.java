@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.model.PendaftaranDetails;
 
 import app.ui.pendaftaran.PendaftaranDetailsViewModel;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import app.ui2.ViewExtensionsKt;
 
 /**

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.G_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,13 +23,10 @@ import com.renronix.portal.data.model.PendaftaranDetails;
 import app.ui.chat.SelectionListener;
 import app.ui.pendaftaran.PendaftaranDetailsViewModel;
 import app.ui2.ViewExtensionsKt;
-import binding.BindingComponent;
-import binding.ViewBindingUtils;
-import bindingadapters.TextBindingAdapters;
 import callback.ClickListener;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * Binds the registration detail screen to a PendaftaranDetailsViewModel. Dirty bits 0x1 to 0x10
@@ -69,9 +69,9 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
       sViewsWithIds.put(2131362515, 24);
    }
 
-   public PendaftaranDetailBinding2(BindingComponent component, View root) {
+   public PendaftaranDetailBinding2(DataBindingComponent component, View root) {
       // The array has 25 entries, so every index cast below must stay under 25.
-      Object[] bindings = ViewBindingUtils.mapBindings(component, root, 25, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 25, null, sViewsWithIds);
       MaterialButton editButtonView = (MaterialButton)bindings[18];
       MaterialButton deleteButtonView = (MaterialButton)bindings[17];
       TableLayout detailsTable = (TableLayout)bindings[20];
@@ -125,7 +125,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       if (fieldId != 0) {
          boolean changed = true;
          if (fieldId != 1) {
@@ -222,7 +222,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       // Both profile and detail must be set, or the click is ignored. The details value is passed
       // as currently held and may still be null.
       PendaftaranDetailsViewModel detail = this.detail;
@@ -395,7 +395,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             }
             this.updateLiveDataRegistration(4, loadingData);
             // The edit and delete buttons are enabled exactly when this is false.
-            loading = ViewBindingUtils.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
             notLoading = !loading;
          } else {
             loading = false;
@@ -433,30 +433,30 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
       if ((0xa8L & flags) != 0L) {
          // A canceled registration hides the edit button.
          ViewExtensionsKt.setVisible(this.editButton, notCanceled);
-         TextBindingAdapters.setText(this.pasienIdText, pasienId);
-         TextBindingAdapters.setText(this.pasienNameText, pasien);
+         TextViewBindingAdapter.setText(this.pasienIdText, pasienId);
+         TextViewBindingAdapter.setText(this.pasienNameText, pasien);
          // The birth date fills the LocalDate argument and the visit time below fills the
          // LocalDateTime one; the other argument is null.
          ViewExtensionsKt.setDateText(this.tanggalLahirText, null, tanggalLahir, "dd MMMM yyyy");
          ViewExtensionsKt.setVisible(this.canceledCard, notCanceled);
          ViewExtensionsKt.setVisible(this.waktuRow, hasId);
-         TextBindingAdapters.setText(this.spesialisText, spesialis);
-         TextBindingAdapters.setText(this.dokterText, dokter);
+         TextViewBindingAdapter.setText(this.spesialisText, spesialis);
+         TextViewBindingAdapter.setText(this.dokterText, dokter);
          ViewExtensionsKt.setDateText(this.waktuKunjunganText, waktuKunjungan, null, "dd MMMM yyyy - HH:mm");
          ViewExtensionsKt.setVisible(this.antrianRow, hasAntrian);
-         TextBindingAdapters.setText(this.antrianText, antrian);
+         TextViewBindingAdapter.setText(this.antrianText, antrian);
       }
       if ((0xa4L & flags) != 0L) {
          ViewExtensionsKt.setVisible(this.spesialisRow, messageVisible);
-         TextBindingAdapters.setText(this.statusText, message);
+         TextViewBindingAdapter.setText(this.statusText, message);
       }
       if ((flags & 0xa1L) != 0L) {
          ViewExtensionsKt.setVisible(this.dokterRow, cancelReasonVisible);
       }
       if ((flags & 0xa2L) != 0L) {
-         TextBindingAdapters.setText(this.antrianLabelText, label);
+         TextViewBindingAdapter.setText(this.antrianLabelText, label);
          // View content descriptions exist only from API level 4.
-         if (ViewBindingUtils.SDK_INT >= 4) {
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.photoView.setContentDescription(label);
          }
       }

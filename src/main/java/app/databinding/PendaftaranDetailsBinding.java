@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.PendaftaranDetails;
 
@@ -13,7 +14,7 @@ import com.renronix.portal.data.model.PendaftaranDetails;
  * the constructor. Subclasses implement setDetails, which stores the value and marks the binding
  * dirty.
  */
-public abstract class PendaftaranDetailsBinding extends b0.g_2 {
+public abstract class PendaftaranDetailsBinding extends ViewDataBinding {
   public static final int NO_FLAGS =
 0;
 

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewExtensionsKt;
 import com.renronix.portal.data.model.PendaftaranDetails;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Dirty bits: 0x1 details replaced, 0x2 full rebind from x(). Every view updates on either bit,
@@ -102,14 +104,14 @@ public final class PendaftaranDetailsBindingImpl extends PendaftaranDetailsBindi
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        c0.d_2.b(this.timeView, detailsDokter);
+        TextViewBindingAdapter.setText(this.timeView, detailsDokter);
         ViewExtensionsKt.loadIconicsImage(this.iconView, detailsSpesialisIcon);
-        c0.d_2.b(this.specialisView, detailsSpesialis);
+        TextViewBindingAdapter.setText(this.specialisView, detailsSpesialis);
         // The pattern gives a two-digit day, the full month name and a four-digit year. The date
         // is null when details is null.
         ViewExtensionsKt.setFormattedDate(this.dateView, null, detailsTanggalKunjungan, "dd MMMM yyyy");
-        c0.d_2.b(this.doctorView, detailsTime);
-        if (b0.g_2.s >= 21) {
+        TextViewBindingAdapter.setText(this.doctorView, detailsTime);
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setTransitionName(detailsTransitionName);
         }
     }

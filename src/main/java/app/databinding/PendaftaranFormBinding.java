@@ -10,7 +10,6 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renronix.portal.ui.pendaftaran.PendaftaranFragment;
 
-import pendaftaran.FormHandler;
 import app.pendaftaran.ScheduleViewModel;
 
 /**
@@ -24,7 +23,7 @@ public abstract class PendaftaranFormBinding extends ViewDataBinding {
    */
   public ScheduleViewModel viewModel;
 
-  public FormHandler handler;
+  public PendaftaranFragment.PendaftaranHandler handler;
 
   public final Button saveButton;
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import strings.StringFormatter;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.G_2;
 
@@ -11,9 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import profile.picture.ProfilePictureViewModel;
-import util.StringUtils;
 
 /**
  * Binds the profile picture screen, where only the photo's content description depends on data.
@@ -45,12 +46,12 @@ public final class PhotoBinding extends ToolbarPhotoBinding {
       MaterialTextView boundView4 = (MaterialTextView)views[4];
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       this.photoView.setTag((Object)null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only observed slot 0 (the model's name) with field id 0 marks bit 1. Other changes trigger
       // no rebind.
@@ -120,11 +121,11 @@ public final class PhotoBinding extends ToolbarPhotoBinding {
          }
          // Adds the "Foto " prefix, e.g. a name "X" gives "Foto X". With no model or no value,
          // null is passed to concat as is.
-         description = StringUtils.concat("Foto ", description);
+         description = StringFormatter.concat("Foto ", description);
       }
       // setContentDescription exists from API level 4, hence the guard. The call is also skipped
       // on passes where none of bits 1, 2 or 4 is set.
-      if (nameDirty != 0L && SDK_INT >= 4) {
+      if (nameDirty != 0L && getBuildSdkInt() >= 4) {
          this.photoView.setContentDescription(description);
       }
    }

@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -17,13 +22,16 @@ import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.PredictModel;
 
-import app.adapters.ComboBindingAdapters;
-import app.callback.ClickListener;
+import combo.ComboBindingAdapters;
+import callback.ClickListener;
 import app.ui.prediction.PredictionViewModel;
 import app.ui.prediction.SubmitPredictionAction;
 import app.ui2.ViewExtensionsKt;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the prediction form to a PredictionViewModel. Each observed value owns one dirty bit: 1
@@ -40,9 +48,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
    public static final SparseIntArray sViewsWithIds;
    public final ClickListener mCallback15;
    // Writes the selected item of the category dropdown back to the view model
-   public final b0.e_2 categorySelectedListener = new b0.e_2() {
+   public final InverseBindingListener categorySelectedListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -54,9 +62,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       }
    };
    // Writes the selected position of the category dropdown back to the view model
-   public final b0.e_2 choiceChangedListener = new b0.e_2() {
+   public final InverseBindingListener choiceChangedListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          int position = ComboBindingAdapters.getSelectedPosition(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -73,10 +81,10 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
     * Copies inputEditText's text into complaintInput. As with the other listeners, the edit is
     * dropped while no model, or a null field, is bound.
     */
-   public final b0.e_2 inputTextListener = new b0.e_2() {
+   public final InverseBindingListener inputTextListener = new InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = c0.d_2.a(PredictFormBinding.this.inputEditText);
+      public final void onChange() {
+         String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.inputEditText);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
             androidx.lifecycle.L_2<String> complaintInput = model.complaintInput;
@@ -93,9 +101,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
    /**
     * Copies poliDropdown's selected item into selectedGender.
     */
-   public final b0.e_2 itemSelectedListener = new b0.e_2() {
+   public final InverseBindingListener itemSelectedListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.poliDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -109,10 +117,10 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
    /**
     * Copies noteInput's text into complaint.
     */
-   public final b0.e_2 textChangedListener = new b0.e_2() {
+   public final InverseBindingListener textChangedListener = new InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = c0.d_2.a(PredictFormBinding.this.noteInput);
+      public final void onChange() {
+         String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.noteInput);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
             androidx.lifecycle.L_2<String> complaint = model.complaint;
@@ -137,12 +145,12 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       sViewsWithIds.put(2131362433, 23);
    }
 
-   public PredictFormBinding(b0.c_2 component, View root) {
+   public PredictFormBinding(DataBindingComponent component, View root) {
       // 24 is one past the highest slot used here, 23.
-      this(component, root, b0.g_2.z(component, root, 24, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 24, null, sViewsWithIds));
    }
 
-   private PredictFormBinding(b0.c_2 component, View root, Object[] bindings) {
+   private PredictFormBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (MaterialAutoCompleteTextView)bindings[7], (MaterialTextView)bindings[13], (TextInputLayout)bindings[6], (TextInputLayout)bindings[10], (TextInputLayout)bindings[8], (MaterialAutoCompleteTextView)bindings[2], (MaterialCardView)bindings[3], (MaterialButton)bindings[12], (MaterialToolbar)bindings[14], (TextInputEditText)bindings[9]);
       this.poliDropdown.setTag(null);
       this.titleText.setTag(null);
@@ -425,10 +433,10 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
    }
 
    @Override
-   public final void onSubmitClick(int id) {
+   public final void _internalCallbackOnClick(int id) {
       PredictionViewModel model = this.formModel;
       if (model != null) {
-         m3.b_2.Y(U2.V_2.d(model), null, new SubmitPredictionAction(model, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPredictionAction(model, null));
       }
 
    }
@@ -525,7 +533,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          if ((dirtyFlags & 49160L) != 0L) {
             androidx.lifecycle.G_2 loadingData = model != null ? model.loadingState : null;
             this.G(3, loadingData);
-            loading = b0.g_2.D(loadingData != null ? (Boolean)loadingData.d() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
             // While loading, the progress bar shows and all four inputs are disabled.
             inputEnabled = !loading;
          } else {
@@ -536,7 +544,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          if ((dirtyFlags & 49184L) != 0L) {
             androidx.lifecycle.G_2 unselectedData = model != null ? model.isDeviceUnselected : null;
             this.G(5, unselectedData);
-            deviceUnselected = b0.g_2.D(unselectedData != null ? (Boolean)unselectedData.d() : null);
+            deviceUnselected = ViewDataBinding.safeUnbox(unselectedData != null ? (Boolean)unselectedData.d() : null);
             // Exactly one group is visible: dateLayout and noteLayout while no device is selected,
             // submitCard once one is.
             deviceSelected = !deviceUnselected;
@@ -591,7 +599,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          if ((dirtyFlags & 57344L) != 0L) {
             androidx.lifecycle.G_2 canSubmitData = model != null ? model.canSubmit : null;
             this.G(13, canSubmitData);
-            canSubmit = b0.g_2.D(canSubmitData != null ? (Boolean)canSubmitData.d() : null);
+            canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean)canSubmitData.d() : null);
          } else {
             canSubmit = false;
          }
@@ -629,14 +637,14 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       // First binding only: attach the two-way listeners and the click handler
       if ((32768L & dirtyFlags) != 0L) {
          ComboBindingAdapters.setComboListeners(this.poliDropdown, this.itemSelectedListener, null, null);
-         c0.d_2.c(this.inputEditText, this.inputTextListener);
+         TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inputTextListener);
          ComboBindingAdapters.setComboListeners(this.doctorDropdown, this.categorySelectedListener, this.choiceChangedListener, null);
          this.submitButton.setOnClickListener(this.mCallback15);
-         c0.d_2.c(this.noteInput, this.textChangedListener);
+         TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, this.textChangedListener);
       }
 
       if ((dirtyFlags & 49154L) != 0L) {
-         c0.d_2.b(this.titleText, hasil);
+         TextViewBindingAdapter.setText(this.titleText, hasil);
       }
 
       if ((dirtyFlags & 49184L) != 0L) {
@@ -650,15 +658,15 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       }
 
       if ((dirtyFlags & 50176L) != 0L) {
-         c0.d_2.b(this.inputEditText, complaintInput);
+         TextViewBindingAdapter.setText(this.inputEditText, complaintInput);
       }
 
       if ((dirtyFlags & 49280L) != 0L) {
-         c0.d_2.b(this.mboundView4, genderText);
+         TextViewBindingAdapter.setText(this.mboundView4, genderText);
       }
 
       if ((dirtyFlags & 49664L) != 0L) {
-         c0.d_2.b(this.mboundView5, ageGroupText);
+         TextViewBindingAdapter.setText(this.mboundView5, ageGroupText);
       }
 
       if ((dirtyFlags & 49236L) != 0L) {
@@ -672,7 +680,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       }
 
       if ((dirtyFlags & 51200L) != 0L) {
-         c0.d_2.b(this.noteInput, complaint);
+         TextViewBindingAdapter.setText(this.noteInput, complaint);
       }
 
    }

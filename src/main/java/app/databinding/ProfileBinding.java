@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -12,14 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBindingUtils;
 import app.chatmessage.ChatMessageViewModel;
 
 /**
  * Abstract base for a layout with an avatar, a card, an input, a list and several buttons. The
  * concrete binding supplies the views in constructor order and decides how viewModel reaches them.
  */
-public abstract class ProfileBinding extends ViewBindingUtils {
+public abstract class ProfileBinding extends ViewDataBinding {
    public static final int NO_FLAGS;
    public final MaterialButton actionButton;
    public final ShapeableImageView avatarView;

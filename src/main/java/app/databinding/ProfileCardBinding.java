@@ -9,8 +9,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.renronix.portal.R;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. Views are only looked up, so executeBindings
@@ -32,7 +32,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase {
 
     public ProfileCardBinding(DataBindingComponent root, View view) {
         // 8 slots: the root at index 0 and ids 1–7 from sViewIds.
-        this(root, view, ViewBindingUtils.mapBindings(root, view, 8, null, sViewIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 8, null, sViewIds));
     }
 
     private ProfileCardBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(Object localFieldObject, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Nothing is ever registered, so no field change calls for a rebind.
         return false;
     }

@@ -4,9 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ComboBindingAdapters;
-import app.listener.ClickListener;
+import combo.ComboBindingAdapters;
+import callback.ClickListener;
 import app.ui2.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -48,12 +52,12 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
      */
     public long dirtyFlags = -1L;
 
-    public ProgressFormBinding(b0.c_2 bindingComponent, View root) {
+    public ProgressFormBinding(DataBindingComponent bindingComponent, View root) {
         // The 10 views are the 8 tagged ones (0 to 7) plus the 2 ids from the map.
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 10, null, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdsMap));
     }
 
-    private ProgressFormBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText) bindings[6],
                 (TextInputLayout) bindings[2],
                 (MaterialAutoCompleteTextView) bindings[3]);
@@ -209,7 +213,7 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
     }
 
     @Override
-    public final void onCallbackEvent(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
     }
 
     @Override
@@ -243,18 +247,18 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
             }
             if ((dirtyFlags & 1664L) != 0) {
                 G(7, null);
-                loadingBoolean = b0.g_2.D(null);
+                loadingBoolean = ViewDataBinding.safeUnbox(null);
                 loadingBooleanInverse = !loadingBoolean;
             }
         }
         if ((dirtyFlags & 1552L) != 0) {
-            c0.d_2.b(this.textField, null);
+            TextViewBindingAdapter.setText(this.textField, null);
         }
         // Listeners are attached only on the full-rebind bit, so field changes never re-attach
         // them.
         if ((dirtyFlags & 1024L) != 0) {
-            c0.d_2.c(this.textField, this.textClearListener);
-            c0.d_2.c(this.editText, this.editTextClearListener);
+            TextViewBindingAdapter.setTextWatcher(this.textField, null, null, null, this.textClearListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextClearListener);
             ComboBindingAdapters.setDropdownListeners(this.dropdown2, this.hideDropdownListener, this.showDropdownListener, null);
             this.submitButton.setOnClickListener(this.submitClickListener);
             ComboBindingAdapters.setDropdownListeners(this.dropdown, this.hideListener, this.showListener, null);
@@ -267,7 +271,7 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
             this.submitButton.setEnabled(loadingBooleanInverse);
         }
         if ((dirtyFlags & 1600L) != 0) {
-            c0.d_2.b(this.editText, null);
+            TextViewBindingAdapter.setText(this.editText, null);
         }
         if ((dirtyFlags & 1804L) != 0) {
             ComboBindingAdapters.setDropdownValues(this.dropdown2, null, null, null, null);
@@ -281,44 +285,44 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
      * Each listener acts only on the view it names. The two pairs keep dropdown and dropdown2
      * apart.
      */
-    public final b0.e_2 textClearListener = new b0.e_2() {
+    public final InverseBindingListener textClearListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            c0.d_2.a(textField);
+        public final void onChange() {
+            TextViewBindingAdapter.getTextString(textField);
         }
     };
 
-    public final b0.e_2 editTextClearListener = new b0.e_2() {
+    public final InverseBindingListener editTextClearListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            c0.d_2.a(editText);
+        public final void onChange() {
+            TextViewBindingAdapter.getTextString(editText);
         }
     };
 
-    public final b0.e_2 showDropdownListener = new b0.e_2() {
+    public final InverseBindingListener showDropdownListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             ComboBindingAdapters.showDropdown(dropdown2);
         }
     };
 
-    public final b0.e_2 hideDropdownListener = new b0.e_2() {
+    public final InverseBindingListener hideDropdownListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             ComboBindingAdapters.hideDropdown(dropdown2);
         }
     };
 
-    public final b0.e_2 showListener = new b0.e_2() {
+    public final InverseBindingListener showListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             ComboBindingAdapters.showDropdown(dropdown);
         }
     };
 
-    public final b0.e_2 hideListener = new b0.e_2() {
+    public final InverseBindingListener hideListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             ComboBindingAdapters.hideDropdown(dropdown);
         }
     };

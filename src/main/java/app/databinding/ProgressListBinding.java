@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBindingUtils;
 import radiology.ui.RadiologiViewModel;
 
 /**
  * Abstract base for a list layout with a title, a text input and a linear progress indicator.
  * Views are stored in constructor order, and setViewModel is left to the concrete binding.
  */
-public abstract class ProgressListBinding extends ViewBindingUtils {
+public abstract class ProgressListBinding extends ViewDataBinding {
    public final TextInputLayout inputLayout;
    public final RecyclerView listView;
    public final LinearProgressIndicator progressIndicator;

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.ui.radiologidetails.RadiologiDetailsViewModel;
 import app.ui.chat.SelectionListener;
 import com.renronix.portal.data.model.Radiologi;
@@ -10,7 +12,7 @@ import com.renronix.portal.data.model.Radiologi;
 /**
  * Holds the radiologi detail views plus three variables, each null until its own setter runs.
  */
-public abstract class RadiologiDetailBinding extends b0.g_2 {
+public abstract class RadiologiDetailBinding extends ViewDataBinding {
   public static final int NO_FLAGS =
 0;
 

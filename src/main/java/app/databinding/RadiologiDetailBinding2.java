@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
@@ -18,7 +21,7 @@ import app.ui.radiologidetails.RadiologiDetailsViewModel;
 import app.ui2.ViewExtensionsKt;
 import app.util.Helpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Binds a Radiologi, a SelectionListener and the view model's allRead, statusMessage and loading
@@ -47,10 +50,10 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
       viewIdMap.put(2131361954, 20);
    }
 
-   public RadiologiDetailBinding2(b0.c_2 bindingComponent, View view) {
+   public RadiologiDetailBinding2(DataBindingComponent bindingComponent, View view) {
       // 21 slots: 0 to 11 are the root and bound views, and 12 to 20 come from viewIdMap. The size
       // must stay above the highest slot.
-      Object[] bindings = b0.g_2.z(bindingComponent, view, 21, null, viewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap);
       Barrier barrier = (Barrier) bindings[20];
       TextView dokterView = (TextView) bindings[7];
       TextView label19 = (TextView) bindings[19];
@@ -172,7 +175,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       Radiologi radiologiValue = this.radiologi;
       SelectionListener listenerValue = this.listener;
       if (listenerValue != null) {
@@ -273,7 +276,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
                allReadData = null;
             }
             this.G(0, allReadData);
-            allReadValue = b0.g_2.D(allReadData != null ? (Boolean) allReadData.d() : null);
+            allReadValue = ViewDataBinding.safeUnbox(allReadData != null ? (Boolean) allReadData.d() : null);
             if (allReadDirty != 0L) {
                if (allReadValue) {
                   // 0x100 marks allRead as true, so the doctor's name is read below even when only
@@ -322,7 +325,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
                loadingData = null;
             }
             this.G(2, loadingData);
-            loadingValue = b0.g_2.D(loadingData != null ? (Boolean) loadingData.d() : null);
+            loadingValue = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
          } else {
             loadingValue = false;
          }
@@ -347,19 +350,19 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
          dokterString = null;
       }
       if (dokterDirty != 0L) {
-         c0.d_2.b(this.dokterText, dokterString);
+         TextViewBindingAdapter.setText(this.dokterText, dokterString);
       }
       if ((0x48L & flags) != 0L) {
          ViewExtensionsKt.setVisible(this.dokterText, dokterVisible);
-         c0.d_2.b(this.idText, idString);
+         TextViewBindingAdapter.setText(this.idText, idString);
          ViewExtensionsKt.setVisible(this.idText, idVisible);
-         c0.d_2.b(this.pasienText, pasienString);
+         TextViewBindingAdapter.setText(this.pasienText, pasienString);
          ViewExtensionsKt.setVisible(this.pasienText, pasienVisible);
-         c0.d_2.b(this.pengirimText, pengirimString);
+         TextViewBindingAdapter.setText(this.pengirimText, pengirimString);
          ViewExtensionsKt.setVisible(this.pengirimText, pengirimVisible);
-         c0.d_2.b(this.pasienIdText, pasienIdString);
+         TextViewBindingAdapter.setText(this.pasienIdText, pasienIdString);
          ViewExtensionsKt.setVisible(this.pasienIdText, pasienIdVisible);
-         c0.d_2.b(this.tanggalText, tanggalString);
+         TextViewBindingAdapter.setText(this.tanggalText, tanggalString);
          ViewExtensionsKt.setVisible(this.tanggalText, tanggalVisible);
       }
       // The click listener is attached only on a full rebind, which the constructor triggers.
@@ -377,7 +380,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
          ViewExtensionsKt.setShown(this.progressIndicator, loadingValue);
       }
       if ((flags & 0x52L) != 0L) {
-         c0.d_2.b(this.statusText, statusString);
+         TextViewBindingAdapter.setText(this.statusText, statusString);
       }
    }
 

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.RadiologiInstrument;
 
 /**
  * Holds the views of a radiologi instrument screen and the bound RadiologiInstrument. Subclasses
  * implement setInstrument.
  */
-public abstract class RadiologiInstrumentBinding extends b0.g_2 {
+public abstract class RadiologiInstrumentBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG;
    public final Button closeButton;
    public final TextView catatanText;

@@ -5,6 +5,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.ui2.ViewExtensionsKt;
 
 import com.renronix.portal.data.model.RadiologiInstrument;
@@ -36,13 +40,13 @@ public final class RadiologiInstrumentBinding2 extends RadiologiInstrumentBindin
     public final TextView gallbladderText;
     public final TextView prostatText;
 
-    public RadiologiInstrumentBinding2(b0.c_2 bindingComponent, View root) {
+    public RadiologiInstrumentBinding2(DataBindingComponent bindingComponent, View root) {
         // Collects 28 views with no id map. Indices 0 to 27 all come from the layout's binding
         // tags.
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 28, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, null));
     }
 
-    private RadiologiInstrumentBinding2(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private RadiologiInstrumentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The odd indices go to the superclass views in its parameter order. Even indices 2 to 24
         // fill the value text views declared here, and 26 and 27 are the two buttons.
         super(bindingComponent, root,
@@ -62,15 +66,15 @@ public final class RadiologiInstrumentBinding2 extends RadiologiInstrumentBindin
                 (Button) bindings[26]);
         // The tags were needed only to locate these views during lookup, so every looked-up view
         // has its tag cleared.
-        this.buli.setTag(null);
-        this.gallbladder.setTag(null);
-        this.ginek.setTag(null);
-        this.ginjalKanan.setTag(null);
-        this.ginjalKiri.setTag(null);
-        this.hasil.setTag(null);
-        this.hepar.setTag(null);
-        this.kesimpulan.setTag(null);
-        this.lien.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.periksaText.setTag(null);
+        this.tanggalText.setTag(null);
+        this.pasienText.setTag(null);
+        this.pengirimText.setTag(null);
+        this.dokterText.setTag(null);
+        this.idText.setTag(null);
+        this.statusText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.ginjalKananText = (TextView) bindings[10];
         this.ginjalKananText.setTag(null);
@@ -98,11 +102,11 @@ public final class RadiologiInstrumentBinding2 extends RadiologiInstrumentBindin
         this.pankreasText.setTag(null);
         this.lienText = (TextView) bindings[8];
         this.lienText.setTag(null);
-        this.others.setTag(null);
-        this.pankreas.setTag(null);
-        this.prostat.setTag(null);
-        this.jenis.setTag(null);
-        this.imageLinksButton.setTag(null);
+        this.jamText.setTag(null);
+        this.ruangText.setTag(null);
+        this.hargaText.setTag(null);
+        this.catatanText.setTag(null);
+        this.closeButton.setTag(null);
         F(root);
         // Runs last, so the full-rebind request comes after every view field is assigned.
         x();
@@ -240,16 +244,16 @@ public final class RadiologiInstrumentBinding2 extends RadiologiInstrumentBindin
         }
         if ((flag & 3) != 0) {
 
-            c0.d_2.b(this.buli, buliString);
-            ViewExtensionsKt.setVisible(this.buli, buliBoolean);
-            ViewExtensionsKt.setVisible(this.gallbladder, gallbladderBoolean);
-            ViewExtensionsKt.setVisible(this.ginek, ginekBoolean);
-            ViewExtensionsKt.setVisible(this.ginjalKanan, ginjalKananBoolean);
-            ViewExtensionsKt.setVisible(this.ginjalKiri, ginjalKiriBoolean);
-            ViewExtensionsKt.setVisible(this.hasil, hasilBoolean);
-            ViewExtensionsKt.setVisible(this.hepar, heparBoolean);
-            ViewExtensionsKt.setVisible(this.kesimpulan, kesimpulanBoolean);
-            ViewExtensionsKt.setVisible(this.lien, lienBoolean);
+            TextViewBindingAdapter.setText(this.nameText, buliString);
+            ViewExtensionsKt.setVisible(this.nameText, buliBoolean);
+            ViewExtensionsKt.setVisible(this.codeText, gallbladderBoolean);
+            ViewExtensionsKt.setVisible(this.periksaText, ginekBoolean);
+            ViewExtensionsKt.setVisible(this.tanggalText, ginjalKananBoolean);
+            ViewExtensionsKt.setVisible(this.pasienText, ginjalKiriBoolean);
+            ViewExtensionsKt.setVisible(this.pengirimText, hasilBoolean);
+            ViewExtensionsKt.setVisible(this.dokterText, heparBoolean);
+            ViewExtensionsKt.setVisible(this.idText, kesimpulanBoolean);
+            ViewExtensionsKt.setVisible(this.statusText, lienBoolean);
             ViewExtensionsKt.setVisible(this.ginjalKananText, ginjalKananBoolean);
             ViewExtensionsKt.setVisible(this.ginjalKiriText, ginjalKiriBoolean);
             ViewExtensionsKt.setVisible(this.buliText, buliBoolean);
@@ -263,15 +267,15 @@ public final class RadiologiInstrumentBinding2 extends RadiologiInstrumentBindin
             ViewExtensionsKt.setVisible(this.gallbladderText, gallbladderBoolean);
             ViewExtensionsKt.setVisible(this.pankreasText, pankreasBoolean);
             ViewExtensionsKt.setVisible(this.lienText, lienBoolean);
-            ViewExtensionsKt.setVisible(this.others, othersBoolean);
-            ViewExtensionsKt.setVisible(this.pankreas, pankreasBoolean);
-            ViewExtensionsKt.setVisible(this.prostat, prostatBoolean);
-            c0.d_2.b(this.jenis, jenisString);
+            ViewExtensionsKt.setVisible(this.jamText, othersBoolean);
+            ViewExtensionsKt.setVisible(this.ruangText, pankreasBoolean);
+            ViewExtensionsKt.setVisible(this.hargaText, prostatBoolean);
+            TextViewBindingAdapter.setText(this.catatanText, jenisString);
             // The visibility of jenis follows the bacaan flag, not whether jenisString is null.
-            ViewExtensionsKt.setVisible(this.jenis, bacaanBoolean);
+            ViewExtensionsKt.setVisible(this.catatanText, bacaanBoolean);
             // The two buttons are never visible together. For example, 2 links show only the links
             // button, while 0 links with bacaan true show only the bacaan button.
-            ViewExtensionsKt.setVisible(this.imageLinksButton, imageLinksBoolean);
+            ViewExtensionsKt.setVisible(this.closeButton, imageLinksBoolean);
         }
     }
 }

@@ -3,9 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Radiologi;
 
-public abstract class RadiologiItemBinding extends b0.g_2 {
+public abstract class RadiologiItemBinding extends ViewDataBinding {
   public static final int NO_FLAGS =
 0;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renronix.portal.data.model.Radiologi;
 
@@ -71,11 +73,11 @@ public final class RadiologiItemBinding2 extends RadiologiItemBase {
       }
       if (changed != 0L) {
          // View.setTransitionName was added in API level 21.
-         if (b0.g_2.s >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.transitionText.setTransitionName(text);
          }
-         c0.d_2.b(this.pengirimText, pengirim);
-         c0.d_2.b(this.periksaText, periksa);
+         TextViewBindingAdapter.setText(this.pengirimText, pengirim);
+         TextViewBindingAdapter.setText(this.periksaText, periksa);
       }
    }
 

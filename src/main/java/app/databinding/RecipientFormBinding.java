@@ -6,6 +6,11 @@ import android.widget.ArrayAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -24,6 +29,9 @@ import app.brinolia.viewmodel.BrinoliaBaruViewModel;
 import app.brinolia.viewmodel.SubmitDeliveryContinuation;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the recipient form to BrinoliaBaruViewModel. Fifteen LiveData fields each own one dirty
@@ -48,13 +56,13 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
         sViewsWithIds.put(com.renronix.portal.R.id.sectionTanggalLahir, 26);
     }
     // listeners
-    public final b0.e_2 addressTextWatcher = new b0.e_2() {
+    public final InverseBindingListener addressTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Drops the text while no view model is bound or its addressInput is null. The
             // watchers below use the same guard for their own fields.
-            String callbackArg_0 = c0.d_2.a(RecipientFormBinding.this.searchInput);
-            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.viewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.searchInput);
+            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.L_2<String> viewModelAddressInput = viewModel.addressInput;
                 if (viewModelAddressInput != null) {
@@ -63,11 +71,11 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
         }
     };
-    public final b0.e_2 categoryTextWatcher = new b0.e_2() {
+    public final InverseBindingListener categoryTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = c0.d_2.a(RecipientFormBinding.this.categoryDropdown);
-            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.viewModel;
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.categoryDropdown);
+            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.L_2<String> viewModelCategoryQuery = viewModel.categoryQuery;
                 if (viewModelCategoryQuery != null) {
@@ -76,11 +84,11 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
         }
     };
-    public final b0.e_2 detailTextWatcher = new b0.e_2() {
+    public final InverseBindingListener detailTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = c0.d_2.a(RecipientFormBinding.this.dateInput);
-            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.viewModel;
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.dateInput);
+            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.L_2<String> viewModelDetailInput = viewModel.detailInput;
                 if (viewModelDetailInput != null) {
@@ -89,11 +97,11 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
         }
     };
-    public final b0.e_2 familyNameTextWatcher = new b0.e_2() {
+    public final InverseBindingListener familyNameTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = c0.d_2.a(RecipientFormBinding.this.timeInput);
-            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.viewModel;
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.timeInput);
+            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.L_2<String> viewModelFamilyNameInput = viewModel.familyNameInput;
                 if (viewModelFamilyNameInput != null) {
@@ -102,11 +110,11 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
         }
     };
-    public final b0.e_2 phoneTextWatcher = new b0.e_2() {
+    public final InverseBindingListener phoneTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = c0.d_2.a(RecipientFormBinding.this.memoInput);
-            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.viewModel;
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.memoInput);
+            BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.L_2<String> viewModelPhoneInput = viewModel.phoneInput;
                 if (viewModelPhoneInput != null) {
@@ -128,10 +136,10 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
      * The bindings array has 27 slots. Slots 0-17 are read by index below, and slots 18-26 are the
      * ones listed in sViewsWithIds.
      */
-    public RecipientFormBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 27, null, sViewsWithIds));
+    public RecipientFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
-    private RecipientFormBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecipientFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextInputEditText) bindings[13]
             , (MaterialAutoCompleteTextView) bindings[5]
@@ -355,9 +363,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
      * return false.
      */
     @Override
-    public final boolean A(
-        Object object
-        , int localFieldId
+    public final boolean onFieldChange(
+        int localFieldId
+        , Object object
         , int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -408,7 +416,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
      */
     @Override
     public final void setViewModel(BrinoliaBaruViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -429,7 +437,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
         }
         // The model is read into a local once, so one pass never mixes values from two models if
         // setViewModel runs meanwhile.
-        BrinoliaBaruViewModel viewModel = this.viewModel;
+        BrinoliaBaruViewModel viewModel = this.mViewModel;
         String viewModelCategoryQueryD;
         String viewModelCoordinatesPairD;
         String viewModelDestinationErrorTextD;
@@ -558,7 +566,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             if ((dirtyFlags & 0x2c000L) != 0L) {
                 androidx.lifecycle.G_2 viewModelIsLoadingLiveData = viewModel != null ? viewModel.isLoading : null;
                 G(14, viewModelIsLoadingLiveData);
-                viewModelIsLoading = b0.g_2.D(viewModelIsLoadingLiveData != null ? (Boolean) viewModelIsLoadingLiveData.d() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingLiveData != null ? (Boolean) viewModelIsLoadingLiveData.d() : null);
                 // These two values are written to views only under mask 0x2c000, which is exactly
                 // when they are computed. The false/false defaults never reach a view.
                 viewModelIsNotLoading = !viewModelIsLoading;
@@ -602,21 +610,21 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             this.memoInput.setEnabled(viewModelIsNotLoading);
         }
         if ((dirtyFlags & 0x28040L) != 0L) {
-            c0.d_2.b(this.searchInput, viewModelAddressInputD);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelAddressInputD);
         }
         // Runs only on a full rebind, from the constructor or x(), and never for single field
         // changes.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            c0.d_2.c(this.searchInput, addressTextWatcher);
-            c0.d_2.c(this.categoryDropdown, categoryTextWatcher);
-            c0.d_2.c(this.dateInput, detailTextWatcher);
-            c0.d_2.c(this.timeInput, familyNameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, addressTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.categoryDropdown, null, null, null, categoryTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, detailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.timeInput, null, null, null, familyNameTextWatcher);
             this.confirmButton.setOnClickListener(mCallback17);
             this.submitButton.setOnClickListener(mCallback16);
-            c0.d_2.c(this.memoInput, phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, phoneTextWatcher);
         }
         if ((dirtyFlags & 0x28001L) != 0L) {
-            c0.d_2.b(this.categoryDropdown, viewModelCategoryQueryD);
+            TextViewBindingAdapter.setText(this.categoryDropdown, viewModelCategoryQueryD);
         }
         if ((dirtyFlags & 0x28080L) != 0L) {
             MaterialAutoCompleteTextView dropdown = this.categoryDropdown;
@@ -627,13 +635,13 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
         }
         if ((dirtyFlags & 0x28800L) != 0L) {
-            c0.d_2.b(this.dateInput, viewModelDetailInputD);
+            TextViewBindingAdapter.setText(this.dateInput, viewModelDetailInputD);
         }
         if ((dirtyFlags & 0x28200L) != 0L) {
-            c0.d_2.b(this.timeInput, viewModelFamilyNameInputD);
+            TextViewBindingAdapter.setText(this.timeInput, viewModelFamilyNameInputD);
         }
         if ((dirtyFlags & 0x28010L) != 0L) {
-            c0.d_2.b(this.noteInput, viewModelCoordinatesTextD);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelCoordinatesTextD);
         }
         if ((dirtyFlags & 0x28100L) != 0L) {
             ViewExtensionsKt.setErrorText(this.inputLayout1, viewModelAddressErrorTextD);
@@ -656,26 +664,26 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             this.inputLayout5.setHelperText(viewModelCoordinatesPairD);
         }
         if ((dirtyFlags & 0x29000L) != 0L) {
-            c0.d_2.b(this.extraInput, viewModelSelectedRecipientDGetName);
+            TextViewBindingAdapter.setText(this.extraInput, viewModelSelectedRecipientDGetName);
         }
         if ((dirtyFlags & 0x28020L) != 0L) {
-            c0.d_2.b(this.memoInput, viewModelPhoneInputD);
+            TextViewBindingAdapter.setText(this.memoInput, viewModelPhoneInputD);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId 2 only raises submitEvent. sourceId 1 validates and may submit. Any other id
         // does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BrinoliaBaruViewModel viewModel = this.viewModel;
+                BrinoliaBaruViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.submitEvent.k(Boolean.TRUE);
                 }
             }
         } else {
-            BrinoliaBaruViewModel viewModel = this.viewModel;
+            BrinoliaBaruViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // report a message for every missing field, then submit when the form is complete
                 androidx.lifecycle.G_2 viewModelSelectedComboItem = viewModel.selectedComboItem;
@@ -756,7 +764,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                         Delivery delivery = new Delivery(0, null, recipientId, recipientName, dateOfBirth, detailValue,
                                 familyNameValue, phoneValue, addressValue, latitude, longitude, destinationIdValue,
                                 destinationName, charge, false, 0, 0, null, null, null, null, null, null, 8372227, null);
-                        m3.b_2.Y(U2.V_2.d(viewModel), null, new SubmitDeliveryContinuation(viewModel, delivery, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDeliveryContinuation(viewModel, delivery, null));
                     }
                 }
             }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import b0.g_2;
 import app.ui.chat.SelectionListener;
 import app.delivery.brinolia.BrinoliaViewModel;
 
@@ -17,7 +17,7 @@ import app.delivery.brinolia.BrinoliaViewModel;
  * Abstract binding for the recipient form. The generated subclass implements both setters and
  * decides which views refresh on each change.
  */
-public abstract class RecipientFormBinding2 extends g_2 {
+public abstract class RecipientFormBinding2 extends ViewDataBinding {
 
   public static final int NONE;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,7 @@ import com.renronix.portal.data.model.Recipient;
 
 import java.util.List;
 
-import b0.c_2;
-import b0.e_2;
-import b0.g_2;
+import androidx.databinding.InverseBindingListener;
 import callback.ClickListener;
 import app.ui.chat.SelectionListener;
 import combo.ComboBindingAdapters;
@@ -50,10 +50,10 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
   public final ClickListener mCallback23;
 
   // Writes the index picked in the combo back to viewModel.selectedPosition
-  public final e_2 selectedIndexListener = new e_2() {
+  public final InverseBindingListener selectedIndexListener = new InverseBindingListener() {
 
     @Override
-    public final void a() {
+    public final void onChange() {
       RecipientFormBindingImpl binding = RecipientFormBindingImpl.this;
       int selectedIndex = ComboBindingAdapters.getSelectedIndex(binding.mboundView1);
       BrinoliaViewModel viewModel = binding.mViewModel;
@@ -67,10 +67,10 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
   };
 
   // Writes the item picked in the combo back to viewModel.selectedItem
-  public final e_2 selectedItemListener = new e_2() {
+  public final InverseBindingListener selectedItemListener = new InverseBindingListener() {
 
     @Override
-    public final void a() {
+    public final void onChange() {
       RecipientFormBindingImpl binding = RecipientFormBindingImpl.this;
       ComboItem selected = ComboBindingAdapters.getSelectedItem(binding.mboundView1);
       BrinoliaViewModel viewModel = binding.mViewModel;
@@ -85,13 +85,13 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
 
   public long mDirtyFlags = -1L;
 
-  public RecipientFormBindingImpl(c_2 bindingComponent, View root) {
+  public RecipientFormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 is the view count: positions 0 to 4 are bound views, and 5 and 6 come from sViewsWithIds.
-    this(bindingComponent, root, g_2.z(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the inflated views indexed by their binding position
-  private RecipientFormBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private RecipientFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (FloatingActionButton) bindings[4]
         , (TextView) bindings[3]
@@ -272,7 +272,7 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
         }
         G(3, viewModelEmpty);
         // A null LiveData or a null value both reach g_2.D as null.
-        viewModelEmptyValue = g_2.D(viewModelEmpty != null ? (Boolean) viewModelEmpty.getValue() : null);
+        viewModelEmptyValue = ViewDataBinding.safeUnbox(viewModelEmpty != null ? (Boolean) viewModelEmpty.getValue() : null);
       } else {
         viewModelEmptyValue = false;
       }
@@ -285,7 +285,7 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
           viewModelLoading = null;
         }
         G(4, viewModelLoading);
-        viewModelLoadingValue = g_2.D(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+        viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
       } else {
         viewModelLoadingValue = false;
       }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.schedule.DoctorScheduleViewModel;
@@ -12,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a layout pairing a recycler view with an input layout. model holds the
  * DoctorScheduleViewModel passed to setModel.
  */
-public abstract class RecyclerInputBinding extends b0.g_2 {
+public abstract class RecyclerInputBinding extends ViewDataBinding {
 
     public static final int defaultTag = 0;
     public final RecyclerView recyclerView;

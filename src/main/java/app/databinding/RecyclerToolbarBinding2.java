@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -10,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base for a layout with a recycler view and a toolbar. It has no bound variables, so subclasses
  * only supply the two views.
  */
-public abstract class RecyclerToolbarBinding2 extends b0.g_2 {
+public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
 
     public static final int defaultTag = 0;
     public final RecyclerView recyclerView;

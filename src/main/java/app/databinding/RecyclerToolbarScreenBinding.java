@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -27,11 +29,11 @@ public final class RecyclerToolbarScreenBinding extends RecyclerToolbarBinding2 
 
     public long dirtyFlags = -1L;
 
-    public RecyclerToolbarScreenBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 3, null, viewIdsMap));
+    public RecyclerToolbarScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsMap));
     }
 
-    private RecyclerToolbarScreenBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[2],
                 (MaterialToolbar) bindings[1]);

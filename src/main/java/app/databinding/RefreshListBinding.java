@@ -2,23 +2,23 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.ViewBindingUtils;
-import chat.ChatListViewModel;
+import app.chat.ChatViewModel;
 
 /**
  * Abstract base for the refreshable list layout. The 1 passed up matches the single observed slot,
  * index 0, that ListRefreshBinding registers for isLoading.
  */
-public abstract class RefreshListBinding extends ViewBindingUtils {
+public abstract class RefreshListBinding extends ViewDataBinding {
    public static final int NO_FLAGS;
    public final RecyclerView recyclerView;
    public final SwipeRefreshLayout refreshLayout;
-   public ChatListViewModel viewModel;
+   public ChatViewModel viewModel;
    public final MaterialToolbar toolbar;
 
    public RefreshListBinding(Object component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
@@ -28,7 +28,7 @@ public abstract class RefreshListBinding extends ViewBindingUtils {
       this.toolbar = toolbar;
    }
 
-   public abstract void setViewModel(ChatListViewModel viewModel);
+   public abstract void setViewModel(ChatViewModel viewModel);
 
    static {
       NO_FLAGS = 0;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.profile.ProfileViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base binding for the profile form. Holds its sixteen views and the bound ProfileViewModel.
  */
-public abstract class RegisterFormBindingBase extends b0.g_2 {
+public abstract class RegisterFormBindingBase extends ViewDataBinding {
    public static final int defaultIncludeFlag = 0;
    public ProfileViewModel viewModel;
    public final TextInputLayout nameLayout;

@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -20,14 +22,14 @@ import com.renronix.portal.data.model.MedicalCheckup;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
 
-import app.binding.ComboBindingAdapters;
+import combo.ComboBindingAdapters;
 import app.checkup.CheckupViewModel;
-import app.data.Resource;
-import app.databinding.callback.ClickListener;
-import app.registration.RegistrationBundle;
+import resource.Resource;
+import callback.ClickListener;
+import kotlin.Triple;
 import app.ui2.ViewExtensionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -57,13 +59,13 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
         sViewsWithIds.put(R.id.tabLayout, 14);
     }
 
-    public RegistrationFormBinding(b0.c_2 bindingComponent, View root) {
+    public RegistrationFormBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 15 slots: indices 0-12 come from the layout's bound views, and 13 and 14
         // come from sViewsWithIds.
         this(bindingComponent, root, z(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private RegistrationFormBinding(b0.c_2 bindingComponent, View root,
+    private RegistrationFormBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings
     ) {
         super(bindingComponent, root, (Button) bindings[10],
@@ -73,21 +75,21 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 (MaterialAutoCompleteTextView) bindings[3],
                 (MaterialAutoCompleteTextView) bindings[9], (MaterialToolbar) bindings[13],
                 (ViewPager2) bindings[12]);
-        buttonRegister.setTag(null);
-        comboPoliSchedule.setTag(null);
-        layoutSchedule.setTag(null);
-        layoutPoliSchedule.setTag(null);
-        layoutCheckup.setTag(null);
-        layoutPoli.setTag(null);
+        actionButton.setTag(null);
+        tipeDropdown.setTag(null);
+        tipeLayout.setTag(null);
+        spesialisLayout.setTag(null);
+        dokterLayout.setTag(null);
+        tanggalLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         progressDoctor = (LinearProgressIndicator) bindings[1];
         progressDoctor.setTag(null);
         progressCheckup = (LinearProgressIndicator) bindings[11];
         progressCheckup.setTag(null);
-        comboCheckup.setTag(null);
-        comboPoli.setTag(null);
-        comboSchedule.setTag(null);
-        viewPager.setTag(null);
+        hariDropdown.setTag(null);
+        dokterDropdown.setTag(null);
+        spesialisDropdown.setTag(null);
+        pager.setTag(null);
         F(root);
         // onClick does not read sourceId, so the 1 passed here has no effect on what a click does.
         this.clickListener = new ClickListener(this, 1);
@@ -780,11 +782,11 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             buttonVisible = noStatusMessage;
         }
         if ((dirtyFlags & 0x1c200L) != 0L) {
-            buttonRegister.setEnabled(formEnabled);
-            layoutSchedule.setEnabled(formEnabled);
-            layoutPoliSchedule.setEnabled(formEnabled);
-            layoutCheckup.setEnabled(formEnabled);
-            layoutPoli.setEnabled(formEnabled);
+            actionButton.setEnabled(formEnabled);
+            tipeLayout.setEnabled(formEnabled);
+            spesialisLayout.setEnabled(formEnabled);
+            dokterLayout.setEnabled(formEnabled);
+            tanggalLayout.setEnabled(formEnabled);
             // progressDoctor shows while isVisibility is true, or while refreshEvent is true
             // otherwise.
             ViewExtensionsKt.setInvisibleOrGone(this.progressDoctor, progressVisible);
@@ -793,59 +795,59 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
         // the view model (0x8000) keeps the listeners already installed, and they read
         // this.viewModel at call time.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            buttonRegister.setOnClickListener(this.clickListener);
+            actionButton.setOnClickListener(this.clickListener);
             // Each listener writes the user's combo choice back into the matching view model
             // field. This is the reverse direction of the setItems calls below.
-            ComboBindingAdapters.setListeners(comboPoliSchedule, doctorListener, null, null);
-            ComboBindingAdapters.setListeners(comboCheckup, checkupListener, null, null);
+            ComboBindingAdapters.setListeners(tipeDropdown, doctorListener, null, null);
+            ComboBindingAdapters.setListeners(hariDropdown, checkupListener, null, null);
             // comboPoli drives two fields: the selected item through poliListener and the selected
             // position through specialistIdListener.
-            ComboBindingAdapters.setListeners(comboPoli, poliListener, specialistIdListener, null);
-            ComboBindingAdapters.setListeners(comboSchedule, scheduleListener, null, null);
+            ComboBindingAdapters.setListeners(dokterDropdown, poliListener, specialistIdListener, null);
+            ComboBindingAdapters.setListeners(spesialisDropdown, scheduleListener, null, null);
         }
         if (buttonFlags != 0L) {
-            ViewExtensionsKt.setVisible(buttonRegister, buttonVisible);
+            ViewExtensionsKt.setVisible(actionButton, buttonVisible);
         }
         if ((dirtyFlags & 0x18028L) != 0L) {
-            ComboBindingAdapters.setItems(comboPoliSchedule, filteredHariValue, selectedPoliScheduleItem, null, null);
+            ComboBindingAdapters.setItems(tipeDropdown, filteredHariValue, selectedPoliScheduleItem, null, null);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            layoutSchedule.setErrorEnabled(hasStatusMessage);
+            tipeLayout.setErrorEnabled(hasStatusMessage);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
-            ViewExtensionsKt.setErrorText(layoutSchedule, statusMessageValue);
+            ViewExtensionsKt.setErrorText(tipeLayout, statusMessageValue);
         }
         if ((dirtyFlags & 0x18808L) != 0L) {
-            ViewExtensionsKt.setVisible(layoutSchedule, scheduleLayoutVisible);
+            ViewExtensionsKt.setVisible(tipeLayout, scheduleLayoutVisible);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
             // The poli-schedule combo and the pager appear together, once any checkup is selected.
-            ViewExtensionsKt.setVisible(layoutPoliSchedule, selectedCheckupNotNull);
-            ViewExtensionsKt.setVisible(viewPager, selectedCheckupNotNull);
+            ViewExtensionsKt.setVisible(spesialisLayout, selectedCheckupNotNull);
+            ViewExtensionsKt.setVisible(pager, selectedCheckupNotNull);
         }
         if ((dirtyFlags & 0x19800L) != 0L) {
-            ViewExtensionsKt.setVisible(layoutCheckup, checkupLayoutVisible);
+            ViewExtensionsKt.setVisible(dokterLayout, checkupLayoutVisible);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
             // progressCheckup is indeterminate exactly while isVisibility is true.
             this.progressCheckup.setIndeterminate(isVisibilityValue);
-            comboCheckup.setEnabled(checkupEnabled);
+            hariDropdown.setEnabled(checkupEnabled);
         }
         if ((dirtyFlags & 0x18500L) != 0L) {
-            ComboBindingAdapters.setItems(comboCheckup, medicalCheckupsValue, selectedCheckupItem, null, null);
+            ComboBindingAdapters.setItems(hariDropdown, medicalCheckupsValue, selectedCheckupItem, null, null);
         }
         if ((dirtyFlags & 0x18094L) != 0L) {
-            ComboBindingAdapters.setItems(comboPoli, dokterListValue, selectedPoliItem, selectedSpecialistIdValue, null);
+            ComboBindingAdapters.setItems(dokterDropdown, dokterListValue, selectedPoliItem, selectedSpecialistIdValue, null);
         }
         if ((dirtyFlags & 0x18042L) != 0L) {
-            ComboBindingAdapters.setItems(comboSchedule, scheduleListValue, selectedScheduleItem, null, null);
+            ComboBindingAdapters.setItems(spesialisDropdown, scheduleListValue, selectedScheduleItem, null, null);
         }
     }
 
-    public final b0.e_2 doctorListener = new b0.e_2() {
+    public final InverseBindingListener doctorListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(comboPoliSchedule);
+        public final void onChange() {
+            ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(tipeDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             // A selection made before any view model is set is dropped. The same holds for every
             // listener below.
@@ -857,10 +859,10 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
         }
     };
-    public final b0.e_2 checkupListener = new b0.e_2() {
+    public final InverseBindingListener checkupListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            ComboItem<MedicalCheckup> value = ComboBindingAdapters.getSelectedItem(comboCheckup);
+        public final void onChange() {
+            ComboItem<MedicalCheckup> value = ComboBindingAdapters.getSelectedItem(hariDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
                 MutableLiveData<ComboItem<MedicalCheckup>> dataSourceSelectedCheckup = dataSource.selectedCheckup;
@@ -870,11 +872,11 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
         }
     };
-    public final b0.e_2 specialistIdListener = new b0.e_2() {
+    public final InverseBindingListener specialistIdListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // The selected position, not an item, is stored in selectedSpecialistId.
-            int position = ComboBindingAdapters.getSelectedPosition(comboPoli);
+            int position = ComboBindingAdapters.getSelectedPosition(dokterDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
                 MutableLiveData<Integer> dataSourceSelectedSpecialistId = dataSource.selectedSpecialistId;
@@ -884,10 +886,10 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
         }
     };
-    public final b0.e_2 poliListener = new b0.e_2() {
+    public final InverseBindingListener poliListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            ComboItem<String> value = ComboBindingAdapters.getSelectedItem(comboPoli);
+        public final void onChange() {
+            ComboItem<String> value = ComboBindingAdapters.getSelectedItem(dokterDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
                 MutableLiveData<ComboItem<String>> dataSourceSelectedPoli = dataSource.selectedPoli;
@@ -897,10 +899,10 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
         }
     };
-    public final b0.e_2 scheduleListener = new b0.e_2() {
+    public final InverseBindingListener scheduleListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(comboSchedule);
+        public final void onChange() {
+            ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(spesialisDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> dataSourceSelectedSchedule = dataSource.selectedSchedule;
@@ -912,7 +914,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
     };
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Nothing is posted unless a patient with data, a schedule with a tag and a checkup with a
         // tag are all present. Any null along this chain makes the click do nothing.
         CheckupViewModel viewModel = this.viewModel;
@@ -943,7 +945,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                                     Pendaftaran pendaftaran = new Pendaftaran(registrationId, spesialisId, dokterId, date, tipe, "Portal", jadwalId);
                                     // The note carries the chosen checkup's toString() text.
                                     pendaftaran.setCatatan(registrationType.toString());
-                                    RegistrationBundle bundle = new RegistrationBundle(patientData, schedule, pendaftaran);
+                                    Triple bundle = new Triple(patientData, schedule, pendaftaran);
                                     viewModel.bookingEventSource.k(bundle);
                                 }
                             }

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.renronix.portal.data.model.Kamar;
 
-import b0.g_2;
 
 /**
  * Abstract binding for one room row with a photo, a title and a subtitle.
  */
-public abstract class RoomItemBinding extends g_2 {
+public abstract class RoomItemBinding extends ViewDataBinding {
 
   public static final int NONE;
 

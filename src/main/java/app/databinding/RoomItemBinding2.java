@@ -10,9 +10,9 @@ import com.renronix.portal.data.model.Kamar;
 
 import java.util.List;
 
-import b0.DataBindingComponent;
-import b0.ViewDataBinding;
-import c0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Kamar to a room list item. Dirty bits: 1 means the room was set and 2 means
@@ -63,7 +63,7 @@ public final class RoomItemBinding2 extends RoomItemBinding {
    }
 
    @Override
-   public boolean onFieldChange(Object object, int fieldId, int state) {
+   public boolean onFieldChange(int fieldId, Object object, int state) {
       // This layout observes nothing, so no field change ever triggers a rebind.
       if (fieldId != 0) {
          return false;
@@ -74,7 +74,7 @@ public final class RoomItemBinding2 extends RoomItemBinding {
 
    @Override
    public void setRoom(Kamar room) {
-      this.room = room;
+      this.mRoom = room;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -91,7 +91,7 @@ public final class RoomItemBinding2 extends RoomItemBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Kamar room = this.room;
+      Kamar room = this.mRoom;
       long flag = dirtyFlags & 3L;
       String roomId = null;
       String title = null;
@@ -119,7 +119,7 @@ public final class RoomItemBinding2 extends RoomItemBinding {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         int sdkInt = ViewDataBinding.SDK_INT;
+         int sdkInt = ViewDataBinding.getBuildSdkInt();
          // The content description is set on API level 4 and up. A transition name needs API level
          // 21.
          if (sdkInt >= 4) {

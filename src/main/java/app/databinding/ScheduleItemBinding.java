@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.JadwalDokterHarian;
 
-import b0.g_2;
 
 /**
  * Abstract binding for one daily doctor-schedule row.
  */
-public abstract class ScheduleItemBinding extends g_2 {
+public abstract class ScheduleItemBinding extends ViewDataBinding {
 
   public static final int NONE;
 

@@ -10,10 +10,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.renronix.portal.R;
 import com.renronix.portal.data.model.JadwalDokterTemplateMingguan;
 
-import adapters.TextBindingAdapters;
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
-import text.StringFormatter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class ScheduleItemBinding2 extends ScheduleItemBindingBase {
 
     public ScheduleItemBinding2(DataBindingComponent root, View view) {
         // 8 slots: indices 0–5 hold the bound views, and 6 and 7 come from sViewIds.
-        this(root, view, ViewBindingUtils.mapBindings(root, view, 8, null, sViewIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 8, null, sViewIds));
     }
 
     private ScheduleItemBinding2(DataBindingComponent root, View view, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ScheduleItemBinding2 extends ScheduleItemBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(Object localFieldObject, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // The item is a plain variable, not an observed field, so field changes never apply; only
         // setItem marks it dirty.
         return false;
@@ -129,14 +129,14 @@ public final class ScheduleItemBinding2 extends ScheduleItemBindingBase {
         }
         if (itemDirty != 0) {
             // setContentDescription exists from API level 4 on.
-            if (ViewBindingUtils.sdkInt >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.photo.setContentDescription(contentDescriptionPhotoStrFormat);
             }
-            TextBindingAdapters.setText(this.titleView, jadwal);
-            TextBindingAdapters.setText(this.chip, tipeText);
+            TextViewBindingAdapter.setText(this.titleView, jadwal);
+            TextViewBindingAdapter.setText(this.chip, tipeText);
             ViewExtensionsKt.setVisible(this.chip, showTipe);
-            TextBindingAdapters.setText(this.subtitleView, spesialis);
-            TextBindingAdapters.setText(this.dateView, dokter);
+            TextViewBindingAdapter.setText(this.subtitleView, spesialis);
+            TextViewBindingAdapter.setText(this.dateView, dokter);
         }
     }
 }

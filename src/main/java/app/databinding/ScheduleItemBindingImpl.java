@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.data.model.JadwalDokterHarian;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
-import b0.g_2;
-import c0.d_2;
-import text.StringFormatter;
+import strings.StringFormatter;
 import app.ui2.ViewExtensionsKt;
 
 public final class ScheduleItemBindingImpl extends ScheduleItemBinding {
@@ -123,16 +123,16 @@ public final class ScheduleItemBindingImpl extends ScheduleItemBinding {
     }
     // batch finished
     if (scheduleChanged != 0L) {
-      if (g_2.s >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.photo.setContentDescription(photoDescription);
       }
       // Going by the code, dateText shows the doctor name, typeChip the start time, and statusChip
       // the tipe text.
-      d_2.b(this.dateText, scheduleDokter);
-      d_2.b(this.specialistText, scheduleSpesialis);
-      d_2.b(this.statusText, scheduleStatusText);
-      d_2.b(this.typeChip, scheduleMulaiToString);
-      d_2.b(this.statusChip, scheduleTipeText);
+      TextViewBindingAdapter.setText(this.dateText, scheduleDokter);
+      TextViewBindingAdapter.setText(this.specialistText, scheduleSpesialis);
+      TextViewBindingAdapter.setText(this.statusText, scheduleStatusText);
+      TextViewBindingAdapter.setText(this.typeChip, scheduleMulaiToString);
+      TextViewBindingAdapter.setText(this.statusChip, scheduleTipeText);
       ViewExtensionsKt.setVisible(this.statusChip, scheduleTipeNotOne);
     }
   }

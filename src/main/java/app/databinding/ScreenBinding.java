@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.R;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
 import app.home.internal.HomeViewModel;
 import app.ui2.ViewExtensionsKt;
 
@@ -48,7 +48,7 @@ public final class ScreenBinding extends ScreenBindingBase {
 
     public ScreenBinding(DataBindingComponent root, View view) {
         // 20 slots, indices 0–19, of which 6–19 come from sViewIds.
-        this(root, view, ViewBindingUtils.mapBindings(root, view, 20, null, sViewIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 20, null, sViewIds));
     }
 
     private ScreenBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(Object localFieldObject, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -151,7 +151,7 @@ public final class ScreenBinding extends ScreenBindingBase {
                 updateLiveDataRegistration(0, emptyData);
                 // notEmpty is the inverse of isEmpty, and the four views updated below all take
                 // this one flag.
-                notEmpty = !ViewBindingUtils.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
+                notEmpty = !ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
             } else {
                 notEmpty = false;
             }
@@ -159,7 +159,7 @@ public final class ScreenBinding extends ScreenBindingBase {
             if ((dirtyFlags & 14) != 0) {
                 LiveData loadingData = homeViewModel != null ? homeViewModel.isLoading : null;
                 updateLiveDataRegistration(1, loadingData);
-                isLoading = ViewBindingUtils.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 isLoading = false;
             }

@@ -3,20 +3,20 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewBindingUtils;
 import app.home.internal.HomeViewModel;
 
 /**
  * Holds the views of the home screen layout and its HomeViewModel. The concrete binding fills the
  * final view fields once in its constructor.
  */
-public abstract class ScreenBindingBase extends ViewBindingUtils {
+public abstract class ScreenBindingBase extends ViewDataBinding {
     public static final int NO_ID;
     public final MaterialButton actionButton;
     public final FloatingActionButton addButton;

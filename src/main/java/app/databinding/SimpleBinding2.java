@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewBindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleBinding2 extends ViewBindingUtils {
+
+public abstract class SimpleBinding2 extends ViewDataBinding {
    /**
     * Passes the count of observable slots straight through, so each subclass chooses its own.
     */

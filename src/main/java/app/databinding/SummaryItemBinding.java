@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no observed LiveData, and A always returns false. Binding only happens after x().
@@ -14,10 +17,10 @@ public final class SummaryItemBinding extends ThreeTextBaseBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public SummaryItemBinding(b0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, b0.g_2.z(bindingComponent, root, 4, null, null));
+    public SummaryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private SummaryItemBinding(b0.c_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -54,9 +57,9 @@ public final class SummaryItemBinding extends ThreeTextBaseBinding {
     }
 
     @Override
-    public final boolean A(
-        Object object
-        , int localFieldId
+    public final boolean onFieldChange(
+        int localFieldId
+        , Object object
         , int fieldId) {
         return false;
     }
@@ -77,10 +80,10 @@ public final class SummaryItemBinding extends ThreeTextBaseBinding {
         if (bindingFlags != 0L) {
             // Every full rebind clears all three texts. Nothing in this class writes any other
             // value to them.
-            c0.d_2.b(this.subtitleText, null);
-            c0.d_2.b(this.titleText, null);
-            c0.d_2.b(this.detailText, null);
-            if(b0.g_2.s >= 21) {
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.detailText, null);
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mboundView0.setTransitionName(mboundView0TransitionName);
             }
         }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -9,14 +10,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBindingUtils;
 import quadanix.JadwalViewModel;
 
 /**
  * Abstract base holding the views of the tabbed list layout. A subclass implements setViewModel
  * and binds mViewModel to these views.
  */
-public abstract class TabbedListBinding extends ViewBindingUtils {
+public abstract class TabbedListBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final MaterialButton btnFilter;
    public final MaterialButton btnRetry;

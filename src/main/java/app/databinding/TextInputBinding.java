@@ -5,16 +5,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBindingUtils;
-import viewmodel.InputViewModel;
+import app.ui.chat.ChatListViewModel;
 
 /**
  * Base for an input row. The 4 passed up is the number of observed fields that subclasses register
  * from InputViewModel.
  */
-public abstract class TextInputBinding extends ViewBindingUtils {
+public abstract class TextInputBinding extends ViewDataBinding {
    public final ImageView avatar;
    public final FrameLayout frame;
    public final ImageView icon;
@@ -22,7 +23,7 @@ public abstract class TextInputBinding extends ViewBindingUtils {
    public final TextView label;
    public static final int layoutIndex = 0;
    public final TextView subtitle;
-   public InputViewModel viewModel;
+   public ChatListViewModel viewModel;
 
    public TextInputBinding(Object bindingComponent, View root, FrameLayout frame, ImageView icon, TextView label, TextView subtitle, ImageView avatar, TextInputLayout inputLayout) {
       super(4, root, bindingComponent);
@@ -34,5 +35,5 @@ public abstract class TextInputBinding extends ViewBindingUtils {
       this.inputLayout = inputLayout;
    }
 
-   public abstract void setViewModel(InputViewModel viewModel);
+   public abstract void setViewModel(ChatListViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for form layouts holding a text field, its input layout and a dropdown. Subclasses pass in
  * the views found in their layout.
  */
-public abstract class TextInputFormBinding extends b0.g_2 {
+public abstract class TextInputFormBinding extends ViewDataBinding {
 
     public final TextInputEditText textField;
 

@@ -3,10 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Three text views and no variables. With no setter here, subclasses decide what fills them.
  */
-public abstract class ThreeTextBaseBinding extends b0.g_2 {
+public abstract class ThreeTextBaseBinding extends ViewDataBinding {
 
   public final TextView titleText;
 

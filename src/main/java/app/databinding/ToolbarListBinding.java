@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Holds the toolbar and list views. Subclasses supply them from their own view mapping.
  */
-public abstract class ToolbarListBinding extends BaseBinding {
+public abstract class ToolbarListBinding extends ViewDataBinding {
     /**
      * CoordinatorBinding declares a SparseIntArray VIEW_INDEX, which hides this int inside that
      * class.

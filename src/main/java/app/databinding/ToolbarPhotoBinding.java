@@ -3,17 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.ViewBindingUtils;
 import profile.picture.ProfilePictureViewModel;
 
 /**
  * Abstract base for the profile picture layout. The 1 passed up matches the single observed slot,
  * index 0, that PhotoBinding registers for the model's name.
  */
-public abstract class ToolbarPhotoBinding extends ViewBindingUtils {
+public abstract class ToolbarPhotoBinding extends ViewDataBinding {
    public static final int NO_FLAGS;
    public final MaterialButton actionButton;
    public final MaterialButton backButton;

@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for bindings that add no views or variables; DEFAULT_FLAG is always 0.
  */
-public abstract class ViewBindingBase extends b0.g_2 {
+public abstract class ViewBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAG;
 
    static {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no bound variables; the binding only tracks whether a first pass is still pending.
@@ -21,7 +21,7 @@ public final class ViewKartuDiamondBinding extends SimpleBinding2 {
    }
 
    public ViewKartuDiamondBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 3, null, indexByViewId));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, indexByViewId));
    }
 
    private ViewKartuDiamondBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class ViewKartuDiamondBinding extends SimpleBinding2 {
       this.dirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -52,15 +52,15 @@ public final class ViewKartuDiamondBinding extends SimpleBinding2 {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no bound variables, like the other card view. The first pass only clears the flags.
@@ -21,7 +21,7 @@ public final class ViewKartuGoldBinding extends ViewOnlyBinding {
    }
 
    public ViewKartuGoldBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewBindingUtils.mapBindings(bindingComponent, root, 3, null, indexByViewId));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, indexByViewId));
    }
 
    private ViewKartuGoldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class ViewKartuGoldBinding extends ViewOnlyBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -51,15 +51,15 @@ public final class ViewKartuGoldBinding extends ViewOnlyBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

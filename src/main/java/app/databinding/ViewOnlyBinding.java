@@ -2,12 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewBindingUtils;
+import androidx.databinding.ViewDataBinding;
+
 
 /**
  * Adds no views; the observed-field count is passed through unchanged.
  */
-public abstract class ViewOnlyBinding extends ViewBindingUtils {
+public abstract class ViewOnlyBinding extends ViewDataBinding {
    public ViewOnlyBinding(int localFieldCount, View root, Object bindingComponent) {
       super(localFieldCount, root, bindingComponent);
    }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.article.ArticleBacaViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base for the article page binding. Holds the WebView, image and toolbar next to the
  * ArticleBacaViewModel given through setViewModel.
  */
-public abstract class WebPageBindingBase extends b0.g_2 {
+public abstract class WebPageBindingBase extends ViewDataBinding {
    public static final int defaultIncludeFlag = 0;
    public ArticleBacaViewModel viewModel;
    public final WebView webView;

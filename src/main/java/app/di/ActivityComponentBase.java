@@ -5,7 +5,7 @@ package app.di;
  * it has no import.
  */
 public abstract class ActivityComponentBase implements ApplicationHooks,
-                                                y6.a_2.a_3,
-                                                B6.c_2.a_2,
-                                                B6.h_2.a_2,
-                                                E6.a_2 {}
+                                                dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                                                dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+                                                dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+                                                dagger.hilt.internal.GeneratedComponent {}

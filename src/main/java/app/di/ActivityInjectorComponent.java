@@ -2,6 +2,12 @@ package app.di;
 
 import com.renronix.portal.ui.main.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
 public final class ActivityInjectorComponent extends app.di.AppComponentBase {
 	/**
 	 * This is the same object as this component; it is handed to SubcomponentHolder by c().
@@ -22,52 +28,50 @@ public final class ActivityInjectorComponent extends app.di.AppComponentBase {
 	 * A new key set is built on every call; nothing is cached between calls.
 	 */
 	@Override
-	public final A6.a_2.c_2 a() {
+	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 		// The size 35 here and in the builder matches the 35 keys added below, so adding or
 		// removing a key should update both numbers.
-		f2.f_2.m(35, "expectedSize");
-		h3.n_2.a_2 builder = new h3.n_2.a_2<>(35);
+		MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(35);
 		Boolean value = Boolean.TRUE;
-		builder.b("t5.f", value);
-		builder.b("s5.j", value);
-		builder.b("v5.y", value);
-		builder.b("u5.l", value);
-		builder.b("w5.q", value);
-		builder.b("y5.d", value);
-		builder.b("z5.a", value);
-		builder.b("B5.j", value);
-		builder.b("C5.C", value);
-		builder.b("D5.k", value);
-		builder.b("E5.l", value);
-		builder.b("F5.j", value);
-		builder.b("G5.d", value);
-		builder.b("H5.h", value);
-		builder.b("J5.j", value);
-		builder.b("I5.j", value);
-		builder.b("L5.n", value);
-		builder.b("M5.i", value);
-		builder.b("K5.m", value);
-		builder.b("N5.i", value);
-		builder.b("O5.e", value);
-		builder.b("Q5.i", value);
-		builder.b("S5.n", value);
-		builder.b("R5.t", value);
-		builder.b("T5.f", value);
-		builder.b("V5.i", value);
-		builder.b("U5.t", value);
-		builder.b("X5.k", value);
-		builder.b("W5.j", value);
-		builder.b("androidx.lifecycle.b", value);
-		builder.b("Z5.i", value);
-		builder.b("a6.h", value);
-		builder.b("b6.h", value);
-		builder.b("e6.j", value);
-		builder.b("d6.j", value);
-		h3.u_2 keys = builder.a();
-		F6.b_2 keyMap = new F6.b_2<>(keys);
+		builder.put("t5.f", value);
+		builder.put("s5.j", value);
+		builder.put("v5.y", value);
+		builder.put("u5.l", value);
+		builder.put("w5.q", value);
+		builder.put("y5.d", value);
+		builder.put("z5.a", value);
+		builder.put("B5.j", value);
+		builder.put("C5.C", value);
+		builder.put("D5.k", value);
+		builder.put("E5.l", value);
+		builder.put("F5.j", value);
+		builder.put("G5.d", value);
+		builder.put("H5.h", value);
+		builder.put("J5.j", value);
+		builder.put("I5.j", value);
+		builder.put("L5.n", value);
+		builder.put("M5.i", value);
+		builder.put("K5.m", value);
+		builder.put("N5.i", value);
+		builder.put("O5.e", value);
+		builder.put("Q5.i", value);
+		builder.put("S5.n", value);
+		builder.put("R5.t", value);
+		builder.put("T5.f", value);
+		builder.put("V5.i", value);
+		builder.put("U5.t", value);
+		builder.put("X5.k", value);
+		builder.put("W5.j", value);
+		builder.put("androidx.lifecycle.b", value);
+		builder.put("Z5.i", value);
+		builder.put("a6.h", value);
+		builder.put("b6.h", value);
+		builder.put("e6.j", value);
+		builder.put("d6.j", value);
+		Map<String, Boolean> keys = builder.build();
 		// The result pairs the key map with a new ComponentPair built from this component's two
 		// fields.
-		return new A6.a_2.c_2(keyMap, new app.di.ComponentPair(appComponent, viewModelComponent));
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys.keySet(), new app.di.ViewModelComponent2(appComponent, viewModelComponent));
 	}
 
 	@Override
@@ -77,7 +81,7 @@ public final class ActivityInjectorComponent extends app.di.AppComponentBase {
 	}
 
 	@Override
-	public final app.di.SubcomponentHolder c() {
+	public final app.di.SubcomponentHolder fragmentComponentBuilder() {
 		return new app.di.SubcomponentHolder(appComponent,viewModelComponent,selfComponent);
 	}
 

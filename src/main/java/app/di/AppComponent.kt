@@ -1,9 +1,26 @@
 package app.di
 
 import android.app.ActivityManager
+import android.content.Context
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.firebase.auth.FirebaseAuth
 import com.renronix.portal.R
 import com.renronix.portal.data.db.AppDatabase
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.Contexts
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.data.RestCallAdapterFactory
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -25,8 +42,14 @@ import app.clinic.sync.ConfigRepository
 import app.clinic.sync.DeliveryRepository
 import app.clinic.sync.WebsiteRepository
 
+/**
+ * The module keeps the application context in a private field; the generated factory reads it.
+ */
+private val ApplicationContextModule.a: Context
+    get() = ApplicationContextModule_ProvideContextFactory.provideContext(this)
+
 class AppComponent(
-    val appModule: C6.a_2,
+    @JvmField val appModule: ApplicationContextModule,
 ) : ActivityComponentBase() {
 
     /**
@@ -35,20 +58,19 @@ class AppComponent(
      */
     val self : AppComponent = this
 
-    override fun getFlags(): h3.v_2 {
-        h3.p_2.c
-        return h3.v_2.o
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        return Collections.emptySet()
     }
 
     /**
      * Main and service injectors are separate holders, but both are bound to this same component.
      */
-    override fun getMainInjector(): ModuleHolder {
+    override fun retainedComponentBuilder(): ModuleHolder {
         return ModuleHolder(self)
     }
 
-    override fun getServiceInjector(): ModuleHolder {
-        return ModuleHolder(self)
+    override fun serviceComponentBuilder(): ServiceComponentBuilder {
+        return MessagingServiceInjectorImpl(self)
     }
 
     companion object {
@@ -69,7 +91,7 @@ class AppComponent(
         @JvmStatic
         fun provideBrinoliaRepository(component: AppComponent) : DeliveryRepository {
             val context = component.appModule.a
-            m3.b_2.r(context)
+            Preconditions.checkNotNullFromProvides(context)
             val executors = component.executors.get()
             val db = component.database.get()
             val brinolia =component.brinolia.get()
@@ -102,7 +124,7 @@ class AppComponent(
     class SwitchingProvider<T>(
         val component: AppComponent,
         val providerId: kotlin.Int
-    ) : F6.c_2<T> {
+    ) : Provider<T> {
         /**
          * Builds a fresh object on every call. Dependencies are fetched through the component's
          * fields only at this point, so field order does not constrain which binding may depend on
@@ -113,28 +135,28 @@ class AppComponent(
                 0 -> return HeaderInterceptor() as T
                 1 -> return AppExecutors() as T
                 2 -> {
-                    val app = m3.b_2.D(this.component.appModule.a)
-                    m3.b_2.r(app)
+                    val app = Contexts.getApplication(this.component.appModule.a)
+                    Preconditions.checkNotNullFromProvides(app)
                     return AppPreferences(app) as T
                 }
                 3 -> {
                     val context = this.component.appModule.a
-                    m3.b_2.r(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     return WebsiteRepository(context) as T
                 }
                 4 -> {
                     val context = this.component.appModule.a
-                    m3.b_2.r(context)
-                    if (m7.i_2.U0("app.db")) {
+                    Preconditions.checkNotNullFromProvides(context)
+                    if ("app.db".isBlank()) {
                         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                     }
-                    val container = F0.n_2.c_2()
-                    val executor = p.c_2.e
-                    val factory = K0.g_2()
+                    val container = RoomDatabase.MigrationContainer()
+                    val executor = ArchTaskExecutor.getIOThreadExecutor()
+                    val factory = FrameworkSQLiteOpenHelperFactory()
                     // Write-ahead logging only where the device is not a low-RAM one
                     val manager = context.getSystemService("activity") as? ActivityManager
-                    val mode = if (manager != null && !manager.isLowRamDevice) F0.n_2.b_2.WRITE_AHEAD_LOGGING else F0.n_2.b_2.TRUNCATE
-                    val configuration = F0.e_2(context, "app.db", factory, container, ArrayList(), mode, executor, executor, false, true, LinkedHashSet(), ArrayList(), ArrayList())
+                    val mode = if (manager != null && !manager.isLowRamDevice) RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING else RoomDatabase.JournalMode.TRUNCATE
+                    val configuration = DatabaseConfiguration(context, "app.db", factory, container, ArrayList(), false, mode, executor, executor, null, false, true, LinkedHashSet(), null, null, null, null, ArrayList(), ArrayList())
                     // Load the generated "<Name>_Impl" class of the database
                     val name = AppDatabase::class.java.getPackage()!!.name
                     // Worked example: the package "com.renronix.portal.data.db" plus one dot is
@@ -161,8 +183,8 @@ class AppComponent(
                     } catch (e: InstantiationException) {
                         throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java.canonicalName)
                     }
-                    val database = instance as F0.n_2
-                    database.k(configuration)
+                    val database = instance as RoomDatabase
+                    database.init(configuration)
                     return database as T
                 }
                 5 -> {
@@ -172,131 +194,72 @@ class AppComponent(
                     val http = this.component.http.get()
                     val gson = this.component.gson.get()
                     val context = this.component.appModule.a
-                    m3.b_2.r(context)
-                    val builder = K7.A_2.b_2()
-                    builder.d.add(L7.a_2(gson))
-                    builder.e.add(RestCallAdapterFactory())
-                    builder.a(context.getString(R.string.portal_url))
-                    builder.b = http
-                    return builder.b().b(PortalApi::class.java) as T
+                    Preconditions.checkNotNullFromProvides(context)
+                    val builder = Retrofit.Builder()
+                    builder.addConverterFactory(GsonConverterFactory.create(gson))
+                    builder.addCallAdapterFactory(RestCallAdapterFactory())
+                    builder.baseUrl(context.getString(R.string.portal_url))
+                    builder.client(http)
+                    return builder.build().create(PortalApi::class.java) as T
                 }
                 6 -> {
                     val interceptor = this.component.interceptor.get()
-                    val builder = z7.u_2.b_2()
-                    builder.d.add(interceptor)
-                    return z7.u_2(builder) as T
+                    val builder = OkHttpClient.Builder()
+                    builder.addInterceptor(interceptor)
+                    return builder.build() as T
                 }
                 7 -> {
-                    val builder = u4.j_2()
-                    builder.a(DateTimeAdapters.localDateAdapter, LocalDate::class.java)
-                    builder.a(DateTimeAdapters.localTimeAdapter, LocalTime::class.java)
-                    builder.a(DateTimeAdapters.localDateTimeAdapter, LocalDateTime::class.java)
-                    val factories = builder.e
-                    val size = factories.size
-                    val extraFactories = builder.f
-                    // Three extra slots hold the date factory plus the two optional SQL ones. For
-                    // example, 2 extras plus 3 factories gives a capacity of 8.
-                    val capacity = extraFactories.size + size + 3
-                    val allFactories = ArrayList<Any?>(capacity)
-                    allFactories.addAll(factories)
-                    // After reversing, the last-registered factory sits first in the list, and the
-                    // same is done for the extra factories appended after it.
-                    Collections.reverse(allFactories)
-                    val reversedExtras = ArrayList<Any?>(extraFactories)
-                    Collections.reverse(reversedExtras)
-                    allFactories.addAll(reversedExtras)
-                    val sqlTypesSupported = A4.d_2.a
-                    val dateType = x4.d_2.a_2.b
-                    val dateStyle = builder.g
-                    // A style of 2 means no date adapter is registered
-                    if (dateStyle != 2) {
-                        val timeStyle = builder.h
-                        // A date factory is added only when both the date style and the time style
-                        // differ from 2.
-                        if (timeStyle != 2) {
-                            val dateAdapter = x4.d_2(dateType, dateStyle, timeStyle)
-                            x4.r_2.a
-                            val dateFactory = x4.t_2(Date::class.java, dateAdapter)
-                            var sqlFactory: x4.t_2? = null
-                            var otherSqlFactory: x4.t_2? = null
-                            // The two SQL factories are created and appended only when
-                            // sqlTypesSupported is set. They always follow the date factory.
-                            if (sqlTypesSupported) {
-                                val sqlType = A4.d_2.c
-                                val sqlAdapter = x4.d_2(sqlType, dateStyle, timeStyle)
-                                sqlFactory = x4.t_2(sqlType.a, sqlAdapter)
-                                val otherSqlType = A4.d_2.b
-                                val otherSqlAdapter = x4.d_2(otherSqlType, dateStyle, timeStyle)
-                                otherSqlFactory = x4.t_2(otherSqlType.a, otherSqlAdapter)
-                            }
-                            allFactories.add(dateFactory)
-                            if (sqlTypesSupported) {
-                                allFactories.add(sqlFactory)
-                                allFactories.add(otherSqlFactory)
-                            }
-                        }
-                    }
-                    val namingPolicy = builder.c
-                    // The built object receives its own copies of these collections, so later
-                    // changes to the builder's lists do not reach it. factoriesCopy keeps
-                    // registration order, while allFactories holds the reversed and extended list.
-                    val creators = HashMap(builder.d)
-                    val longPolicy = builder.b
-                    val factoriesCopy = ArrayList(factories)
-                    val extraFactoriesCopy = ArrayList(extraFactories)
-                    val objectStrategy = builder.k
-                    val numberStrategy = builder.l
-                    val filters = ArrayList(builder.m)
-                    val excluder = builder.a
-                    val nullsOption = builder.i
-                    val mapKeyOption = builder.j
-                    return u4.i_2(excluder, namingPolicy, creators, nullsOption, mapKeyOption, longPolicy, factoriesCopy, extraFactoriesCopy, allFactories, objectStrategy, numberStrategy, filters) as T
+                    val builder = GsonBuilder()
+                    builder.registerTypeAdapter(LocalDate::class.java, DateTimeAdapters.localDateAdapter)
+                    builder.registerTypeAdapter(LocalTime::class.java, DateTimeAdapters.localTimeAdapter)
+                    builder.registerTypeAdapter(LocalDateTime::class.java, DateTimeAdapters.localDateTimeAdapter)
+                    return builder.create() as T
                 }
-                8 -> return m3.b_2.E() as T
+                8 -> return FirebaseAuth.getInstance() as T
                 9 -> {
                     val http = this.component.http.get()
                     val gson = this.component.gson.get()
                     val context = this.component.appModule.a
-                    m3.b_2.r(context)
-                    val builder = K7.A_2.b_2()
-                    builder.d.add(L7.a_2(gson))
-                    builder.e.add(RestCallAdapterFactory())
-                    builder.a(context.getString(R.string.brinolia_url))
-                    builder.b = http
-                    return builder.b().b(DeliveryService::class.java) as T
+                    Preconditions.checkNotNullFromProvides(context)
+                    val builder = Retrofit.Builder()
+                    builder.addConverterFactory(GsonConverterFactory.create(gson))
+                    builder.addCallAdapterFactory(RestCallAdapterFactory())
+                    builder.baseUrl(context.getString(R.string.brinolia_url))
+                    builder.client(http)
+                    return builder.build().create(DeliveryService::class.java) as T
                 }
                 else -> throw AssertionError(this.providerId)
             }
         }
     }
-    val interceptor: F6.c_2<HeaderInterceptor> = F6.a_2.a(
+    @JvmField val interceptor: Provider<HeaderInterceptor> = DoubleCheck.provider(
         SwitchingProvider<HeaderInterceptor>(self, 0)
     )
-    val executors : F6.c_2<AppExecutors> = F6.a_2.a(
+    @JvmField val executors : Provider<AppExecutors> = DoubleCheck.provider(
         SwitchingProvider<AppExecutors>(self, 1)
     )
-    val prefs : F6.c_2<AppPreferences> = F6.a_2.a(
+    @JvmField val prefs : Provider<AppPreferences> = DoubleCheck.provider(
         SwitchingProvider<AppPreferences>(self, 2)
     )
-    val storage : F6.c_2<WebsiteRepository> = F6.a_2.a(
+    @JvmField val storage : Provider<WebsiteRepository> = DoubleCheck.provider(
         SwitchingProvider<WebsiteRepository>(self, 3)
     )
-    val database : F6.c_2<AppDatabase> = F6.a_2.a(
+    @JvmField val database : Provider<AppDatabase> = DoubleCheck.provider(
         SwitchingProvider<AppDatabase>(self, 4)
     )
-    val http : F6.c_2<z7.u_2> = F6.a_2.a(
-        SwitchingProvider<z7.u_2>(self, 6)
+    @JvmField val http : Provider<OkHttpClient> = DoubleCheck.provider(
+        SwitchingProvider<OkHttpClient>(self, 6)
     )
-    val gson : F6.c_2<u4.i_2> = F6.a_2.a(
-        SwitchingProvider<u4.i_2>(self, 7)
+    @JvmField val gson : Provider<Gson> = DoubleCheck.provider(
+        SwitchingProvider<Gson>(self, 7)
     )
-    val medis : F6.c_2<PortalApi> = F6.a_2.a(
+    @JvmField val medis : Provider<PortalApi> = DoubleCheck.provider(
         SwitchingProvider<PortalApi>(self, 5)
     )
-    val auth : F6.c_2<FirebaseAuth> = F6.a_2.a(
+    @JvmField val auth : Provider<FirebaseAuth> = DoubleCheck.provider(
         SwitchingProvider<FirebaseAuth>(self, 8)
     )
-    val brinolia : F6.c_2<DeliveryService> = F6.a_2.a(
+    @JvmField val brinolia : Provider<DeliveryService> = DoubleCheck.provider(
         SwitchingProvider<DeliveryService>(self, 9)
     )
 

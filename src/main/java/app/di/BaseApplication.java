@@ -4,12 +4,17 @@ import android.app.Application;
 
 import com.renronix.portal.App;
 
-import app.components.ComponentOwner;
-import app.inject.managers.ApplicationComponentHolder;
-import app.inject.managers.ComponentCreator;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class BaseApplication extends Application implements ComponentOwner {
-  public final ApplicationComponentHolder componentManager = new ApplicationComponentHolder(new ComponentCreator() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+      @Override
+      public Object get() {
+        return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+      }
     });
 
   public boolean injected = false;

@@ -3,13 +3,13 @@ package app.di;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.renronix.portal.AppMessagingService;
 
-import app.components.ComponentOwner;
-import app.inject.managers.ComponentHolderImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class BaseMessagingService extends FirebaseMessagingService implements ComponentOwner {
+public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
   public final Object componentLock = new Object();
 
-  public volatile ComponentHolderImpl componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolderImpl(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }

@@ -1,9 +1,13 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Both components travel together as one value, and neither field changes after construction.
  */
-public final class ComponentPair implements z6.a_2 {
+public final class ComponentPair implements ActivityComponentBuilder {
 	public final app.di.AppComponent appComponent;
 
 	public final app.di.ViewModelComponent viewModelComponent;
@@ -12,5 +16,15 @@ public final class ComponentPair implements z6.a_2 {
 	                    app.di.ViewModelComponent viewModelComponent) {
 		this.appComponent = appComponent;
 		this.viewModelComponent = viewModelComponent;
+	}
+
+	@Override
+	public ComponentPair activity(Activity activity) {
+		return this;
+	}
+
+	@Override
+	public ActivityInjectorComponent build() {
+		return new ActivityInjectorComponent(appComponent, viewModelComponent);
 	}
 }

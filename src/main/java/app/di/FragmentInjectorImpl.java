@@ -34,7 +34,9 @@ import com.renronix.portal.ui.spesialis.SpesialisFragment;
 import com.renronix.portal.ui.tagihan.TagihanFragment;
 import com.renronix.portal.ui.tagihan_details.RenneVexFragment;
 
-import portal.ui.adapters.AdapterBase;
+import portal.ui.adapters.SwitchUserBottomSheet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * One injector serves every screen. Each method copies from appComponent only the fields that
@@ -56,7 +58,7 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	 * Adapters receive both executors and prefs from the same app component.
 	 */
 	@Override
-	public final void injectCommonFields(AdapterBase adapter) {
+	public final void injectCommonFields(SwitchUserBottomSheet adapter) {
 		// The field is read into a local once so both assignments use the same component.
 		app.di.AppComponent appComponent = this.appComponent;
 		adapter.appExecutors = appComponent.executors.get();
@@ -64,12 +66,12 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectTagihanFragment(TagihanFragment tagihanFragment) {
+	public final void inject(TagihanFragment tagihanFragment) {
 		tagihanFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectQuadaNixFragment(QuadaNixFragment quadaNixFragment) {
+	public final void injectFragment(QuadaNixFragment quadaNixFragment) {
 		quadaNixFragment.appExecutors = appComponent.executors.get();
 	}
 
@@ -79,13 +81,13 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectProfileFragment(ProfileFragment profileFragment) {
+	public final void onProfileReady(ProfileFragment profileFragment) {
 		// This screen takes only prefs, not executors.
-		profileFragment.prefs = appComponent.prefs.get();
+		profileFragment.viewModelFactory = appComponent.prefs.get();
 	}
 
 	@Override
-	public final void injectScheduleDetailsDialog(ScheduleDetailsDialog scheduleDetailsDialog) {
+	public final void injectDialog(ScheduleDetailsDialog scheduleDetailsDialog) {
 		// The executors are resolved but not kept by this screen.
 		appComponent.executors.get();
 	}
@@ -96,12 +98,12 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectPendaftaranDetailsDialog(PendaftaranDetailsDialog pendaftaranDetailsDialog) {
+	public final void injectDialog(PendaftaranDetailsDialog pendaftaranDetailsDialog) {
 		appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+	public final void inject(SettingsFragment settingsFragment) {
 		settingsFragment.appExecutors = appComponent.executors.get();
 	}
 
@@ -110,23 +112,23 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	 * that component builds a new key set on each call.
 	 */
 	@Override
-	public final A6.a_2.c_2 a() {
-		return activityComponent.a();
+	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return activityComponent.getHiltInternalFactoryFactory();
 	}
 
 	@Override
-	public final void injectProfilePictureFragment(ProfilePictureFragment profilePictureFragment) {
+	public final void inject(ProfilePictureFragment profilePictureFragment) {
 		// This screen takes only prefs, not executors.
-		profilePictureFragment.prefs = appComponent.prefs.get();
+		profilePictureFragment.viewModelFactory = appComponent.prefs.get();
 	}
 
 	@Override
-	public final void injectRadiologiFragment(RadiologiFragment radiologiFragment) {
+	public final void injectFragment(RadiologiFragment radiologiFragment) {
 		radiologiFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectRenneVexFragment(RenneVexFragment renneVexFragment) {
+	public final void inject(RenneVexFragment renneVexFragment) {
 		appComponent.executors.get();
 	}
 
@@ -141,22 +143,22 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectSpesialisFragment(SpesialisFragment spesialisFragment) {
+	public final void injectFragment(SpesialisFragment spesialisFragment) {
 		spesialisFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectBrinoliaFragment(BrinoliaFragment brinoliaFragment) {
+	public final void injectFragment(BrinoliaFragment brinoliaFragment) {
 		brinoliaFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectPredictionFragment(PredictionFragment predictionFragment) {
+	public final void inject(PredictionFragment predictionFragment) {
 		appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectBrinoliaDetailsFragment(BrinoliaDetailsFragment brinoliaDetailsFragment) {
+	public final void injectFragment(BrinoliaDetailsFragment brinoliaDetailsFragment) {
 		appComponent.executors.get();
 	}
 
@@ -166,17 +168,17 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectRadiologiDetailsFragment(RadiologiDetailsFragment radiologiDetailsFragment) {
+	public final void inject(RadiologiDetailsFragment radiologiDetailsFragment) {
 		radiologiDetailsFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectBrinoliaBaruFragment(BrinoliaBaruFragment brinoliaBaruFragment) {
+	public final void injectFragment(BrinoliaBaruFragment brinoliaBaruFragment) {
 		appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectScheduleSettingFragment(ScheduleSettingFragment scheduleSettingFragment) {
+	public final void inject(ScheduleSettingFragment scheduleSettingFragment) {
 		appComponent.executors.get();
 	}
 
@@ -184,16 +186,16 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	public final void injectKartuFragment(KartuFragment kartuFragment) {
 		app.di.AppComponent appComponent = this.appComponent;
 		appComponent.executors.get();
-		kartuFragment.prefs = appComponent.prefs.get();
+		kartuFragment.preferences = appComponent.prefs.get();
 	}
 
 	@Override
-	public final void injectPendaftaranDetailsFragment(PendaftaranDetailsFragment pendaftaranDetailsFragment) {
+	public final void injectFragment(PendaftaranDetailsFragment pendaftaranDetailsFragment) {
 		appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectCheckupFragment(CheckupFragment checkupFragment) {
+	public final void onFragmentReady(CheckupFragment checkupFragment) {
 		appComponent.executors.get();
 	}
 
@@ -203,7 +205,7 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectKonsultasiFragment(KonsultasiFragment konsultasiFragment) {
+	public final void injectFragment(KonsultasiFragment konsultasiFragment) {
 		appComponent.executors.get();
 	}
 
@@ -213,7 +215,7 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectPendaftaranFragment(PendaftaranFragment pendaftaranFragment) {
+	public final void bindFragment(PendaftaranFragment pendaftaranFragment) {
 		appComponent.executors.get();
 	}
 
@@ -223,12 +225,12 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectChatMessageFragment(ChatMessageFragment chatMessageFragment) {
+	public final void bindFragment(ChatMessageFragment chatMessageFragment) {
 		chatMessageFragment.appExecutors = appComponent.executors.get();
 	}
 
 	@Override
-	public final void injectChatFragment(ChatFragment chatFragment) {
+	public final void inject(ChatFragment chatFragment) {
 		// The field is read into a local once so both assignments use the same component.
 		app.di.AppComponent appComponent = this.appComponent;
 		chatFragment.appExecutors = appComponent.executors.get();
@@ -236,11 +238,11 @@ public final class FragmentInjectorImpl extends app.di.FullComponentBase {
 	}
 
 	@Override
-	public final void injectHomeFragment(HomeFragment homeFragment) {
+	public final void injectFragment(HomeFragment homeFragment) {
 		// The field is read into a local once so both assignments use the same component.
 		app.di.AppComponent appComponent = this.appComponent;
 		homeFragment.appExecutors = appComponent.executors.get();
-		homeFragment.prefs = appComponent.prefs.get();
+		homeFragment.preferences = appComponent.prefs.get();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public abstract class FullComponentBase implements portal.ui.adapters.AdapterInj
                                             app.home.internal.HomeFragmentInjector,
                                             app.inbox.InboxFragmentInjector,
                                             app.inbox.NotificationFragmentInjector,
-                                            app.fragment.FragmentInjector,
+                                            quadanix.FragmentInjector,
                                             app.kamar.viewmodel.KamarFragmentInjector,
                                             app.kartu.KartuFragmentInjector,
                                             app.clinic.schedule.FragmentInjector,
@@ -27,8 +27,8 @@ public abstract class FullComponentBase implements portal.ui.adapters.AdapterInj
                                             app.delivery.brinolia.FragmentInjector,
                                             app.brinolia.viewmodel.FragmentInjector,
                                             app.delivery.ui.FragmentInjector,
-                                            app.login.viewmodel.ProfileFragmentComponent,
-                                            app.MainFragmentInjector,
+                                            app.login.viewmodel.LoginFragmentInjector,
+                                            app.ui.PanicFragmentInjector,
                                             app.pendaftaran.PendaftaranFragmentBinder,
                                             app.ui.pendaftaran.PendaftaranDetailsDialogInjector,
                                             app.ui.pendaftaran.PendaftaranDetailsFragmentInjector,
@@ -43,7 +43,8 @@ public abstract class FullComponentBase implements portal.ui.adapters.AdapterInj
                                             app.schedule.SpesialisFragmentInjector,
                                             app.billing.FragmentInjector,
                                             rennevex.FragmentInjector,
-                                            A6.a_2.b_2,
-                                            E6.a_2 {
+                                            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+                                            dagger.hilt.android.components.FragmentComponent,
+                                            dagger.hilt.internal.GeneratedComponent {
 
 }

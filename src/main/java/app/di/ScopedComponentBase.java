@@ -1,9 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * ViewModelComponent extends this and builds ComponentPair and the factory.
  */
-public abstract class ScopedComponentBase implements x6.a_2,
-                                              B6.a_2.a_3,
-                                              B6.c_2.c_3,
-                                              E6.a_2 {}
+public abstract class ScopedComponentBase implements ActivityRetainedComponent,
+                                              ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                                              HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+                                              GeneratedComponent {}

@@ -2,58 +2,62 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.artikel.ArticleViewModel;
-import app.artikel.baca.ArticleBacaViewModel;
+import app.artikel.ArtikelViewModel;
+import app.article.ArticleBacaViewModel;
 import app.billing.BillingViewModel;
-import app.chat.ChatListViewModel;
+import app.chat.ChatViewModel;
 import app.chatmessage.ChatMessageViewModel;
-import app.checks.CollectionChecks;
+import androidx.lifecycle.ViewModel;
 import app.checkup.CheckupViewModel;
 import app.clinic.schedule.DoctorScheduleViewModel;
 import app.clinic.sync.ChatRepository;
 import app.clinic.sync.ClinicRepository;
 import app.clinic.sync.MediaRepository;
-import app.collections.FixedHashMap;
-import app.collections.FixedMap;
+import java.util.Collections;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
 import app.covid.CovidViewModel;
 import app.delivery.brinolia.BrinoliaViewModel;
 import app.delivery.ui.BrinoliaDetailsViewModel;
-import app.doctor.DoctorViewModel;
 import app.history.HistoryViewModel;
 import app.home.internal.HomeViewModel;
-import app.inject.ProviderOfMap;
-import app.inject.ValueProvider;
+import java.util.Map;
+import dagger.internal.Provider;
 import quadanix.JadwalViewModel;
 import app.kamar.viewmodel.KamarViewModel;
 import app.laborat.LaboratViewModel;
-import app.laborat.details.LaboratDetailsViewModel;
+import laborat.LabDetailState;
 import app.brinolia.viewmodel.BrinoliaBaruViewModel;
 import app.login.viewmodel.LoginViewModel;
 import app.main.viewmodel.MainViewModel;
 import app.menu.MenuViewModel;
-import app.notification.NotificationViewModel;
+import app.ui.notification.NotificationViewModel;
 import app.pendaftaran.ScheduleViewModel;
 import app.profile.ProfileViewModel;
 import profile.picture.ProfilePictureViewModel;
-import app.provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 import radiology.ui.RadiologiViewModel;
 import app.settings.SettingsViewModel;
-import app.statistic.StatisticViewModel;
+import card.KartuViewModel;
 import rennevex.RenneVexViewModel;
 import app.ui.PanicViewModel;
 import app.ui.pendaftaran.PendaftaranDetailsViewModel;
 import app.ui.prediction.PredictionViewModel;
 import app.ui.radiologidetails.RadiologiDetailsViewModel;
 import app.ui.schedule.ScheduleSettingViewModel;
+import app.scheduledetails.dialog.ScheduleDetailsViewModel;
 
 /**
  * Builds every view model listed in viewModelMap. Each has its own SwitchingProvider, and the only
  * thing that tells them apart is the integer id passed in the constructor, which picks the
  * matching case in SwitchingProvider.get.
  */
-public final class ViewModelComponent2 extends ViewModelComponentBase {
+public final class ViewModelComponent2 extends ViewModelComponentBase implements ViewModelComponentBuilder {
   public final AppComponent appComponent;
 
   public final SwitchingProvider articleBacaViewModelProvider;
@@ -132,7 +136,7 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
    * wrong type, and the unchecked cast only fails later, where the result is used.
    */
   public ViewModelComponent2(AppComponent appComponent,
-      RetainedComponent retainedComponent) {
+      ViewModelComponent retainedComponent) {
     this.appComponent = appComponent;
     articleBacaViewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
     articleViewModelProvider = new SwitchingProvider<>(appComponent, this, 1);
@@ -172,11 +176,30 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
   }
 
   /**
+   * Also serves as its own ViewModelComponentBuilder: no provider here is scoped, so one instance
+   * can build every view model of an activity.
+   */
+  @Override
+  public ViewModelComponent2 savedStateHandle(SavedStateHandle handle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent2 viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent2 build() {
+    return this;
+  }
+
+  /**
    * No view model here takes assisted arguments, so this map is always empty.
    */
   @Override
-  public final FixedHashMap assistedViewModelMap() {
-    return FixedHashMap.EMPTY;
+  public final Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   /**
@@ -185,11 +208,10 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
    * must also be raised to the new count.
    */
   @Override
-  public final ProviderOfMap viewModelMap() {
+  public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // Checks the size before the builder allocates for it. With the constant 35 this always
     // passes.
-    CollectionChecks.checkNonNegative(35, "expectedSize");
-    FixedMap.Builder builder = new FixedMap.Builder<>(35);
+    MapBuilder<String, javax.inject.Provider<ViewModel>> builder = MapBuilder.newMapBuilder(35);
     builder.put("t5.f", articleBacaViewModelProvider);
     builder.put("s5.j", articleViewModelProvider);
     builder.put("v5.y", chatMessageViewModelProvider);
@@ -225,7 +247,7 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
     builder.put("b6.h", doctorViewModelProvider);
     builder.put("e6.j", renneVexViewModelProvider);
     builder.put("d6.j", billingViewModelProvider);
-    return new ProviderOfMap<>(builder.build());
+    return builder.build();
   }
 
   /**
@@ -240,7 +262,7 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
    * Creates a view model on demand from its id. It keeps no instance, so every call to get builds
    * a new view model along with any repository made for it below.
    */
-  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     public final ViewModelComponent2 viewModelComponent2;
@@ -263,13 +285,13 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
     public final T get() {
       switch (id) {
         case ProviderIds.DEFAULT_ID:
-          return (T) new ArticleBacaViewModel(appComponent.websiteRepositoryProvider.get());
+          return (T) new ArticleBacaViewModel(appComponent.storage.get());
         case 1:
-          return (T) new ArticleViewModel(appComponent.websiteRepositoryProvider.get());
+          return (T) new ArtikelViewModel(appComponent.storage.get());
         case 2:
           return (T) new ChatMessageViewModel(ViewModelComponent2.provideChatRepository(viewModelComponent2), AppComponent.provideAuthRepository(appComponent));
         case 3:
-          return (T) new ChatListViewModel(ViewModelComponent2.provideChatRepository(viewModelComponent2));
+          return (T) new ChatViewModel(ViewModelComponent2.provideChatRepository(viewModelComponent2));
         case 4:
           return (T) new CheckupViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
         case 5:
@@ -279,19 +301,19 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
         case 7:
           return (T) new HistoryViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent));
         case 8:
-          return (T) new HomeViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent), appComponent.websiteRepositoryProvider.get());
+          return (T) new HomeViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent), appComponent.storage.get());
         case 9:
           return (T) new NotificationViewModel(AppComponent.provideLocalRepository(appComponent));
         case 10:
           return (T) new JadwalViewModel(AppComponent.provideRepository(appComponent));
         case 11:
-          return (T) new KamarViewModel(appComponent.websiteRepositoryProvider.get());
+          return (T) new KamarViewModel(appComponent.storage.get());
         case 12:
-          return (T) new StatisticViewModel(AppComponent.provideAuthRepository(appComponent));
+          return (T) new KartuViewModel(AppComponent.provideAuthRepository(appComponent));
         case 13:
           return (T) new DoctorScheduleViewModel(AppComponent.provideAuthRepository(appComponent), AppComponent.provideSyncRepository(appComponent), AppComponent.provideRepository(appComponent));
         case 14:
-          return (T) new LaboratDetailsViewModel(ViewModelComponent2.provideContentRepository(viewModelComponent2));
+          return (T) new LabDetailState(ViewModelComponent2.provideContentRepository(viewModelComponent2));
         case 15:
           return (T) new LaboratViewModel(AppComponent.provideAuthRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
         case 16:
@@ -307,9 +329,9 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
         // The media repository is built right here. The context is checked for null first, so a
         // missing context fails at that check rather than inside the repository.
         case 21: {
-          Context context = appComponent.appContextModule.context;
-          ProvisionChecks.checkNotNull(context);
-          MediaRepository mediaRepository = new MediaRepository(context, appComponent.preferencesProvider.get(), appComponent.medisServiceProvider.get());
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
+          Preconditions.checkNotNullFromProvides(context);
+          MediaRepository mediaRepository = new MediaRepository(context, appComponent.prefs.get(), appComponent.medis.get());
           return (T) new PanicViewModel(mediaRepository, AppComponent.provideAuthRepository(appComponent));
         }
         case 22:
@@ -328,8 +350,8 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
           return (T) new RadiologiViewModel(AppComponent.provideAuthRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
         case 29: {
           AppComponent.provideRepository(appComponent);
-          androidx.lifecycle.b_2 viewModel = new androidx.lifecycle.b_2();
-          new L_2<>();
+          ScheduleDetailsViewModel viewModel = new ScheduleDetailsViewModel();
+          new MutableLiveData<>();
           return (T) viewModel;
         }
         case 30:
@@ -337,7 +359,7 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
         case 31:
           return (T) new SettingsViewModel(AppComponent.provideAuthRepository(appComponent));
         case 32:
-          return (T) new DoctorViewModel(AppComponent.provideRepository(appComponent));
+          return (T) new app.schedule.DoctorScheduleViewModel(AppComponent.provideRepository(appComponent));
         case 33:
           return (T) new RenneVexViewModel(AppComponent.provideSyncRepository(appComponent), ViewModelComponent2.provideContentRepository(viewModelComponent2));
         case 34:
@@ -355,9 +377,9 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
    * get their own. The context is checked for null before the repository is built.
    */
   public static ChatRepository provideChatRepository(ViewModelComponent2 instance) {
-    Context context = instance.appComponent.appContextModule.context;
-    ProvisionChecks.checkNotNull(context);
-    return new ChatRepository(context, instance.appComponent.appExecutorsProvider.get(), instance.appComponent.databaseProvider.get(), instance.appComponent.medisServiceProvider.get());
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(instance.appComponent.appModule);
+    Preconditions.checkNotNullFromProvides(context);
+    return new ChatRepository(context, instance.appComponent.executors.get(), instance.appComponent.database.get(), instance.appComponent.medis.get());
   }
 
   /**
@@ -365,6 +387,6 @@ public final class ViewModelComponent2 extends ViewModelComponentBase {
    * billing view model gets its own. Unlike provideChatRepository, it needs no context.
    */
   public static ClinicRepository provideContentRepository(ViewModelComponent2 instance) {
-    return new ClinicRepository(instance.appComponent.appExecutorsProvider.get(), instance.appComponent.databaseProvider.get(), instance.appComponent.medisServiceProvider.get());
+    return new ClinicRepository(instance.appComponent.executors.get(), instance.appComponent.database.get(), instance.appComponent.medis.get());
   }
 }

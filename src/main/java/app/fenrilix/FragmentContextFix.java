@@ -2,11 +2,12 @@ package app.fenrilix;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
-import flags.FlagIterator;
-import flags.FlagSet;
-import common.CodecBase;
-import checks.ComboBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Iterator;
+import java.util.Set;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFix {
     
@@ -15,15 +16,15 @@ public final class FragmentContextFix {
      */
     public static boolean isContextFixEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FlagSet flags = ((FragmentContextFixEntryPoint) CodecBase.getEntryPoint(FragmentContextFixEntryPoint.class, CodecBase.getApplication(context.getApplicationContext()))).getFlags();
+        Set flags = ((FragmentContextFixEntryPoint) EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), FragmentContextFixEntryPoint.class)).getFlags();
         // Binding the flag more than once fails this check.
-        ComboBindingAdapters.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // With no binding the result is true.
         if (flags.isEmpty()) {
             return true;
         }
         // The one bound element is read as the Boolean result.
-        return (Boolean) ((FlagIterator) flags.iterator()).next();
+        return (Boolean) ((Iterator) flags.iterator()).next();
     }
     
     /**
@@ -31,6 +32,6 @@ public final class FragmentContextFix {
      */
     public interface FragmentContextFixEntryPoint {
         
-        FlagSet getFlags();
+        Set getFlags();
     }
 }

@@ -1,13 +1,14 @@
 package app.help
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.AuthUserLiveData
 import app.data.FirestoreQueryLiveData
-import app.data.combine3
+import app.data.LiveDataCombineKt.combine3
 import app.livedata.SingleLiveEvent
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldPath
@@ -22,7 +23,7 @@ class HelpViewModel : ViewModel() {
     /**
      * The lookup reruns on every auth change; signing out yields false without a token read.
      */
-    val isAdmin: LiveData<Boolean> = Transformations.switchMap(auth) { session: FirebaseUser? ->
+    val isAdmin: LiveData<Boolean> = auth.switchMap { session: FirebaseUser? ->
         liveData {
             // Only a claim equal to 1 grants admin.
             if (session == null) emit(false) else emit(readAdminClaim(session) == 1)
@@ -43,8 +44,8 @@ class HelpViewModel : ViewModel() {
     /**
      * An admin value that has not arrived yet counts as false, as do blank or null fields.
      */
-    val canSubmit = combine3(isAdmin, searchText, category) { admin, title, cat ->
-        admin == true && !title.isNullOrBlank() && !cat.isNullOrBlank()
+    val canSubmit = combine3(isAdmin as MediatorLiveData<Boolean>, searchText, category) { admin, title, cat ->
+        admin == true && !(title as String?).isNullOrBlank() && !(cat as String?).isNullOrBlank()
     }
 
     // Reads the "admin" custom claim from the ID token; 0 when it is missing or the lookup fails.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renronix.portal.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from history to the appointment screen, carrying one registration id.

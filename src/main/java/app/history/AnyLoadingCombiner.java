@@ -1,7 +1,7 @@
 package app.history;
 
-import functions.Function4;
-import internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import resource.Resource;
 
 /**

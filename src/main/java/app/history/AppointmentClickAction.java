@@ -5,10 +5,10 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.renronix.portal.data.model.PendaftaranDetails;
 import com.renronix.portal.ui.history.HistoryFragment;
 
-import core.Unit;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.Helpers;
 
 /**

@@ -1,7 +1,7 @@
 package app.history;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the empty-state text for the selected tab.

@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.renronix.portal.ui.history.HistoryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.ListTabsBinding;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shows error messages from the history screen as a snackbar on the fragment's root view.

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.chat.ClearableHolder;
-import bindingadapters.ComboBindingAdapters;
+import dagger.hilt.internal.Preconditions;
 import com.renronix.portal.ui.history.HistoryFragment;
-import hilt.GeneratedComponentManager;
-import hiltflags.FragmentGetContextFix;
-import hiltlifecycle.DefaultViewModelFactories;
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * A base class that allows any Java fragment to have an injected Hilt component.
@@ -25,7 +25,7 @@ public abstract class HistoryFragmentBase<T> extends ClearableHolder<T> implemen
    * Wrapper around the host context, created lazily by ensureInjected and kept for the life of
    * this fragment instance.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean contextInjected;
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager from
@@ -41,7 +41,7 @@ public abstract class HistoryFragmentBase<T> extends ClearableHolder<T> implemen
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a different activity is rejected here.
-    ComboBindingAdapters.check(
+    Preconditions.checkState(
             componentContext == null
                     || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class HistoryFragmentBase<T> extends ClearableHolder<T> implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapper as their context rather than the bare
     // activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class HistoryFragmentBase<T> extends ClearableHolder<T> implemen
 
   public final void ensureInjected() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

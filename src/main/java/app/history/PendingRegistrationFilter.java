@@ -2,10 +2,10 @@ package app.history;
 
 import com.renronix.portal.data.model.PendaftaranDetails;
 
-import collections.AddressUtils;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resource.Resource;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class PendingRegistrationFilter extends Lambda implements Function1
 
             // The filtered entries are then sorted by RegistrationDateComparator, newest date
             // first.
-            registrationList = AddressUtils.sortedWith(pendingRegistrationList, new RegistrationDateComparator<>());
+            registrationList = CollectionsKt.sortedWith(pendingRegistrationList, new RegistrationDateComparator<>());
         } else {
             // Null data stays null rather than becoming an empty list.
             registrationList = list2;

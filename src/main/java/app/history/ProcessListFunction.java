@@ -1,8 +1,8 @@
 package app.history;
 
-import core.Unit;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 

@@ -9,12 +9,12 @@ import com.renronix.portal.data.model.PendaftaranDetails;
 
 import app.artikel.BindingClickListener;
 import app.ui.chat.DiffBindingAdapter;
-import bindingruntime.ViewDataBinding;
-import core.Unit;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
 import app.databinding.PendaftaranDetailsBinding;
 import app.di.AppExecutors;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for pending registrations, diffed with RegistrationDiffCallback on the given

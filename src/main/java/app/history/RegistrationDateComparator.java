@@ -4,7 +4,7 @@ import com.renronix.portal.data.model.PendaftaranDetails;
 
 import java.util.Comparator;
 
-import codec.CodecBase;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders registrations by tanggalKunjungan, descending.
@@ -18,6 +18,6 @@ public final class RegistrationDateComparator<T> implements Comparator<T> {
         PendaftaranDetails pendaftaranDetails = (PendaftaranDetails) t2;
         PendaftaranDetails pendaftaranDetails2 = (PendaftaranDetails) t;
         // The arguments are swapped, so the later tanggalKunjungan sorts before the earlier one.
-        return CodecBase.compareValues(pendaftaranDetails.getTanggalKunjungan(), pendaftaranDetails2.getTanggalKunjungan());
+        return ComparisonsKt.compareValues(pendaftaranDetails.getTanggalKunjungan(), pendaftaranDetails2.getTanggalKunjungan());
     }
 }

@@ -9,12 +9,12 @@ import com.renronix.portal.data.model.KunjunganDetails;
 
 import portal.ui.adapters.ItemClickListener;
 import app.ui.chat.DiffBindingAdapter;
-import bindingruntime.ViewDataBinding;
-import core.Unit;
-import databinding.ItemKunjunganBinding;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import app.databinding.ItemKunjunganBinding;
 import app.di.AppExecutors;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for visits. Diffing runs through the given executors and VisitDiffCallback.

@@ -4,10 +4,10 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import com.renronix.portal.data.model.KunjunganDetails;
 
-import core.Unit;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VisitClickIgnored extends Lambda implements Function2 {
     /**

@@ -4,7 +4,7 @@ import com.renronix.portal.data.model.KunjunganDetails;
 
 import java.util.Comparator;
 
-import codec.CodecBase;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders visits by tanggalKunjungan, descending.
@@ -19,6 +19,6 @@ public final class VisitDateComparator<T> implements Comparator<T> {
         KunjunganDetails kunjunganDetails2 = (KunjunganDetails) t;
         // The second argument is compared to the first, which reverses the order so later dates
         // come first.
-        return CodecBase.compareValues(kunjunganDetails.getTanggalKunjungan(), kunjunganDetails2.getTanggalKunjungan());
+        return ComparisonsKt.compareValues(kunjunganDetails.getTanggalKunjungan(), kunjunganDetails2.getTanggalKunjungan());
     }
 }

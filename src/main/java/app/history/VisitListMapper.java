@@ -1,9 +1,9 @@
 package app.history;
 
-import collections.AddressUtils;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resource.Resource;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class VisitListMapper extends Lambda implements Function1 {
         List list2 = null;
         if (list != null) {
             Object sortedList = list;
-            resourceList = AddressUtils.sortedWith((Iterable) sortedList, new VisitDateComparator<>());
+            resourceList = CollectionsKt.sortedWith((Iterable) sortedList, new VisitDateComparator<>());
         } else {
             // Null data maps to null rather than an empty list; IsEmptyCombiner treats both as
             // empty.

@@ -2,7 +2,7 @@ package app.iconics;
 
 import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 
-import g5.Listener;
+import com.mikepenz.iconics.utils.IconicsLogger;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public final class AnimationProcessorRegistry
 {
     public static final String tag = AnimationProcessorRegistry.class.getSimpleName();
 
-    public static final Listener.Default defaultListener = Listener.DEFAULT;
+    public static final IconicsLogger defaultListener = IconicsLogger.DEFAULT;
 
     /**
      * Shared static map from a name to a processor class, so every caller sees the same entries.

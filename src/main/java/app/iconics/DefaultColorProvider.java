@@ -1,12 +1,12 @@
 package app.iconics;
 
-import G6.ColorProvider;
+import com.mikepenz.iconics.IconicsColor;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Build;
 
-public final class DefaultColorProvider extends ColorProvider
+public final class DefaultColorProvider extends IconicsColor
 {
     public final ColorStateList resolveColorStateList(
             Resources res,

@@ -6,13 +6,14 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f5.IconSource;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.iconics.typeface.IIcon;
 
-import f7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import S6.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the captured style values to an {@link IconDrawable}.
@@ -24,7 +25,7 @@ public final class IconStyleUpdater extends Lambda implements Function1
      */
     public IconStyleUpdater(ColorStateList fillColors, Paint.Style paintStyle, Typeface typeface,
             ColorStateList strokeColors, ColorStateList tintColors, ColorStateList outlineColors, int iconSize,
-            IconSource animationProcessor, String iconName, boolean autoMirrored, int width, int height,
+            IIcon animationProcessor, String iconName, boolean autoMirrored, int width, int height,
             boolean antiAlias, boolean strokeEnabled, boolean animated, float opacity, float radius, int padding,
             int strokeWidth, int outlineWidth, int gravity, int rotationDeg, float scaleX, float scaleY,
             float translationX, int shadowRadius, ColorStateList colorTint, PorterDuff.Mode tintMode,
@@ -65,7 +66,7 @@ public final class IconStyleUpdater extends Lambda implements Function1
     @Override
     public final Object invoke(Object o)
     {
-        IconDrawable receiver = (IconDrawable) o;
+        IconicsDrawable receiver = (IconicsDrawable) o;
         receiver.setFillColors(fillColors);
         receiver.iconState.paint.setStyle(paintStyle);
         receiver.refresh();
@@ -149,10 +150,10 @@ public final class IconStyleUpdater extends Lambda implements Function1
         receiver.refresh();
         receiver.colorFilter = colorFilter;
         receiver.refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final IconSource animationProcessor;
+    public final IIcon animationProcessor;
     public final boolean animated;
     public final boolean antiAlias;
     public final boolean autoMirrored;

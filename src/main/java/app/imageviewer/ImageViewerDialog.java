@@ -10,59 +10,64 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import kotlin.Unit;
 
-import p6.d_2;
-import p6.h_2;
-import p6.i_2;
-import p6.j_2;
-import p6.o_2;
-
-import w1.k_2;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.stfalcon.imageviewer.common.gestures.dismiss.SwipeToDismissHandler;
+import com.stfalcon.imageviewer.loader.ImageLoader;
+import com.stfalcon.imageviewer.viewer.adapter.ImagesPagerAdapter;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView$animateOpen$1;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView$animateOpen$2;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView$createSwipeToDismissHandler$1;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView$createSwipeToDismissHandler$2;
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView$createSwipeToDismissHandler$3;
+import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator;
+import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator$doOpenTransition$$inlined$postApply$1;
 
 /**
  * Builds the dialog that hosts the viewer, configured from builderData, and wires back-key, show
  * and dismiss handling.
  */
 public final class ImageViewerDialog<T> {
-    public final n6.a_2<T> builderData;
-    public final p6.b_2<T> viewer;
+    public final BuilderData<T> builderData;
+    public final ImageViewerView<T> viewer;
     public boolean animateOpen;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public ImageViewerDialog(Context context, n6.a_2<T> builderData) {
-        l_2.g(context, "context");
-        l_2.g(builderData, "builderData");
+    public ImageViewerDialog(Context context, BuilderData<T> builderData) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(builderData, "builderData");
         this.builderData = builderData;
-        p6.b_2<T> viewerView = new p6.b_2<>(context);
+        ImageViewerView<T> viewerView = new ImageViewerView<>(context);
         this.viewer = viewerView;
         // animateOpen is read only in onShow, so it must be set before the dialog is shown to take
         // effect.
         this.animateOpen = true;
-        n6.a_2<T> data = this.builderData;
+        BuilderData<T> data = this.builderData;
         viewerView.setZoomingAllowed$imageviewer_release(true);
         viewerView.setSwipeToDismissAllowed$imageviewer_release(true);
-        viewerView.setContainerPadding$imageviewer_release(data.d);
+        viewerView.setContainerPadding$imageviewer_release(data.containerPaddingPixels);
         viewerView.setImagesMargin$imageviewer_release(0);
-        viewerView.setOverlayView$imageviewer_release(data.c);
-        viewerView.setBackgroundColor(data.a);
-        viewerView.f(data.g, data.h);
+        viewerView.setOverlayView$imageviewer_release(data.overlayView);
+        viewerView.setBackgroundColor(data.backgroundColor);
+        viewerView.setImages$imageviewer_release(data.images, 0, data.imageLoader);
         viewerView.setOnPageChange$imageviewer_release(new PageChangeListener(this));
         viewerView.setOnDismiss$imageviewer_release(new DismissAction(this));
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, this.builderData.e ? 2132082990 : 2132082989);
-        AlertController.b_2 params = builder.a;
-        params.q = this.viewer;
-        params.m = new DialogInterface.OnKeyListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, this.builderData.shouldStatusBarHide ? 2132082990 : 2132082989);
+        builder.setView(this.viewer);
+        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-                m6.a_2<T> adapter;
-                l_2.b(keyEvent, "event");
+                ImagesPagerAdapter<T> adapter;
+                Intrinsics.checkExpressionValueIsNotNull(keyEvent, "event");
                 ImageViewerDialog<T> self = ImageViewerDialog.this;
                 boolean handled = true;
                 // Only a non-canceled back key (KEYCODE_BACK 4) on release (ACTION_UP 1) is
@@ -70,18 +75,18 @@ public final class ImageViewerDialog<T> {
                 if (keyCode != 4 || keyEvent.getAction() != 1 || keyEvent.isCanceled()) {
                     return false;
                 }
-                p6.b_2<T> viewer = self.viewer;
+                ImageViewerView<T> viewer = self.viewer;
                 // When viewer.e() is false, viewer.d() runs and the key is consumed.
-                boolean scaled = viewer.e();
+                boolean scaled = viewer.isScaled$imageviewer_release();
                 if (!scaled) {
-                    viewer.d();
+                    viewer.close$imageviewer_release();
                     return true;
-                } else if (scaled && (adapter = viewer.s) != null) {
+                } else if (scaled && (adapter = viewer.imagesAdapter) != null) {
                     // A zoomed image is reset to its minimum scale instead of closing the viewer.
                     int position = viewer.getCurrentPosition$imageviewer_release();
                     // Holders are matched on field a against the current page. If the adapter is
                     // null or no holder matches, nothing is reset, but the key is still consumed.
-                    Iterator iterator = adapter.e.iterator();
+                    Iterator iterator = adapter.holders.iterator();
                     Object found;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -89,49 +94,49 @@ public final class ImageViewerDialog<T> {
                             break;
                         }
                         Object next = iterator.next();
-                        if (((m6.a_2.a_3) next).a == position) {
+                        if (((ImagesPagerAdapter.ViewHolder) next).position == position) {
                             found = next;
                             break;
                         }
                     }
-                    m6.a_2.a_3 holder = (m6.a_2.a_3) found;
+                    ImagesPagerAdapter.ViewHolder holder = (ImagesPagerAdapter.ViewHolder) found;
                     if (holder != null) {
-                        k_2 photoView = holder.d;
-                        l_2.g(photoView, "$this$resetScale");
+                        PhotoView photoView = holder.photoView;
+                        Intrinsics.checkParameterIsNotNull(photoView, "$this$resetScale");
                         // The pivot is half of m's right and bottom edges, using integer division.
                         // For example, right 1081 and bottom 1920 give (540, 960).
-                        photoView.d.e(photoView.getMinimumScale(), photoView.d.m.getRight() / 2, photoView.d.m.getBottom() / 2, true);
+                        photoView.setScale(photoView.getMinimumScale(), true);
                         Unit unit = Unit.INSTANCE;
                     }
                 }
                 return handled;
             }
-        };
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        });
+        AlertDialog alertDialog = builder.create();
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public final void onShow(DialogInterface dialogInterface) {
                 ImageViewerDialog<T> self = ImageViewerDialog.this;
-                p6.b_2<T> viewer = self.viewer;
-                ImageView transitionImageView = self.builderData.f;
+                ImageViewerView<T> viewer = self.viewer;
+                ImageView transitionImageView = self.builderData.transitionView;
                 boolean animate = ImageViewerDialog.this.animateOpen;
-                View transitionContainer = viewer.o;
-                l_2.g(transitionContainer, "$this$makeVisible");
+                View transitionContainer = viewer.transitionImageContainer;
+                Intrinsics.checkParameterIsNotNull(transitionContainer, "$this$makeVisible");
                 // Start state for the opening: the transition container is shown and the images
                 // view is hidden. Both branches below swap this back.
                 transitionContainer.setVisibility(0);
-                View imagesView = viewer.r;
-                l_2.g(imagesView, "$this$makeGone");
+                View imagesView = viewer.imagesPager;
+                Intrinsics.checkParameterIsNotNull(imagesView, "$this$makeGone");
                 imagesView.setVisibility(8);
-                viewer.q = transitionImageView;
-                ImageView imageView = viewer.p;
-                l6.a_2 imageLoader = viewer.C;
+                viewer.externalTransitionImageView = transitionImageView;
+                ImageView imageView = viewer.transitionImageView;
+                ImageLoader imageLoader = viewer.imageLoader;
                 // With no loader, imageView only receives the bitmap copied from the transition
                 // image.
                 if (imageLoader != null) {
-                    imageLoader.g(imageView, viewer.B.get(viewer.E));
+                    imageLoader.loadImage(imageView, viewer.images.get(viewer.startPosition));
                 }
-                l_2.g(imageView, "$this$copyBitmapFrom");
+                Intrinsics.checkParameterIsNotNull(imageView, "$this$copyBitmapFrom");
                 if (transitionImageView != null) {
                     Drawable drawable = transitionImageView.getDrawable();
                     // Only a BitmapDrawable is copied. Any other drawable, or a null transition
@@ -140,51 +145,51 @@ public final class ImageViewerDialog<T> {
                         imageView.setImageBitmap(((BitmapDrawable) drawable).getBitmap());
                     }
                 }
-                FrameLayout frameLayout = viewer.o;
+                FrameLayout frameLayout = viewer.transitionImageContainer;
                 // This must be assigned before the animated branch reads viewer.D, which throws
                 // when it is null.
-                viewer.D = new o_2(transitionImageView, imageView, frameLayout);
-                h_2 dismissAction = new h_2(viewer);
-                i_2 swipeAction = new i_2(viewer);
-                j_2 moveAction = new j_2(2, viewer);
-                ViewGroup viewGroup = viewer.n;
-                j6.a_2 swipeHandler = new j6.a_2(viewGroup, swipeAction, moveAction, dismissAction);
-                viewer.w = swipeHandler;
+                viewer.transitionImageAnimator = new TransitionImageAnimator(transitionImageView, imageView, frameLayout);
+                ImageViewerView$createSwipeToDismissHandler$1 dismissAction = new ImageViewerView$createSwipeToDismissHandler$1(viewer);
+                ImageViewerView$createSwipeToDismissHandler$2 swipeAction = new ImageViewerView$createSwipeToDismissHandler$2(viewer);
+                ImageViewerView$createSwipeToDismissHandler$3 moveAction = new ImageViewerView$createSwipeToDismissHandler$3(2, viewer);
+                ViewGroup viewGroup = viewer.dismissContainer;
+                SwipeToDismissHandler swipeHandler = new SwipeToDismissHandler(viewGroup, swipeAction, moveAction, dismissAction);
+                viewer.swipeDismissHandler = swipeHandler;
                 // A new swipe handler is built and installed on every show, replacing the previous
                 // one.
-                viewer.l.setOnTouchListener(swipeHandler);
+                viewer.rootContainer.setOnTouchListener(swipeHandler);
                 if (animate) {
-                    o_2 animator = viewer.D;
+                    TransitionImageAnimator animator = viewer.transitionImageAnimator;
                     if (animator == null) {
-                        l_2.l("transitionImageAnimator");
+                        Intrinsics.throwUninitializedPropertyAccessException("transitionImageAnimator");
                         throw null;
                     }
-                    int[] containerPadding = viewer.e;
-                    p6.c_2 beforeOpen = new p6.c_2(viewer);
-                    d_2 afterOpen = new d_2(viewer);
-                    l_2.g(containerPadding, "containerPadding");
+                    int[] containerPadding = viewer.containerPadding;
+                    ImageViewerView$animateOpen$1 beforeOpen = new ImageViewerView$animateOpen$1(viewer);
+                    ImageViewerView$animateOpen$2 afterOpen = new ImageViewerView$animateOpen$2(viewer);
+                    Intrinsics.checkParameterIsNotNull(containerPadding, "containerPadding");
                     // When m3.b_2.X(animator.c) is false, the animation is skipped and afterOpen
                     // runs at once.
-                    if (!m3.b_2.X(animator.c)) {
-                        afterOpen.c();
+                    if (!m3.b_2.X(animator.externalImage)) {
+                        afterOpen.invoke();
                     } else {
                         long duration = 200L;
                         beforeOpen.invoke(duration);
-                        animator.a = true;
-                        animator.c();
-                        ViewGroup group = animator.b();
+                        animator.isAnimating = true;
+                        animator.prepareTransitionLayout();
+                        ViewGroup group = animator.getInternalRoot();
                         // The remaining steps are posted to the group's queue, so they run after
                         // this show callback returns.
-                        group.post(new p6.m_2(group, animator, afterOpen, containerPadding));
+                        group.post(new TransitionImageAnimator$doOpenTransition$$inlined$postApply$1(group, animator, afterOpen, containerPadding));
                     }
                 } else {
                     // Without animation, the views are swapped and the alpha is set at once, with
                     // no transition.
-                    viewer.m.setAlpha(1.0f);
-                    l_2.g(frameLayout, "$this$makeGone");
+                    viewer.backgroundView.setAlpha(1.0f);
+                    Intrinsics.checkParameterIsNotNull(frameLayout, "$this$makeGone");
                     frameLayout.setVisibility(8);
-                    View pagerView = viewer.r;
-                    l_2.g(pagerView, "$this$makeVisible");
+                    View pagerView = viewer.imagesPager;
+                    Intrinsics.checkParameterIsNotNull(pagerView, "$this$makeVisible");
                     pagerView.setVisibility(0);
                 }
             }

@@ -2,11 +2,11 @@ package app.imageviewer;
 
 import android.widget.TextView;
 
-import callback.ImageChangeListener;
+import listeners.ImageChangeListener;
 
 import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PageChangeListener extends Lambda implements Function1 {
         // shows "1/5".
         int pos = ((Number) position).intValue();
 
-        ImageChangeListener overlayParams = imageViewer.builderData.b;
+        ImageChangeListener overlayParams = (ImageChangeListener) imageViewer.builderData.imageChangeListener;
         // Without overlay parameters, the page counter is not updated.
         if (overlayParams != null) {
             // These casts throw ClassCastException unless overlayView is an ImageViewerLayout and
@@ -38,10 +38,10 @@ public final class PageChangeListener extends Lambda implements Function1 {
             ImageViewerLayout overlayView = (ImageViewerLayout) overlayParams.overlayView;
             List images = (List) overlayParams.imageList;
             int defaultIndex = RadiologiDetailsFragment.DEFAULT_INDEX;
-            l_2.f(overlayView, "$overlayView");
-            l_2.f(images, "$imageList");
+            Intrinsics.checkNotNullParameter(overlayView, "$overlayView");
+            Intrinsics.checkNotNullParameter(images, "$imageList");
             String pageText = (pos + 1) + "/" + images.size();
-            l_2.f(pageText, "page");
+            Intrinsics.checkNotNullParameter(pageText, "page");
             ((TextView) overlayView.binding.pageCounter).setText(pageText);
         }
         return Unit.INSTANCE;

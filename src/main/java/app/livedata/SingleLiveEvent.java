@@ -1,5 +1,6 @@
 package app.livedata;
 
+import androidx.collection.ArraySet;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingleLiveEvent<T> extends K_2<T> {
 
    public final Mode mode;
-   public final w.d_2<SingleLiveEvent.PendingObserver<? super T>> observers;
+   public final ArraySet<SingleLiveEvent.PendingObserver<? super T>> observers;
    public boolean pending;
 
    /**
@@ -24,14 +25,14 @@ public final class SingleLiveEvent<T> extends K_2<T> {
     */
    public SingleLiveEvent(int ignored) {
       this.mode = Mode.Normal;
-      this.observers = new w.d_2<>();
+      this.observers = new ArraySet<>();
    }
 
    @Override
    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
       Intrinsics.checkNotNullParameter(owner, "owner");
       Intrinsics.checkNotNullParameter(observer, "observer");
-      w.d_2<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
+      ArraySet<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
       Iterator<SingleLiveEvent.PendingObserver<? super T>> iterator = observers.iterator();
       SingleLiveEvent.PendingObserver<? super T> existing = null;
 
@@ -61,7 +62,7 @@ public final class SingleLiveEvent<T> extends K_2<T> {
    @Override
    public final void observeForever(Observer<? super T> observer) {
       Intrinsics.checkNotNullParameter(observer, "observer");
-      w.d_2<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
+      ArraySet<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
       Iterator<SingleLiveEvent.PendingObserver<? super T>> iterator = observers.iterator();
       SingleLiveEvent.PendingObserver<? super T> existing = null;
 
@@ -87,7 +88,7 @@ public final class SingleLiveEvent<T> extends K_2<T> {
       // Accepts either the wrapper or the original observer. A plain observer is matched against
       // wrapped ones, and only the first match is removed.
       if(!(observer instanceof SingleLiveEvent.PendingObserver) || !this.observers.remove(observer)) {
-         w.d_2<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
+         ArraySet<SingleLiveEvent.PendingObserver<? super T>> observers = this.observers;
          Iterator<SingleLiveEvent.PendingObserver<? super T>> iterator = observers.iterator();
          Intrinsics.checkNotNullExpressionValue(iterator, "observers.iterator()");
 

@@ -2,13 +2,13 @@ package app.mlkit;
 
 import android.content.Context;
 
-import v3.w_2;
+import com.google.firebase.components.ComponentContainer;
 
-public final class ComponentFactory implements v3.f_2 {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     @Override
-    public final Object b(w_2 resolver) {
-        return new ContextComponent(resolver.a(Context.class));
+    public final Object create(ComponentContainer resolver) {
+        return new ContextComponent(resolver.get(Context.class));
     }
 }

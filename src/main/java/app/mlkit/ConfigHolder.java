@@ -4,9 +4,9 @@ package app.mlkit;
  * Immutable holder: config is set once and never replaced.
  */
 public final class ConfigHolder {
-    public final d4.b_2 config;
+    public final Object config;
 
-    public ConfigHolder(d4.b_2 config) {
+    public ConfigHolder(Object config) {
         this.config = config;
     }
 }

@@ -3,9 +3,10 @@ package app.mlkit;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.p_2;
+import com.google.firebase.components.ComponentRuntime;
 
 public final class MlKitContext {
-	public v3.k_2 component;
+	public ComponentRuntime component;
 	public static final Object lock = new Object();
 	public static MlKitContext instance;
 
@@ -25,7 +26,7 @@ public final class MlKitContext {
 		// Refuses to serve a context once instance points elsewhere.
 		p_2.l("MlKitContext has been deleted", (MlKitContext.instance == this));
 		p_2.j(this.component);
-		return (T) this.component.a(clazz);
+		return (T) this.component.get(clazz);
 	}
 
 	public final Context getContext() {

@@ -3,11 +3,14 @@ package app.pendaftaran;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayNameItemMapper extends f7.m_2 implements e7.l_2 {
+public final class DayNameItemMapper extends Lambda implements Function1 {
 
     public final ScheduleViewModel owner;
 
@@ -19,11 +22,11 @@ public final class DayNameItemMapper extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         int i = item.getTanggal().getDayOfWeek().getValue();
         owner.getClass();
         String format = item.getTanggal().format(DateTimeFormatter.ofPattern("eeee", new Locale("")));
-        f7.l_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return new ComboItem<>(i, format, item);
     }
 }

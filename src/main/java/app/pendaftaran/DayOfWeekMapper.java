@@ -1,8 +1,11 @@
 package app.pendaftaran;
 
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayOfWeekMapper extends f7.m_2 implements e7.l_2 {
+public final class DayOfWeekMapper extends Lambda implements Function1 {
 
     public static final DayOfWeekMapper INSTANCE = new DayOfWeekMapper(1);
 
@@ -13,7 +16,7 @@ public final class DayOfWeekMapper extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter it = (JadwalDokter) o;
-        f7.l_2.f(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return it.getTanggal().getDayOfWeek();
     }
 }

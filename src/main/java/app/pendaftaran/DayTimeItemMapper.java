@@ -2,13 +2,17 @@ package app.pendaftaran;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import strings.StringFormatter;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayTimeItemMapper extends f7.m_2 implements e7.l_2 {
+public final class DayTimeItemMapper extends Lambda implements Function1 {
 
     public final ScheduleViewModel owner;
 
@@ -20,10 +24,10 @@ public final class DayTimeItemMapper extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         int value = item.getTanggal().getDayOfYear();
         owner.getClass();
-        String join = e.h_2.h(item.getTanggal().A(item.getMulai())
+        String join = StringFormatter.concat(item.getTanggal().atTime(item.getMulai())
                 .format(DateTimeFormatter.ofPattern("", new Locale(""))), " ",
                 item.getMulai().compareTo(LocalTime.of(13, 30, 0)) < 0 ? "" : "");
         return new ComboItem<>(value, join, item);

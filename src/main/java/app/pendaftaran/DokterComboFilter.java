@@ -2,8 +2,11 @@ package app.pendaftaran;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DokterComboFilter extends f7.m_2 implements e7.l_2 {
+public final class DokterComboFilter extends Lambda implements Function1 {
 
     public final ComboItem<JadwalDokter> dokterItem;
 
@@ -15,7 +18,7 @@ public final class DokterComboFilter extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return dokterItem != null && item.getDokterId() == dokterItem.getValue();
     }
 }

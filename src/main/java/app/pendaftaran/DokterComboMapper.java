@@ -2,8 +2,10 @@ package app.pendaftaran;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DokterComboMapper extends f7.m_2 implements e7.l_2 {
+public final class DokterComboMapper extends Lambda implements Function1 {
     public static final DokterComboMapper INSTANCE = new DokterComboMapper(1);
 
     public DokterComboMapper(int i) {

@@ -1,8 +1,10 @@
 package app.pendaftaran;
 
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DokterIdMapper extends f7.m_2 implements e7.l_2 {
+public final class DokterIdMapper extends Lambda implements Function1 {
     public static final DokterIdMapper INSTANCE = new DokterIdMapper(1);
 
     public DokterIdMapper(int i) {

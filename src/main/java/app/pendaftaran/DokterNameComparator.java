@@ -3,6 +3,7 @@ package app.pendaftaran;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares two schedules only by the names returned from getDokter.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class DokterNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return m3.b_2.u(((JadwalDokter) first).getDokter(), ((JadwalDokter) second).getDokter());
+        return ComparisonsKt.compareValues(((JadwalDokter) first).getDokter(), ((JadwalDokter) second).getDokter());
     }
 }

@@ -1,13 +1,15 @@
 package app.pendaftaran;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Drops the schedules whose spesialis id is 202
-public final class ExcludeSpesialis202 extends f7.m_2 implements e7.l_2 {
+public final class ExcludeSpesialis202 extends Lambda implements Function1 {
     public static final ExcludeSpesialis202 INSTANCE = new ExcludeSpesialis202(1);
 
     public ExcludeSpesialis202(int i) {

@@ -1,11 +1,14 @@
 package app.pendaftaran;
 
-public final class FalseSupplier extends f7.m_2 implements e7.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return false;
     }
 

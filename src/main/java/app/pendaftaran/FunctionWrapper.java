@@ -1,28 +1,34 @@
 package app.pendaftaran;
 
-public final class FunctionWrapper implements x0.b_2.a_2, f7.h_2 {
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final e7.a_2 function;
+public final class FunctionWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+
+    public final Function0 function;
 
     public FunctionWrapper(FalseSupplier function) {
-        f7.l_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final boolean b() {
-        return (Boolean) this.function.c();
+    public final boolean onNavigateUp() {
+        return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof x0.b_2.a_2 && (other instanceof f7.h_2)
-                && f7.l_2.a(function, ((f7.h_2) other).a());
+        return other instanceof AppBarConfiguration.OnNavigateUpListener && (other instanceof FunctionAdapter)
+                && Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -4,25 +4,30 @@ import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds day options for the selected tipe, spesialis and dokter. Each schedule goes through
  * DayOfWeekMapper before HariComparator orders the result. A null schedule list gives null.
  */
-public final class HariFilter extends f7.k_2 implements e7.r_2 {
+public final class HariFilter extends FunctionReferenceImpl implements Function4 {
     @Override
-    public final Object l(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg) {
+    public final Object invoke(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg) {
         List<JadwalDokter> list = (List) jadwalArg;
         Integer selectedTipe = (Integer) tipeArg;
         ComboItem<JadwalDokter> spesialis = (ComboItem) spesialisArg;
         ComboItem<JadwalDokter> dokter = (ComboItem) dokterArg;
-        ScheduleViewModel viewModel = (ScheduleViewModel) this.b;
+        ScheduleViewModel viewModel = (ScheduleViewModel) this.receiver;
         if (list == null) {
             return null;
         }
-        l7.c_2 distinctHari = l7.p_2.N0(l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0(list), new TipeFilter(viewModel, selectedTipe)), new HariSpesialisFilter(spesialis)), new HariDokterFilter(dokter)), DayOfWeekMapper.INSTANCE);
+        Sequence distinctHari = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(list), new TipeFilter(viewModel, selectedTipe)), new HariSpesialisFilter(spesialis)), new HariDokterFilter(dokter)), DayOfWeekMapper.INSTANCE);
         HariComparator comparator = new HariComparator<>();
-        return l7.p_2.Q0(l7.p_2.P0(new l7.o_2(distinctHari, comparator), new DayNameItemMapper(viewModel)));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(distinctHari, comparator), new DayNameItemMapper(viewModel)));
     }
 
     public HariFilter(int i, final Object receiver, Class owner, String name, String signature, int intFlags) {

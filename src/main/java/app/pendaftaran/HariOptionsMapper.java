@@ -6,12 +6,15 @@ import com.renronix.portal.data.model.JadwalDokter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the tipe combo. The first schedule seen for each tipe supplies its label, and only tipes
  * up to 2 are offered.
  */
-public final class HariOptionsMapper extends f7.m_2 implements e7.l_2 {
+public final class HariOptionsMapper extends Lambda implements Function1 {
     public static final HariOptionsMapper INSTANCE = new HariOptionsMapper(1);
 
     public HariOptionsMapper(int i) {
@@ -40,7 +43,7 @@ public final class HariOptionsMapper extends f7.m_2 implements e7.l_2 {
                 shownTipe.add(jadwal);
             }
         }
-        ArrayList<ComboItem<Integer>> items = new ArrayList<>(T6.l_2.L0(shownTipe));
+        ArrayList<ComboItem<Integer>> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownTipe, 10));
         for (JadwalDokter jadwal : shownTipe) {
             // Value and tag are both the tipe number, so the chosen item yields the same kind of
             // Integer that selectedTipe holds.

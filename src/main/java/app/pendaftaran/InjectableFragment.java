@@ -5,76 +5,82 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.pendaftaran.PendaftaranFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment<T> extends ClearableHolder<T> implements E6.b_2 {
+public abstract class InjectableFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
 
-    public volatile B6.f_2 componentManager;
-    public B6.i_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean parentContextFlag;
     public final Object componentLock = new Object();
 
     @Override
-    public final void E(Activity activity) {
-        I_3 = true;
-        B6.i_2 hiltContextWrapper = contextWrapper;
-        X1.a_2.p(hiltContextWrapper == null || B6.f_2.b(hiltContextWrapper) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = contextWrapper;
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PendaftaranFragmentBinder) d()).bindFragment((PendaftaranFragment) this);
+            ((PendaftaranFragmentBinder) generatedComponent()).bindFragment((PendaftaranFragment) this);
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PendaftaranFragmentBinder) d()).bindFragment((PendaftaranFragment) this);
+            ((PendaftaranFragmentBinder) generatedComponent()).bindFragment((PendaftaranFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
-        return inflater.cloneInContext(new B6.i_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new B6.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new B6.i_2(super.p(), this);
-            parentContextFlag = y6.a_2.a(super.p());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return A6.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        if (super.p() == null && !parentContextFlag) {
+    public final Context getContext() {
+        if (super.getContext() == null && !parentContextFlag) {
             return null;
         }
         initializeComponentContext();

@@ -1,6 +1,9 @@
 package app.pendaftaran;
 
-public final class JadwalMessageVisibility extends f7.m_2 implements e7.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class JadwalMessageVisibility extends Lambda implements Function1 {
     public static final JadwalMessageVisibility INSTANCE = new JadwalMessageVisibility(1);
 
     public JadwalMessageVisibility(int arity) {

@@ -1,10 +1,12 @@
 package app.pendaftaran;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ListExtractor extends f7.m_2 implements e7.l_2 {
+public final class ListExtractor extends Lambda implements Function1 {
     public static final ListExtractor INSTANCE = new ListExtractor(1);
 
     public ListExtractor(int arity) {

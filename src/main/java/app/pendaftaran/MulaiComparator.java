@@ -3,10 +3,11 @@ package app.pendaftaran;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MulaiComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return m3.b_2.u(((JadwalDokter) a).getMulai(), ((JadwalDokter) b).getMulai());
+        return ComparisonsKt.compareValues(((JadwalDokter) a).getMulai(), ((JadwalDokter) b).getMulai());
     }
 }

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.ui.pendaftaran.PendaftaranFragment;
 
-import compat.BundleParcels;
-import coroutines.CoroutineLauncher;
+import androidx.core.os.BundleCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fragment-result callback. On a positive result that carries a Pendaftaran, it launches a
@@ -41,13 +43,13 @@ public final class PendaftaranResultHandler extends Lambda implements Function2 
                 pendaftaran = (Pendaftaran) bundle.getParcelable("pendaftaran");
                 if (pendaftaran != null) {
                     ScheduleViewModel viewModel = this.$fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ConfirmPendaftaranCoroutine(viewModel, pendaftaran, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmPendaftaranCoroutine(viewModel, pendaftaran, null));
                 }
             } else {
-                pendaftaran = (Pendaftaran) BundleParcels.readPendaftaran(bundle);
+                pendaftaran = (Pendaftaran) BundleCompat.getParcelable(bundle, "pendaftaran", Pendaftaran.class);
                 if (pendaftaran != null) {
                     ScheduleViewModel viewModel = this.$fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ConfirmPendaftaranCoroutine(viewModel, pendaftaran, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmPendaftaranCoroutine(viewModel, pendaftaran, null));
                 }
             }
         }

@@ -5,26 +5,32 @@ import app.ui2.NavigationExtensionsKt;
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class PendaftaranSaveAction extends f7.m_2 implements e7.l_2 {
+public final class PendaftaranSaveAction extends Lambda implements Function1 {
 
-    public final u0.m_2 action;
+    public final NavController action;
 
-    public PendaftaranSaveAction(u0.m_2 action) {
+    public PendaftaranSaveAction(NavController action) {
         super(1);
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object o) {
-        S6.j_2 bundle = (S6.j_2) o;
-        PasienUser pasien = (PasienUser) bundle.a;
-        JadwalDokter jadwal = (JadwalDokter) bundle.b;
-        Pendaftaran pendaftaran = (Pendaftaran) bundle.c;
-        f7.l_2.f(pendaftaran, "pendaftaran");
-        f7.l_2.f(pasien, "pasien");
-        f7.l_2.f(jadwal, "jadwal");
+        Triple bundle = (Triple) o;
+        PasienUser pasien = (PasienUser) bundle.getFirst();
+        JadwalDokter jadwal = (JadwalDokter) bundle.getSecond();
+        Pendaftaran pendaftaran = (Pendaftaran) bundle.getThird();
+        Intrinsics.checkNotNullParameter(pendaftaran, "pendaftaran");
+        Intrinsics.checkNotNullParameter(pasien, "pasien");
+        Intrinsics.checkNotNullParameter(jadwal, "jadwal");
         NavigationExtensionsKt.navigateIfPresent(action, new ActionShowPendaftaranConfirmDialog(1, jadwal, pasien, pendaftaran));
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

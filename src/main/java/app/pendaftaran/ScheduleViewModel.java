@@ -14,7 +14,7 @@ import app.data.LiveDataCombineKt;
 import app.livedata.SingleLiveEvent;
 import app.ui.chat.ChatListViewModel;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.Dokter;
 import com.renronix.portal.data.model.JadwalDokter;
@@ -23,11 +23,16 @@ import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.data.model.Peserta;
 import com.renronix.portal.data.model.Rujukan;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for picking a clinic schedule. Each option list is built from jadwalList plus the
@@ -62,11 +67,11 @@ public final class ScheduleViewModel extends ChatListViewModel {
     public final SingleLiveEvent<String> messageEvent;
     public final SingleLiveEvent<String> messageEventView;
 
-    public final SingleLiveEvent<S6.j_2<PasienUser, JadwalDokter, Pendaftaran>> navigateEvent;
-    public final SingleLiveEvent<S6.j_2<PasienUser, JadwalDokter, Pendaftaran>> navigateEventView;
+    public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> navigateEvent;
+    public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> navigateEventView;
 
-    public final SingleLiveEvent<S6.j_2<PasienUser, JadwalDokter, Pendaftaran>> confirmEvent;
-    public final SingleLiveEvent<S6.j_2<PasienUser, JadwalDokter, Pendaftaran>> confirmEventView;
+    public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> confirmEvent;
+    public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> confirmEventView;
 
     public final LiveData<Boolean> isLoading;
 
@@ -182,7 +187,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
      * Collects the dokter id of every schedule, one entry per schedule. A null schedule list
      * passes null ids to DoctorListResource instead of an empty list.
      */
-    private final class DokterIdsFunction extends f7.m_2 implements e7.l_2 {
+    private final class DokterIdsFunction extends Lambda implements Function1 {
         DokterIdsFunction() {
             super(1);
         }
@@ -193,11 +198,11 @@ public final class ScheduleViewModel extends ChatListViewModel {
             ConfigRepository repository = jadwalRepository;
             List dokterIds;
             if (jadwal != null) {
-                ArrayList<Integer> ids = new ArrayList<>(T6.l_2.L0(jadwal));
+                ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jadwal, 10));
                 for (JadwalDokter item : jadwal) {
                     ids.add(Integer.valueOf(item.getDokterId()));
                 }
-                dokterIds = T6.q_2.Q0(ids);
+                dokterIds = CollectionsKt.distinct(ids);
             } else {
                 dokterIds = null;
             }
@@ -211,7 +216,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
      * Spesialis ids come from the fetched doctors, not from the schedules. resource.data is read
      * directly, so the incoming Resource must not be null. Null data gives null ids.
      */
-    private final class SpesialisIdsFunction extends f7.m_2 implements e7.l_2 {
+    private final class SpesialisIdsFunction extends Lambda implements Function1 {
         SpesialisIdsFunction() {
             super(1);
         }
@@ -223,11 +228,11 @@ public final class ScheduleViewModel extends ChatListViewModel {
             List<Dokter> dokters = (List) resource.data;
             List spesialisIds;
             if (dokters != null) {
-                ArrayList<Integer> ids = new ArrayList<>(T6.l_2.L0(dokters));
+                ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dokters, 10));
                 for (Dokter dokter : dokters) {
                     ids.add(Integer.valueOf(dokter.getSpesialisId()));
                 }
-                spesialisIds = T6.q_2.Q0(ids);
+                spesialisIds = CollectionsKt.distinct(ids);
             } else {
                 spesialisIds = null;
             }
@@ -238,7 +243,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
     /**
      * Rebuilds the rujukan source each time recipientDetails emits.
      */
-    private final class PesertaKartuFunction extends f7.m_2 implements e7.l_2 {
+    private final class PesertaKartuFunction extends Lambda implements Function1 {
         PesertaKartuFunction() {
             super(1);
         }
@@ -265,7 +270,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
      * Returns "" when nothing is selected or the schedule is open, which hides the text through
      * JadwalMessageVisibility.
      */
-    private static final class JadwalMessageFunction extends f7.m_2 implements e7.l_2 {
+    private static final class JadwalMessageFunction extends Lambda implements Function1 {
         JadwalMessageFunction() {
             super(1);
         }
@@ -308,13 +313,13 @@ public final class ScheduleViewModel extends ChatListViewModel {
      * Stops at the first source that is null or not LOADING. The result is false until all four
      * sources have emitted a LOADING resource.
      */
-    private static class AllLoadedFunction extends f7.m_2 implements e7.r_2 {
+    private static class AllLoadedFunction extends Lambda implements Function4 {
         AllLoadedFunction() {
             super(4);
         }
 
         @Override
-        public final Object l(Object first, Object second, Object third, Object fourth) {
+        public final Object invoke(Object first, Object second, Object third, Object fourth) {
             boolean result = true;
             for (Resource resource : new Resource[] { (Resource) first, (Resource) second, (Resource) third, (Resource) fourth }) {
                 if (resource == null || resource.status != Resource.ResourceStatus.LOADING) {

@@ -6,8 +6,12 @@ import app.ui2.CommonUtilsKt;
 import app.databinding.PendaftaranFormBinding;
 
 import com.renronix.portal.ui.pendaftaran.PendaftaranFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ShowErrorSnackbar extends f7.m_2 implements e7.l_2 {
+public final class ShowErrorSnackbar extends Lambda implements Function1 {
 
     public final PendaftaranFragment fragment;
 
@@ -21,12 +25,12 @@ public final class ShowErrorSnackbar extends f7.m_2 implements e7.l_2 {
         String message = (String) o;
         PendaftaranFragment fragment = this.fragment;
         PendaftaranFormBinding pendaftaranFormBinding = (PendaftaranFormBinding) fragment.binding;
-        f7.l_2.c(pendaftaranFormBinding);
+        Intrinsics.checkNotNull(pendaftaranFormBinding);
         View view = pendaftaranFormBinding.root;
-        f7.l_2.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         String title = fragment.u(2132017597);
-        f7.l_2.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         CommonUtilsKt.showErrorDialog(view, message, title);
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.pendaftaran;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpesialisComboFilter extends f7.m_2 implements e7.l_2 {
+public final class SpesialisComboFilter extends Lambda implements Function1 {
 
     public final ComboItem<JadwalDokter> spesialisItem;
 
@@ -15,7 +18,7 @@ public final class SpesialisComboFilter extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return spesialisItem != null && item.getSpesialisId() == spesialisItem.getValue();
     }
 }

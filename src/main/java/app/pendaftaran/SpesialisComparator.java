@@ -3,10 +3,11 @@ package app.pendaftaran;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SpesialisComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return m3.b_2.u(((JadwalDokter) a).getSpesialis(), ((JadwalDokter) b).getSpesialis());
+        return ComparisonsKt.compareValues(((JadwalDokter) a).getSpesialis(), ((JadwalDokter) b).getSpesialis());
     }
 }

@@ -3,8 +3,11 @@ package app.pendaftaran;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpesialisInFilter extends f7.m_2 implements e7.l_2 {
+public final class SpesialisInFilter extends Lambda implements Function1 {
 
     public final Integer tipe;
     public final List<Integer> spesialisIds;
@@ -18,7 +21,7 @@ public final class SpesialisInFilter extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return tipe == null || tipe != 2 || spesialisIds.contains(item.getSpesialisId());
     }
 }

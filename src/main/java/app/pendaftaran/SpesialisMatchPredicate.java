@@ -2,8 +2,10 @@ package app.pendaftaran;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SpesialisMatchPredicate extends f7.m_2 implements e7.l_2 {
+public final class SpesialisMatchPredicate extends Lambda implements Function1 {
     public final ComboItem<JadwalDokter> spesialis;
 
     public SpesialisMatchPredicate(ComboItem<JadwalDokter> spesialis) {

@@ -1,14 +1,16 @@
 package app.pendaftaran;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.PasienUser;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the patient's age group against the chosen spesialis. Value 6 is refused for a patient
  * who is not a child, and value 15 for a child. Missing patient data or no selection gives "".
  */
-public final class SpesialisMessageFunction extends f7.k_2 implements e7.p_2 {
+public final class SpesialisMessageFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object pasienArg, Object spesialisArg) {
         Resource pasien = (Resource) pasienArg;

@@ -1,6 +1,9 @@
 package app.pendaftaran;
 
-public final class SpesialisMessageVisibility extends f7.m_2 implements e7.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SpesialisMessageVisibility extends Lambda implements Function1 {
     public static final SpesialisMessageVisibility INSTANCE = new SpesialisMessageVisibility(1);
 
     public SpesialisMessageVisibility(int arity) {

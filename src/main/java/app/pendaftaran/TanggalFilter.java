@@ -4,23 +4,28 @@ import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function5;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Last step of the chain. Keeps the schedules that match tipe, spesialis, dokter and hari, orders
  * them with TanggalComparator and turns them into items through DayTimeItemMapper. A null schedule
  * list gives null.
  */
-public final class TanggalFilter extends f7.k_2
-        implements e7.s_2<List<? extends JadwalDokter>, Integer, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, List<? extends ComboItem<JadwalDokter>>> {
+public final class TanggalFilter extends FunctionReferenceImpl
+        implements Function5<List<? extends JadwalDokter>, Integer, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, List<? extends ComboItem<JadwalDokter>>> {
     @Override
-    public final List<? extends ComboItem<JadwalDokter>> h(List<? extends JadwalDokter> list, Integer selectedTipe, ComboItem<JadwalDokter> spesialis, ComboItem<JadwalDokter> dokter, ComboItem<JadwalDokter> hari) {
-        ScheduleViewModel viewModel = (ScheduleViewModel) this.b;
+    public final List<? extends ComboItem<JadwalDokter>> invoke(List<? extends JadwalDokter> list, Integer selectedTipe, ComboItem<JadwalDokter> spesialis, ComboItem<JadwalDokter> dokter, ComboItem<JadwalDokter> hari) {
+        ScheduleViewModel viewModel = (ScheduleViewModel) this.receiver;
         if (list == null) {
             return null;
         }
-        l7.e_2 filtered = l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(T6.q_2.O0((Iterable) list), new TipeLookupFilter(viewModel, selectedTipe)), new SpesialisComboFilter(spesialis)), new DokterComboFilter(dokter)), new DayComboFilter(hari));
+        Sequence filtered = SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new TipeLookupFilter(viewModel, selectedTipe)), new SpesialisComboFilter(spesialis)), new DokterComboFilter(dokter)), new DayComboFilter(hari));
         TanggalComparator comparator = new TanggalComparator<>();
-        return (List) l7.p_2.Q0(l7.p_2.P0(new l7.o_2(filtered, comparator), new DayTimeItemMapper(viewModel)));
+        return (List) SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(filtered, comparator), new DayTimeItemMapper(viewModel)));
     }
 
     public TanggalFilter(int i, final Object receiver, Class owner, String name, String signature, int intFlags) {

@@ -1,8 +1,10 @@
 package app.pendaftaran;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class TipeJadwalMessageFunction extends f7.k_2 implements e7.p_2 {
+public final class TipeJadwalMessageFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object tipeArg, Object listArg) {
         Integer tipe = (Integer) tipeArg;

@@ -1,8 +1,11 @@
 package app.pendaftaran;
 
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TipeLookupFilter extends f7.m_2 implements e7.l_2 {
+public final class TipeLookupFilter extends Lambda implements Function1 {
 
     public final ScheduleViewModel repository;
     public final Integer tipe;
@@ -16,7 +19,7 @@ public final class TipeLookupFilter extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter item = (JadwalDokter) o;
-        f7.l_2.f(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return ScheduleViewModel.isTipeEligible(repository, tipe, item.getTipe());
     }
 }

@@ -1,12 +1,14 @@
 package app.pendaftaran;
 
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps schedules allowed for the selected tipe. The tipe is captured at construction, so each
  * filter run builds a new predicate.
  */
-public final class TipeMatchPredicate extends f7.m_2 implements e7.l_2 {
+public final class TipeMatchPredicate extends Lambda implements Function1 {
     public final ScheduleViewModel viewModel;
 
     public final Integer selectedTipe;

@@ -1,6 +1,9 @@
 package app.pendaftaran;
 
-public final class TipeRujukanMessage extends f7.m_2 implements e7.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class TipeRujukanMessage extends Lambda implements Function1 {
     public static final TipeRujukanMessage INSTANCE = new TipeRujukanMessage(1);
 
     public TipeRujukanMessage(int arity) {

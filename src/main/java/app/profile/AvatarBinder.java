@@ -1,6 +1,7 @@
 package app.profile;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.auth.FirebaseUser;
 import com.renronix.portal.ui.profile.ProfileFragment;
 
 import app.data.dao.AppPreferences;
@@ -25,7 +26,7 @@ public final class AvatarBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t3.k_2 authSession = (t3.k_2) obj;
+        FirebaseUser authSession = (FirebaseUser) obj;
         if (authSession != null) {
             ProfileFragment profileFragment = this.fragment;
             AppPreferences appPreferences = profileFragment.pref;
@@ -35,7 +36,7 @@ public final class AvatarBinder extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
-            String uid = authSession.C();
+            String uid = authSession.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
             // The version is looked up by uid and passed to loadAvatar together with that same
             // uid.
@@ -46,7 +47,7 @@ public final class AvatarBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNull(binding);
             ShapeableImageView shapeableImageView = ((RegisterFormBindingBase) binding).avatar;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "avatar");
-            CommonUtilsKt.loadAvatar(shapeableImageView, authSession.v(), authSession.C(), profilePictureUrlVersion);
+            CommonUtilsKt.loadAvatar(shapeableImageView, authSession.getDisplayName(), authSession.getUid(), profilePictureUrlVersion);
         }
         return Unit.INSTANCE;
     }

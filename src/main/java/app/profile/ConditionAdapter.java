@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes a Function0 as x0.b_2.a_2. Equality and hash follow the wrapped function, so two
  * adapters over one function compare equal.
  */
-public final class ConditionAdapter implements x0.b_2.a_2, FunctionAdapter {
+public final class ConditionAdapter implements OnNavigateUpListener, FunctionAdapter {
     public final Function0 function;
 
     public ConditionAdapter(ConstantFalseSupplier function) {
@@ -28,14 +30,14 @@ public final class ConditionAdapter implements x0.b_2.a_2, FunctionAdapter {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // The only constructor takes a ConstantFalseSupplier, so this always returns false.
         return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof x0.b_2.a_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());

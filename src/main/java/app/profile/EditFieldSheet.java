@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -17,18 +19,22 @@ import app.databinding.FormBindingBase;
 import portal.ui.adapters.DialogShowListener;
 import portal.ui.adapters.MultiActionClickListener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditFieldSheet extends com.google.android.material.bottomsheet.c_2 {
     public static final int INITIAL_STATE = 0;
     public final String fieldKey;
     public final CharSequence currentValue;
-    public final e7.l_2<Object, S6.m_2> onSaveCallback;
+    public final Function1<Object, Unit> onSaveCallback;
     public FormBindingBase binding;
 
     /**
      * Keeps the caller's CharSequence without copying it. Callers pass the profile field's live
      * Editable, which may be null.
      */
-    public EditFieldSheet(String fieldKey, Editable currentValue, e7.l_2 onSaveCallback) {
+    public EditFieldSheet(String fieldKey, Editable currentValue, Function1 onSaveCallback) {
         this.fieldKey = fieldKey;
         this.currentValue = currentValue;
         this.onSaveCallback = onSaveCallback;
@@ -72,11 +78,11 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
             label = "";
         }
 
-        f7.l_2.c(label);
+        Intrinsics.checkNotNull(label);
         int initialState = FormBindingBase.INITIAL_STATE;
-        DataBinderMapperImpl mapper = b0.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the container; the sheet returns the root view itself.
-        FormBindingBase sheetBinding = (FormBindingBase) b0.g_2.w(inflater, 2131558478, container, false, null);
+        FormBindingBase sheetBinding = (FormBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558478, container, false, null);
         sheetBinding.setTitle("Edit " + label);
         sheetBinding.setFieldKey(key);
         CharSequence value = this.currentValue;
@@ -98,12 +104,12 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
     @Override
     public final void T(View view) {
         FormBindingBase sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
+        Intrinsics.checkNotNull(sheetBinding);
         // Only the dropdown fields (darah, status, agama, pendidikan) are preset here. The other
         // fields get their value through setValue in H.
-        if (f7.l_2.a(sheetBinding.fieldKey, "darah")) {
+        if (Intrinsics.areEqual(sheetBinding.fieldKey, "darah")) {
             sheetBinding = this.binding;
-            f7.l_2.c(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             EditText editText = sheetBinding.layoutDarah.getEditText();
             MaterialAutoCompleteTextView dropdown;
             // If the layout's edit text is not a dropdown, nothing is preset and the field keeps
@@ -121,10 +127,10 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         }
 
         sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
-        if (f7.l_2.a(sheetBinding.fieldKey, "status")) {
+        Intrinsics.checkNotNull(sheetBinding);
+        if (Intrinsics.areEqual(sheetBinding.fieldKey, "status")) {
             sheetBinding = this.binding;
-            f7.l_2.c(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             EditText editText = sheetBinding.layoutStatus.getEditText();
             MaterialAutoCompleteTextView dropdown;
             if (editText instanceof MaterialAutoCompleteTextView) {
@@ -139,10 +145,10 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         }
 
         sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
-        if (f7.l_2.a(sheetBinding.fieldKey, "agama")) {
+        Intrinsics.checkNotNull(sheetBinding);
+        if (Intrinsics.areEqual(sheetBinding.fieldKey, "agama")) {
             sheetBinding = this.binding;
-            f7.l_2.c(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             EditText editText = sheetBinding.layoutAgama.getEditText();
             MaterialAutoCompleteTextView dropdown;
             if (editText instanceof MaterialAutoCompleteTextView) {
@@ -157,10 +163,10 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         }
 
         sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
-        if (f7.l_2.a(sheetBinding.fieldKey, "pendidikan")) {
+        Intrinsics.checkNotNull(sheetBinding);
+        if (Intrinsics.areEqual(sheetBinding.fieldKey, "pendidikan")) {
             sheetBinding = this.binding;
-            f7.l_2.c(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             EditText editText = sheetBinding.layoutPendidikan.getEditText();
             MaterialAutoCompleteTextView dropdown;
             if (editText instanceof MaterialAutoCompleteTextView) {
@@ -175,12 +181,12 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         }
 
         sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
+        Intrinsics.checkNotNull(sheetBinding);
         // The number selects which action the shared listener class runs; it must match the case
         // for this sheet in that class.
         sheetBinding.buttonSimpan.setOnClickListener(new MultiActionClickListener(this, 5));
         sheetBinding = this.binding;
-        f7.l_2.c(sheetBinding);
+        Intrinsics.checkNotNull(sheetBinding);
         sheetBinding.buttonGender.setOnClickListener(new FragmentActionClickListener(4, this));
     }
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an error string in a Snackbar anchored on the form's root view.
@@ -31,7 +32,7 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // When X0 holds for any of the three connection-failure phrases, the raw message is
         // replaced by one fixed text.
-        if ((str != null && m7.i_2.X0(str, "failed to connect", true)) || ((str != null && m7.i_2.X0(str, "timeout", true)) || (str != null && m7.i_2.X0(str, "Unable to resolve host", true)))) {
+        if ((str != null && StringsKt.contains(str, "failed to connect", true)) || ((str != null && StringsKt.contains(str, "timeout", true)) || (str != null && StringsKt.contains(str, "Unable to resolve host", true)))) {
             str = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
         }
         // A null or empty message shows nothing. A duration of 0 is Snackbar.LENGTH_LONG.

@@ -2,36 +2,43 @@ package app.profile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.profile.ProfileFragment;
 
 // Hilt base of ProfileFragment: wraps the fragment context and injects the fragment once.
-public abstract class InjectedFragment<T> extends ClearableHolder<T> implements E6.b_2 {
+public abstract class InjectedFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked locking in d() never exposes a half-built manager to another
      * thread.
      */
-    public volatile B6.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public B6.i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
-    public final void E(Activity activity) {
-        I_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds only on a first attach, or on a re-attach to the same activity the
         // wrapper already wraps.
-        X1.a_2.p(
-            contextWrapper == null || B6.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
         );
@@ -39,56 +46,56 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
         // E and F can both run for the same attach; this flag makes onProfileReady fire only once.
         if (!injected) {
             injected = true;
-            ((ProfileEntryPoint) d()).onProfileReady((ProfileFragment) this);
+            ((ProfileEntryPoint) generatedComponent()).onProfileReady((ProfileFragment) this);
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProfileEntryPoint) d()).onProfileReady((ProfileFragment) this);
+            ((ProfileEntryPoint) generatedComponent()).onProfileReady((ProfileFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        final LayoutInflater original = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflates views with the wrapped context, so they see the same context that p() returns.
         return original.cloneInContext(
-            new B6.i_2(original, this)
+            FragmentComponentManager.createContextWrapper(original, this)
         );
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new B6.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // contextInjected is worked out once, from the base context present when the wrapper
             // is created.
-            contextWrapper = new B6.i_2(super.p(), this);
-            contextInjected = y6.a_2.a(
-                super.p()
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
+                super.getContext()
             );
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach this returns null, unless contextInjected was set earlier.
-        if (super.p() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureContextWrapper();
@@ -96,10 +103,10 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return A6.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.n()
+            super.getDefaultViewModelProviderFactory()
         );
     }
 }

@@ -5,10 +5,17 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.renronix.portal.ui.profile.ProfileFragment;
 
 import app.databinding.RegisterFormBindingBase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -30,19 +37,19 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
-                t3.k_2 user = m3.b_2.E().f;
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 String uid;
                 // With no signed-in user, "logoutUid" is still put into the bundle, but as null.
                 if (user != null) {
-                    uid = user.C();
+                    uid = user.getUid();
                 } else {
                     uid = null;
                 }
 
-                u0.m_2 navController = Q6.c_2.g(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 Bundle args = new Bundle();
                 args.putString("logoutUid", uid);
-                navController.l(2131361903, args, null);
+                navController.navigate(2131361903, args, null);
                 return;
             }
 
@@ -51,7 +58,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Object binding = fragment.binding;
                 // The fragment's binding is checked before the cast. A click that arrives after
                 // the view has been torn down stops here.
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).darah;
                 String fieldValue = "darah";
                 EditText editText = layout.getEditText();
@@ -69,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 2: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
                 Object binding = fragment.binding;
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).ibu;
                 String fieldValue = "ibu";
                 EditText editText = layout.getEditText();
@@ -85,7 +92,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
                 Object binding = fragment.binding;
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).pendidikan;
                 String fieldValue = "pendidikan";
                 EditText editText = layout.getEditText();

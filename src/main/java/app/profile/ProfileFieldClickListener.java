@@ -9,6 +9,8 @@ import com.renronix.portal.ui.profile.ProfileFragment;
 
 import app.databinding.RegisterFormBindingBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileFieldClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
     public final int mode;
@@ -30,7 +32,7 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
             case 0: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
                 Object binding = fragment.binding;
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).domisili;
                 String fieldValue = "domisili";
                 EditText editText = layout.getEditText();
@@ -46,7 +48,7 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
             case 1: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
                 Object binding = fragment.binding;
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).pernikahan;
                 EditText editText = layout.getEditText();
                 if (editText != null) {
@@ -63,7 +65,7 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
             default: {
                 int defaultState = ProfileFragment.DEFAULT_STATE;
                 Object binding = fragment.binding;
-                f7.l_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout layout = ((RegisterFormBindingBase) binding).ayah;
                 String fieldValue = "ayah";
                 EditText editText = layout.getEditText();

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renronix.portal.ui.profile.ProfileFragment;
 
@@ -38,12 +39,12 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Builds the dialog from fixed resource ids. Only the e(...) button gets a
                 // listener, a DialogClickListener with action 2; d(...) is given null.
-                x2.b_2 dialogBuilder = new x2.b_2(profileFragment.b0());
-                dialogBuilder.f(2132017627);
-                dialogBuilder.c(2132017609);
-                dialogBuilder.d(2132017223, null);
-                dialogBuilder.e(2132017231, new DialogClickListener(2, profileFragment));
-                dialogBuilder.b();
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(profileFragment.b0());
+                dialogBuilder.setTitle(2132017627);
+                dialogBuilder.setMessage(2132017609);
+                dialogBuilder.setNegativeButton(2132017223, null);
+                dialogBuilder.setPositiveButton(2132017231, new DialogClickListener(2, profileFragment));
+                dialogBuilder.show();
                 return;
             case 1:
                 int spouseState = ProfileFragment.DEFAULT_STATE;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import U2.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
@@ -14,13 +14,17 @@ import app.clinic.sync.AuthRepository;
 import app.data.AuthUserLiveData;
 import app.data.LiveDataCombineKt;
 import app.livedata.SingleLiveEvent;
-import app.resource.Resource;
+import resource.Resource;
+import com.google.firebase.auth.FirebaseUser;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Peserta;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the signed-in user's pasien and peserta data and writes single-field edits through the
@@ -64,8 +68,8 @@ public final class ProfileViewModel extends i0_2 {
         if (obj == null) {
             return;
         }
-        t3.k_2 value = this.refreshTrigger.d();
-        if (value == null || (uid = value.C()) == null) {
+        FirebaseUser value = this.refreshTrigger.d();
+        if (value == null || (uid = value.getUid()) == null) {
             return;
         }
         // Insertion order puts "status" first. When str is "status", the given value overwrites
@@ -73,7 +77,7 @@ public final class ProfileViewModel extends i0_2 {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("status", -1);
         map.put(str, obj);
-        m3.b_2.Y(V_2.d(this), null, new ComponentScope(this, uid, map, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComponentScope(this, uid, map, null));
     }
 
     // True while either resource is still loading or a save is in progress.
@@ -107,9 +111,9 @@ public final class ProfileViewModel extends i0_2 {
         @Override
         public final Object invoke(Object obj) {
             String uid;
-            t3.k_2 authSession = (t3.k_2) obj;
+            FirebaseUser authSession = (FirebaseUser) obj;
             if (authSession != null) {
-                uid = authSession.C();
+                uid = authSession.getUid();
             } else {
                 uid = null;
             }
@@ -120,7 +124,7 @@ public final class ProfileViewModel extends i0_2 {
             }
             ProfileViewModel profileViewModel = this.viewModel;
             AuthRepository authRepository = profileViewModel.repository;
-            String userId = authSession.C();
+            String userId = authSession.getUid();
             Intrinsics.checkNotNullExpressionValue(userId, "getUid(...)");
             return AuthRepository.observePasien(authRepository, userId);
         }
@@ -137,9 +141,9 @@ public final class ProfileViewModel extends i0_2 {
         @Override
         public final Object invoke(Object obj) {
             String uid;
-            t3.k_2 authSession = (t3.k_2) obj;
+            FirebaseUser authSession = (FirebaseUser) obj;
             if (authSession != null) {
-                uid = authSession.C();
+                uid = authSession.getUid();
             } else {
                 uid = null;
             }
@@ -149,7 +153,7 @@ public final class ProfileViewModel extends i0_2 {
             }
             ProfileViewModel profileViewModel = this.viewModel;
             AuthRepository authRepository = profileViewModel.repository;
-            String userId = authSession.C();
+            String userId = authSession.getUid();
             Intrinsics.checkNotNullExpressionValue(userId, "getUid(...)");
             return AuthRepository.observePeserta(authRepository, userId);
         }

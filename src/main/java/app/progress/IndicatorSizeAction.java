@@ -1,13 +1,13 @@
 package app.progress;
 
-import app.iconics.IconicsDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Copies shadow offset, radius and color onto the drawable. All three Integer fields are unboxed,

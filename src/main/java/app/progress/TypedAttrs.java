@@ -3,7 +3,7 @@ package app.progress;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedAttrs {
     public final TypedArray attributes;

@@ -1,10 +1,12 @@
 package app.scan;
 
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 public interface CodeDecoder {
     /**
      * Implementations receive type, data, rotation, flip and a hint map keyed by HintKey.
      */
-    S4.b_2 decode(String type, CodeFormat data, int rotate, int flip, Map<HintKey, ?> callback);
+    BitMatrix decode(String type, CodeFormat data, int rotate, int flip, Map<HintKey, ?> callback);
 }

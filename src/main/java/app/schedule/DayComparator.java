@@ -4,12 +4,14 @@ import com.renronix.portal.data.model.JadwalDokterTemplate;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Compares only getHari; used to order a doctor's days for the schedule text.
  */
 public final class DayComparator<T> implements Comparator {
         @Override
         public final int compare(final Object t1, final Object t2) {
-            return m3.b_2.u(((JadwalDokterTemplate) t1).getHari(), ((JadwalDokterTemplate) t2).getHari());
+            return ComparisonsKt.compareValues(((JadwalDokterTemplate) t1).getHari(), ((JadwalDokterTemplate) t2).getHari());
         }
     }

@@ -2,11 +2,11 @@ package app.schedule;
 
 import com.renronix.portal.data.model.JadwalDokterTemplate;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DayFilter extends m_2 implements l_2 {
+public final class DayFilter extends Lambda implements Function1 {
         public final int day;
 
         public DayFilter(final int day) {

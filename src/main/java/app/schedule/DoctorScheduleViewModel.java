@@ -1,7 +1,10 @@
 package app.schedule;
 
-import T6.q_2;
-import T6.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -12,11 +15,11 @@ import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokterTemplate;
 import com.renronix.portal.data.model.JadwalDokterTemplateMingguan;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -29,7 +32,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l7.e_2$a;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import app.data.LiveDataCombineKt;
 
@@ -61,7 +65,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
         this.error = Transformations.map(source, ErrorDataSelector.INSTANCE);
 
         // Builds the combo entries; tags 1000, 2000 and 3000 mark day, specialist and doctor entries
-        final class ScheduleComboBuilder extends f7.m_2 implements e7.l_2 {
+        final class ScheduleComboBuilder extends Lambda implements Function1 {
             ScheduleComboBuilder() {
                 super(1);
             }
@@ -71,7 +75,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                 // Without data yet, all three groups stay empty and the combined list is empty.
                 Resource resource = (Resource) value;
                 List schedules = (List) resource.data;
-                List empty = s_2.a;
+                List empty = EmptyList.INSTANCE;
                 List days;
                 if (schedules != null) {
                     HashSet seen = new HashSet<>();
@@ -83,7 +87,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                             distinct.add(schedule);
                         }
                     }
-                    ArrayList items = new ArrayList<>(T6.l_2.L0(distinct));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                     days = items;
                     for (JadwalDokterTemplate template : (ArrayList<JadwalDokterTemplate>) distinct) {
                         items.add(new ComboItem(template.getHari(), dayName(template.getHari()), Integer.valueOf(1000)));
@@ -102,7 +106,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                             distinct.add(schedule);
                         }
                     }
-                    ArrayList items = new ArrayList<>(T6.l_2.L0(distinct));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                     specialists = items;
                     for (JadwalDokterTemplate template : (ArrayList<JadwalDokterTemplate>) distinct) {
                         items.add(new ComboItem(template.getSpesialisId(), template.getSpesialis(),
@@ -122,7 +126,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                             distinct.add(schedule);
                         }
                     }
-                    ArrayList items = new ArrayList<>(T6.l_2.L0(distinct));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                     doctors = items;
                     for (JadwalDokterTemplate template : (ArrayList<JadwalDokterTemplate>) distinct) {
                         items.add(new ComboItem(template.getDokterId(), template.getDokter(), Integer.valueOf(3000)));
@@ -130,10 +134,10 @@ public final class DoctorScheduleViewModel extends ViewModel {
                 }
                 // Days come first, then specialists, then doctors; ComboItemFinder depends on this
                 // order when texts collide.
-                Iterable groups = (Iterable) m3.b_2.a0(new List[]{days, specialists, doctors});
+                Iterable groups = (Iterable) CollectionsKt.listOf(new List[]{days, specialists, doctors});
                 ArrayList combined = new ArrayList<>();
                 for (Iterable group : (Iterable<Iterable>) groups) {
-                    T6.n_2.M0(group, combined);
+                    CollectionsKt.addAll(combined, group);
                 }
                 return combined;
             }
@@ -143,7 +147,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
         this.searchText = new MutableLiveData<>("");
 
         // Looks up the combo entry whose text matches the search text
-        final class ComboItemFinder extends f7.m_2 implements e7.l_2 {
+        final class ComboItemFinder extends Lambda implements Function1 {
             ComboItemFinder() {
                 super(1);
             }
@@ -169,7 +173,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
         this.selectedItem = Transformations.map(this.searchText, new ComboItemFinder());
 
         // Groups the schedules matching the selected entry into one weekly entry per doctor
-        final class ScheduleFilter extends f7.m_2 implements p_2 {
+        final class ScheduleFilter extends Lambda implements Function2 {
             ScheduleFilter() {
                 super(2);
             }
@@ -184,7 +188,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                 } else {
                     schedules = null;
                 }
-                List result = s_2.a;
+                List result = EmptyList.INSTANCE;
                 if (schedules != null) {
                     Integer dayTag;
                     int day;
@@ -226,12 +230,12 @@ public final class DoctorScheduleViewModel extends ViewModel {
                         }
                         // A 0 in a filter means no constraint, so only the selected criterion
                         // narrows the list.
-                        l7.e_2 filtered = l7.p_2.O0(l7.p_2.O0(l7.p_2.O0(q_2.O0((Iterable) q_2.d1(iterable, comparator)),
+                        Sequence filtered = SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) CollectionsKt.sortedWith(iterable, comparator)),
                                 new DayFilter(day)), new SpecialistFilter(specialistId)), new DoctorFilter(doctorId));
                         // Insertion order keeps the groups in the sorted order of their first
                         // template.
                         LinkedHashMap groups = new LinkedHashMap<>();
-                        e_2$a iterator = new e_2$a(filtered);
+                        Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             JadwalDokterTemplate template = (JadwalDokterTemplate) next;
@@ -253,7 +257,7 @@ public final class DoctorScheduleViewModel extends ViewModel {
                             JadwalDokterTemplateMingguan key = (JadwalDokterTemplateMingguan) entry.getKey();
                             String jadwal = "";
                             // Within a group, templates are ordered by day for the schedule text.
-                            for (Iterator it = ((Iterable) q_2.d1((Iterable) (List) entry.getValue(), new DayComparator<>()))
+                            for (Iterator it = ((Iterable) CollectionsKt.sortedWith((Iterable) (List) entry.getValue(), new DayComparator<>()))
                                     .iterator(); it.hasNext();) {
                                 JadwalDokterTemplate template = (JadwalDokterTemplate) it.next();
                                 // Templates starting at 00:00 are left out; day 2 at 08:00 and
@@ -261,17 +265,17 @@ public final class DoctorScheduleViewModel extends ViewModel {
                                 // 09:00".
                                 if (template.getMulai().compareTo(LocalTime.of(0, 0)) > 0) {
                                     // Further times of an already listed day are appended after a comma
-                                    String part = m7.l_2.Y0(jadwal, dayName(template.getHari()), false)
+                                    String part = StringsKt.contains(jadwal, dayName(template.getHari()), false)
                                             ? ", " + template.getMulai()
                                             : "; " + dayName(template.getHari()) + " " + template.getMulai();
                                     jadwal = jadwal + part;
                                 }
                             }
                             // Drops the leading "; "
-                            key.setJadwal(m7.n_2.n1(2, jadwal));
+                            key.setJadwal(StringsKt.drop(jadwal, 2));
                             list.add(key);
                         }
-                        result = q_2.i1(list);
+                        result = CollectionsKt.toList(list);
                     }
                 }
                 return result;

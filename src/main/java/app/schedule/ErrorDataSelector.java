@@ -1,8 +1,8 @@
 package app.schedule;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
@@ -10,7 +10,7 @@ import resource.Resource;
  * Yields the error text only for ERROR; every other status yields null, clearing a shown error.
  * The resource must be non-null.
  */
-public final class ErrorDataSelector extends m_2 implements l_2 {
+public final class ErrorDataSelector extends Lambda implements Function1 {
         public static final ErrorDataSelector INSTANCE = new ErrorDataSelector(1);
 
         public ErrorDataSelector(final int arity) {
@@ -24,7 +24,7 @@ public final class ErrorDataSelector extends m_2 implements l_2 {
             String result;
 
             if (resource.status == Resource.ResourceStatus.ERROR) {
-                result = resource.getErrorData();
+                result = resource.getMessage();
             } else {
                 result = null;
             }

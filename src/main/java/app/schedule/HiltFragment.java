@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renronix.portal.ui.spesialis.SpesialisFragment;
 
-import A6.HiltViewModelFactories;
-import B6.ComponentManager;
-import B6.HiltContextWrapper;
-import E6.GeneratedComponentManager;
-import X1.ComboBindingAdapters;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui.chat.ClearableHolder;
 import app.fenrilix.FragmentContextFix;
 
@@ -23,12 +23,12 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     /**
      * Manager of the generated component, created lazily under {@link #componentLock}.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Context wrapper created once and returned as the fragment's context.
      */
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Flag read from the base context when {@link #componentContext} is created.
@@ -43,74 +43,74 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        I_3 = true;
+        super.onAttach(activity);
         // Attaching again is allowed only with the same activity as the existing context; a
         // different one fails the check.
-        ComboBindingAdapters.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Injection runs once: whichever attach callback comes first performs it, and the other
         // skips it.
         if (!injected) {
             injected = true;
-            ((SpesialisFragmentInjector)d()).injectFragment((SpesialisFragment)this);
+            ((SpesialisFragmentInjector)generatedComponent()).injectFragment((SpesialisFragment)this);
         }
     }
 
     @Override
-    public final void F(Context context)
+    public final void onAttach(Context context)
     {
-        super.F(context);
+        super.onAttach(context);
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((SpesialisFragmentInjector)d()).injectFragment((SpesialisFragment)this);
+            ((SpesialisFragmentInjector)generatedComponent()).injectFragment((SpesialisFragment)this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater inflater = super.L(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d()
+    public final Object generatedComponent()
     {
         // Double-checked locking; the field is volatile so the unlocked check never sees a
         // half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponent()
     {
         // Built only once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            Context context = super.p();
-            componentContext = new HiltContextWrapper(context, this);
-            hasParentContext = FragmentContextFix.isContextFixEnabled(super.p());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return HiltViewModelFactories.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context and the flag unset, null is returned and no wrapper is created.
-        if (super.p() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureComponent();

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -11,17 +13,14 @@ import com.renronix.portal.data.model.JadwalDokterTemplateMingguan;
 
 import app.databinding.DoctorScheduleItemBinding;
 import app.di.AppExecutors;
-import x0.IndexedClickListener;
+import app.ui.common.RowClickListener;
 import app.ui.chat.DiffBindingAdapter;
 
-import b0.BindingMapperHolder;
-import b0.ViewBindingUtils;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.Intrinsics;
-
-import S6.Unit;
+import kotlin.Unit;
 
 public final class JadwalAdapter extends DiffBindingAdapter
 {
@@ -38,35 +37,35 @@ public final class JadwalAdapter extends DiffBindingAdapter
     }
 
     @Override
-    public final ViewBindingUtils createBinding(RecyclerView parent)
+    public final ViewDataBinding createBinding(RecyclerView parent)
     {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int sdkInt = DoctorScheduleItemBinding.sdkInt;
-        DataBinderMapperImpl defaultComponent = BindingMapperHolder.mapper;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
         // Not attached to parent here, because the RecyclerView adds the row itself.
-        DoctorScheduleItemBinding binding = (DoctorScheduleItemBinding) ViewBindingUtils.inflate(layoutInflater, 2131558514, parent, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        DoctorScheduleItemBinding binding = (DoctorScheduleItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558514, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // One listener on the root view makes the whole row clickable.
-        IndexedClickListener listener2 = new IndexedClickListener(6, binding, this);
-        View root = binding.root;
+        RowClickListener listener2 = new RowClickListener(6, binding, this);
+        View root = binding.getRoot();
         root.setOnClickListener(listener2);
         return binding;
     }
 
     @Override
-    public final void onBindViewHolder(ViewBindingUtils binding, Object item)
+    public final void onBindViewHolder(ViewDataBinding binding, Object item)
     {
         DoctorScheduleItemBinding binding2 = (DoctorScheduleItemBinding) binding;
         JadwalDokterTemplateMingguan item2 = (JadwalDokterTemplateMingguan)item;
-        Intrinsics.f(binding2, "binding");
-        Intrinsics.f(item2, "item");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(item2, "item");
         binding2.setItem(item2);
         ShapeableImageView imageView = binding2.avatar;
-        Intrinsics.e(imageView, "avatar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
         int dokterId = item2.getDokterId();
         // The avatar address comes from a string resource formatted with the doctor id.
         String avatarUrl = imageView.getContext().getString(2132017189, Integer.valueOf(dokterId));
-        Intrinsics.e(avatarUrl, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(avatarUrl, "getString(...)");
         com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(imageView.getContext()).o(avatarUrl);
         // The same drawable is shown while the avatar loads and when loading fails.
         int avatarPlaceholder = 2131231080;
@@ -74,6 +73,6 @@ public final class JadwalAdapter extends DiffBindingAdapter
         com.bumptech.glide.l_2 withError = (com.bumptech.glide.l_2) withPlaceholder.e(avatarPlaceholder);
         withError.H(imageView);
         // Runs pending bindings now so the row shows the new item before it is drawn.
-        binding2.executeBindings();
+        binding2.executePendingBindings();
     }
 }

@@ -1,15 +1,15 @@
 package app.schedule;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
 /**
  * True only for LOADING; a null resource throws when its status is read.
  */
-public final class LoadingStatePredicate extends m_2 implements l_2 {
+public final class LoadingStatePredicate extends Lambda implements Function1 {
         public static final LoadingStatePredicate INSTANCE = new LoadingStatePredicate(1);
 
         public LoadingStatePredicate(final int arity) {

@@ -7,13 +7,14 @@ import com.renronix.portal.ui.spesialis.SpesialisFragment;
 
 import app.databinding.RecyclerInputBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.Unit;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ShowErrorSnackbar extends Lambda implements Function1
 {
@@ -27,13 +28,13 @@ public final class ShowErrorSnackbar extends Lambda implements Function1
     public final Object invoke(Object obj) {
         String rawError = (String)obj;
         Object binding = this.fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         View root = ((RecyclerInputBinding)binding).root;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Errors matching any of these connection phrases are replaced with one readable message.
-        if ((rawError != null && m7.i_2.X0(rawError, "failed to connect", true))
-                || (rawError != null && m7.i_2.X0(rawError, "timeout", true))
-                || (rawError != null && m7.i_2.X0(rawError, "Unable to resolve host", true))) {
+        if ((rawError != null && StringsKt.contains(rawError, "failed to connect", true))
+                || (rawError != null && StringsKt.contains(rawError, "timeout", true))
+                || (rawError != null && StringsKt.contains(rawError, "Unable to resolve host", true))) {
             rawError = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
         }
         boolean z3 = true;
@@ -44,7 +45,7 @@ public final class ShowErrorSnackbar extends Lambda implements Function1
         if (!z3) {
             Snackbar.h(root, (CharSequence)rawError, 0).i();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SpesialisFragment fragment;

@@ -1,23 +1,22 @@
 package app.schedule;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.renronix.portal.data.model.JadwalDokterTemplateMingguan;
 import com.renronix.portal.ui.spesialis.SpesialisFragment;
 
 import app.chatmessage.DialogChoiceClickListener;
 
-import n0.Fragment;
+import androidx.fragment.app.Fragment;
 
-import x2.DialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.Unit;
+import kotlin.Unit;
 
 public final class ShowRegistrationDialog extends Lambda implements Function1
 {
@@ -33,18 +32,17 @@ public final class ShowRegistrationDialog extends Lambda implements Function1
         // Asks for confirmation before registering; only the positive button passes the schedule
         // and fragment on.
         JadwalDokterTemplateMingguan schedule = (JadwalDokterTemplateMingguan)obj;
-        Intrinsics.f(schedule, "it");
+        Intrinsics.checkNotNullParameter(schedule, "it");
         Fragment fragment;
-        DialogBuilder builder = new DialogBuilder((fragment = this.fragment).b0());
-        AlertController.b_2 params = builder.params;
-        params.d = "Pendaftaran";
-        params.f = "Apakah anda ingin mendaftara pada klinik spesialis ini?";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((fragment = this.fragment).requireContext());
+        builder.setTitle("Pendaftaran");
+        builder.setMessage("Apakah anda ingin mendaftara pada klinik spesialis ini?");
         int i = 2132017223;
         // The negative button has no listener attached.
         builder.setNegativeButton(i, null);
         builder.setPositiveButton(2132017594, new DialogChoiceClickListener(3, schedule, fragment));
         builder.show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SpesialisFragment fragment;

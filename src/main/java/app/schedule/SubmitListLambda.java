@@ -6,13 +6,13 @@ import com.renronix.portal.ui.spesialis.SpesialisFragment;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.Unit;
+import kotlin.Unit;
 
 public final class SubmitListLambda extends Lambda implements Function1
 {
@@ -32,11 +32,11 @@ public final class SubmitListLambda extends Lambda implements Function1
                 adapter.n(it);
             } else {
                 // An unset adapter is an error here; nothing is submitted.
-                Intrinsics.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SpesialisFragment fragment;

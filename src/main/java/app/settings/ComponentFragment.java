@@ -11,16 +11,16 @@ import com.renronix.portal.ui.settings.SettingsFragment;
 
 import app.ui.chat.ClearableHolder;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment: wraps the fragment context and injects the {@link SettingsFragment} once it is attached.
@@ -28,7 +28,7 @@ import preconditions.Preconditions;
 public abstract class ComponentFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager
 {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentManagerAttached;
 
     public volatile FragmentComponentManager generatedComponentCache;
@@ -67,7 +67,7 @@ public abstract class ComponentFragment<T> extends ClearableHolder<T> implements
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so views inflated by this fragment get the
         // fragment's component context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ComponentFragment<T> extends ClearableHolder<T> implements
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentManagerAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,18 +1,18 @@
 package app.settings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
-import listeners.Conditions;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Adapts a no-argument boolean function to a {@link Conditions.Condition}; equality follows the wrapped function.
  */
-public final class FunctionObserver implements Conditions.Condition, FunctionAdapter {
+public final class FunctionObserver implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     public final Function0 function;
 
     public FunctionObserver(AlwaysFalseFunction function) {
@@ -26,7 +26,7 @@ public final class FunctionObserver implements Conditions.Condition, FunctionAda
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean onNavigateUp() {
         Object enabled = function.invoke();
         // A null result throws on unboxing; a non-Boolean result fails the cast.
         return ((Boolean) enabled).booleanValue();
@@ -38,7 +38,7 @@ public final class FunctionObserver implements Conditions.Condition, FunctionAda
         boolean result;
         // Equal to any Condition that is also a FunctionAdapter with an equal delegate, so two
         // wrappers of one function match.
-        if (object instanceof Conditions.Condition && object instanceof FunctionAdapter) {
+        if (object instanceof AppBarConfiguration.OnNavigateUpListener && object instanceof FunctionAdapter) {
             Function<?> other = ((FunctionAdapter) object).getFunctionDelegate();
             result = Intrinsics.areEqual(function, other);
             return result;

@@ -9,15 +9,15 @@ import app.databinding.MenuItemTextBinding;
 
 import app.ui.chat.DiffBindingAdapter;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.di.AppExecutors;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import listeners.ClickListener;
+import app.ui.common.RowClickListener;
 
 /**
  * Adapter for settings menu rows, diffed by item id through MenuItemDiffCallback.
@@ -45,7 +45,7 @@ public final class MenuAdapter extends DiffBindingAdapter {
         // attachToParent is false because RecyclerView adds the row itself.
         MenuItemTextBinding binding = MenuItemTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        binding.getRoot().setOnClickListener(new ClickListener(5, binding, this));
+        binding.getRoot().setOnClickListener(new RowClickListener(5, binding, this));
         return binding;
     }
 }

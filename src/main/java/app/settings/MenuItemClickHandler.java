@@ -7,11 +7,11 @@ import com.renronix.portal.ui.settings.SettingsFragment;
 
 import app.util.Helpers;
 
-import auth.AuthClient;
+import com.google.firebase.auth.FirebaseAuth;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class MenuItemClickHandler extends Lambda implements Function1 {
             int PReqCode = SettingsFragment.DEFAULT_MODE;
             Object instance = settingsFragment.viewModel.getValue();
             // Signs out before navigating up, so the previous screen opens with no session.
-            AuthClient.getInstance().signOut();
+            FirebaseAuth.getInstance().signOut();
             Helpers.findNavController(settingsFragment).navigateUp();
         }
 

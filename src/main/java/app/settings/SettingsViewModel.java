@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.renronix.portal.data.model.PasienUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.AuthUserLiveData;
 
@@ -17,7 +17,7 @@ import app.clinic.sync.AuthRepository;
 
 import resource.Resource;
 
-import session.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class SettingsViewModel extends ViewModel {
 
@@ -33,12 +33,12 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                AuthSession session = (AuthSession) value;
+                FirebaseUser session = (FirebaseUser) value;
                 Object result;
                 // With no session or no uid, a LOADING resource with no data is emitted and
                 // nothing is loaded.
                 if ((session != null ? session.getUid() : null) == null) {
-                    result = new MutableLiveData(new Resource(Resource.Status.LOADING, null, null));
+                    result = new MutableLiveData(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 } else {
                     String uid = session.getUid();
                     result = AuthRepository.loadUser(repository, uid);
@@ -62,7 +62,7 @@ public final class SettingsViewModel extends ViewModel {
                 if (usr != null && (bpjs = usr.getNoBpjs()) != null) {
                     return AuthRepository.loadPeserta(repository, bpjs);
                 } else {
-                    return new MutableLiveData(new Resource(Resource.Status.LOADING, null, null));
+                    return new MutableLiveData(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 }
             }
         }

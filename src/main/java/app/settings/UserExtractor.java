@@ -2,9 +2,9 @@ package app.settings;
 
 import com.renronix.portal.data.model.PasienUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 

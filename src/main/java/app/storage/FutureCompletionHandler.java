@@ -1,12 +1,11 @@
 package app.storage;
 
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
-import coroutines.Deferred;
-import base.Unit;
-import futures.Completer;
-import futures.FutureHolder;
+import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Passes a Deferred's completion to a Completer's future. Cancellation cancels the future, a
@@ -33,35 +32,17 @@ public final class FutureCompletionHandler extends Lambda implements Function1 {
         if (cause != null) {
             if (cause instanceof CancellationException) {
                 // The attempt is recorded whether or not the future accepts the outcome.
-                completer.attemptedSetting = true;
-                FutureHolder<Object> future = completer.future;
                 // References are cleared only when the future accepts. If it has already
                 // completed, they stay.
-                if (future != null && future.delegate.cancel(true)) {
-                    completer.tag = null;
-                    completer.future = null;
-                    completer.cancellationFuture = null;
-                }
+                completer.setCancelled();
             } else {
-                completer.attemptedSetting = true;
-                FutureHolder<Object> future = completer.future;
-                if (future != null && future.delegate.setException(cause)) {
-                    completer.tag = null;
-                    completer.future = null;
-                    completer.cancellationFuture = null;
-                }
+                completer.setException(cause);
             }
         } else {
             // A null cause means the deferred finished normally, so its completed value can be
             // read.
             Object value = deferred.getCompleted();
-            completer.attemptedSetting = true;
-            FutureHolder<Object> future = completer.future;
-            if (future != null && future.delegate.set(value)) {
-                completer.tag = null;
-                completer.future = null;
-                completer.cancellationFuture = null;
-            }
+            completer.set(value);
         }
         return Unit.INSTANCE;
     }

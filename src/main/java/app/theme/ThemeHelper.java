@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import m.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeHelper {
     public static final int[] themeAttrs = {
@@ -22,11 +22,11 @@ public final class ThemeHelper {
         int calTheme = dra.getResourceId(0, 0);
         // Rewrapping is skipped when the context is already a c_2 holding this same theme id, so
         // repeated calls don't stack wrappers.
-        boolean doRewrap = !(ctx instanceof c_2 &&
-                ((c_2) ctx).a == calTheme);
+        boolean doRewrap = !(ctx instanceof ContextThemeWrapper &&
+                ((ContextThemeWrapper) ctx).getThemeResId() == calTheme);
         dra.recycle();
         if (calTheme != 0 && doRewrap) {
-            c_2 cCtx = new c_2(ctx, calTheme);
+            ContextThemeWrapper cCtx = new ContextThemeWrapper(ctx, calTheme);
             dra = ctx.obtainStyledAttributes(attrs, themeAttrs);
             int ta = dra.getResourceId(0, 0);
             int mta = dra.getResourceId(1, 0);

@@ -1,8 +1,9 @@
 package app.ui;
 
-import f7.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantFalseFunction extends m_2 implements e7.a_2 {
+public final class ConstantFalseFunction extends Lambda implements Function0 {
     /**
      * Shared arity-0 instance; c() always returns Boolean.FALSE.
      */
@@ -13,7 +14,7 @@ public final class ConstantFalseFunction extends m_2 implements e7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -8,15 +8,16 @@ import com.renronix.portal.ui.panic.PanicFragment;
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsDialog;
 import com.renronix.portal.ui.profile.ProfileFragment;
 import com.renronix.portal.ui.schedule_setting.ScheduleSettingFragment;
+import com.google.firebase.auth.FirebaseAuth;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.CommonUtilsKt;
 import app.util.Helpers;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
-import t3.k_2;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * action picks the branch and fixes owner's type: 0 PanicFragment, 1 PendaftaranDetailsDialog, 2
@@ -24,9 +25,9 @@ import t3.k_2;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final o_2 owner;
+    public final Fragment owner;
 
-    public DialogClickListener(int action, o_2 owner) {
+    public DialogClickListener(int action, Fragment owner) {
         this.action = action;
         this.owner = owner;
     }
@@ -37,13 +38,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 PanicFragment fragment = (PanicFragment) owner;
                 int defaultIndex = PanicFragment.DEFAULT_INDEX;
-                l_2.f(fragment, "this$0");
-                k_2 user = m3.b_2.E().f;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 // Payload is the user's C() value plus the time in 100-second steps,
                 // base58-encoded; with no user it reads "null". For example 1700000123456 ms gives
                 // 17000001.
                 String url = "https://wa.me/6280000000000?text=/verifikasi "
-                        .concat(CommonUtilsKt.base58Encode((user != null ? user.C() : null) + " " + System.currentTimeMillis() / 100000));
+                        .concat(CommonUtilsKt.base58Encode((user != null ? user.getUid() : null) + " " + System.currentTimeMillis() / 100000));
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.setData(Uri.parse(url));
                 fragment.f0(viewIntent);
@@ -51,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 PendaftaranDetailsDialog dialog = (PendaftaranDetailsDialog) owner;
                 int defaultValue = PendaftaranDetailsDialog.DEFAULT_VALUE;
-                l_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Only marks the dialog confirmed with the success key; nothing is sent here.
                 dialog.requestKey = "REQUEST_KEY_SUCCESS";
                 dialog.isConfirmed = true;
@@ -59,11 +60,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 ProfileFragment fragment2 = (ProfileFragment) owner;
                 int defaultState = ProfileFragment.DEFAULT_STATE;
-                l_2.f(fragment2, "this$0");
-                k_2 user2 = m3.b_2.E().f;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
                 // Same payload as action 0, with a trailing path appended before encoding.
                 String url2 = "https://wa.me/6280000000000?text=/verifikasi "
-                        .concat(CommonUtilsKt.base58Encode((user2 != null ? user2.C() : null) + " " + System.currentTimeMillis() / 100000
+                        .concat(CommonUtilsKt.base58Encode((user2 != null ? user2.getUid() : null) + " " + System.currentTimeMillis() / 100000
                         + " medis/api/user/telepon"));
                 Intent viewIntent2 = new Intent("android.intent.action.VIEW");
                 viewIntent2.setData(Uri.parse(url2));
@@ -72,8 +73,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Any action other than 0, 1 or 2 lands here.
                 ScheduleSettingFragment fragment3 = (ScheduleSettingFragment) owner;
-                l_2.f(fragment3, "this$0");
-                Helpers.findNavController(fragment3).q();
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Helpers.findNavController(fragment3).navigateUp();
                 return;
         }
     }

@@ -2,36 +2,43 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renronix.portal.ui.panic.PanicFragment;
 
 import app.ui.chat.ClearableHolder;
 
-public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b_2 {
-    public B6.i_2 componentContext;
+public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean usesParentContext;
 
-    public volatile B6.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
-        I_3 = true;
-        B6.i_2 hiltContextWrapper = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = componentContext;
         // Passes when no wrapper exists yet or the wrapper's base is this same activity; a
         // retained fragment attached to another activity fails here.
-        boolean z = hiltContextWrapper == null || B6.f_2.b(hiltContextWrapper) == activity;
-        X1.a_2.p(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean z = hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths reach this block; the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            PanicFragmentInjector component = (PanicFragmentInjector) d();
+            PanicFragmentInjector component = (PanicFragmentInjector) generatedComponent();
             PanicFragment fragment = (PanicFragment) this;
             // getClass() here only forces a null check on the component.
             component.getClass();
@@ -39,12 +46,12 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            PanicFragmentInjector component = (PanicFragmentInjector) d();
+            PanicFragmentInjector component = (PanicFragmentInjector) generatedComponent();
             PanicFragment fragment = (PanicFragment) this;
             component.getClass();
         }
@@ -52,45 +59,45 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
 
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.L(savedInstanceState);
-        return layoutInflater.cloneInContext(new B6.i_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager must stay volatile so other threads see a fully
         // built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new B6.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
 
     public final void inject() {
         // Built once, then reused by every later p() call.
         if (componentContext == null) {
-            componentContext = new B6.i_2(super.p(), this);
-            usesParentContext = y6.a_2.a(super.p());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public final l0_2.b_2 n() {
-        return A6.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Without a host context, only hand out the wrapper when the context fix applies.
-        if (super.p() == null && !usesParentContext) {
+        if (super.getContext() == null && !usesParentContext) {
             return null;
         }
         inject();

@@ -1,23 +1,28 @@
 package app.ui;
 
-import f7.l_2;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-public final class ObserverFunctionWrapper implements x0.b_2.a_2, f7.h_2 {
-    public final e7.a_2 function;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObserverFunctionWrapper implements OnNavigateUpListener, FunctionAdapter {
+    public final Function0 function;
 
     public ObserverFunctionWrapper(ConstantFalseFunction function) {
-        l_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final boolean b() {
-        return ((Boolean) function.c()).booleanValue();
+    public final boolean onNavigateUp() {
+        return ((Boolean) function.invoke()).booleanValue();
     }
 
     /**
@@ -26,9 +31,9 @@ public final class ObserverFunctionWrapper implements x0.b_2.a_2, f7.h_2 {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof x0.b_2.a_2) {
-            if (other instanceof f7.h_2) {
-                return l_2.a(function, ((f7.h_2) other).a());
+        if (other instanceof OnNavigateUpListener) {
+            if (other instanceof FunctionAdapter) {
+                return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
             }
         }
         return false;

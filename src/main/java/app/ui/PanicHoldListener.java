@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.renronix.portal.ui.panic.PanicFragment;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ActivityPasienProfileBindingBase;
 
@@ -24,11 +24,11 @@ public final class PanicHoldListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int defaultIndex = PanicFragment.DEFAULT_INDEX;
         PanicFragment this$0 = this.fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityPasienProfileBindingBase this_with = this.binding;
-        l_2.f(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         CircularProgressIndicator touchProgress = this_with.touchProgress;
-        l_2.e(touchProgress, "touchProgress");
+        Intrinsics.checkNotNullExpressionValue(touchProgress, "touchProgress");
         ValueAnimator progressAnimator = PanicFragment.createProgressAnimator(touchProgress);
         // 0 is ACTION_DOWN: show the ring and start filling it.
         if (event.getAction() == 0) {

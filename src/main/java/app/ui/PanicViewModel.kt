@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.AuthUserLiveData
 import app.clinic.sync.AuthRepository
 import app.clinic.sync.MediaRepository
-import app.data.Resource
-import app.data.Resource.ResourceStatus
+import resource.Resource
+import resource.Resource.ResourceStatus
 import app.livedata.SingleLiveEvent
 import com.renronix.portal.data.model.Panic
 import com.renronix.portal.data.model.PasienUser

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.renronix.portal.ui.panic.PanicFragment;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ActivityPasienProfileBindingBase;
 
@@ -28,11 +28,11 @@ public final class SecondaryPanicHoldListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int defaultIndex = PanicFragment.DEFAULT_INDEX;
         PanicFragment this$0 = fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityPasienProfileBindingBase this_with = binding;
-        l_2.f(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         CircularProgressIndicator touchProgressLaka = this_with.touchProgressLaka;
-        l_2.e(touchProgressLaka, "touchProgressLaka");
+        Intrinsics.checkNotNullExpressionValue(touchProgressLaka, "touchProgressLaka");
         ValueAnimator progressAnimator = PanicFragment.createProgressAnimator(touchProgressLaka);
         // 0 is ACTION_DOWN; the 1 below is ACTION_UP.
         if (event.getAction() == 0) {

@@ -1,37 +1,40 @@
 package app.ui;
 
-import S6.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.ColorStateList;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.renronix.portal.ui.panic.PanicFragment;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ActivityPasienProfileBindingBase;
 
-public final class SnackbarMessageLambda extends f7.a_2 implements l_2 {
+public final class SnackbarMessageLambda extends AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        f7.l_2.f(message, "p0");
-        PanicFragment panicFragment = (PanicFragment) this.a;
+        Intrinsics.checkNotNullParameter(message, "p0");
+        PanicFragment panicFragment = (PanicFragment) this.receiver;
         int defaultIndex = PanicFragment.DEFAULT_INDEX;
         panicFragment.getClass();
         // An empty message shows nothing and builds no snackbar.
-        if (!f7.l_2.a(message, "")) {
+        if (!Intrinsics.areEqual(message, "")) {
             ActivityPasienProfileBindingBase binding = (ActivityPasienProfileBindingBase) panicFragment.binding;
-            f7.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             // Colors are theme attributes resolved against the root view.
-            int backgroundColor = f2.f_2.C(binding.root, 2130968867);
+            int backgroundColor = MaterialColors.getColor(binding.root, 2130968867);
             ActivityPasienProfileBindingBase binding2 = (ActivityPasienProfileBindingBase) panicFragment.binding;
-            f7.l_2.c(binding2);
-            int actionTextColor = f2.f_2.C(binding2.root, 2130968849);
+            Intrinsics.checkNotNull(binding2);
+            int actionTextColor = MaterialColors.getColor(binding2.root, 2130968849);
             ActivityPasienProfileBindingBase binding3 = (ActivityPasienProfileBindingBase) panicFragment.binding;
-            f7.l_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             // Length 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(binding3.avatarImage, message, 0);
             ColorStateList tint = ColorStateList.valueOf(backgroundColor);
@@ -43,10 +46,10 @@ public final class SnackbarMessageLambda extends f7.a_2 implements l_2 {
             snackbar.i();
         }
         // Returns m_2.a whether or not a snackbar was shown.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SnackbarMessageLambda(Object obj, Class cls, String str, String str2) {
-        super(obj, cls, str, str2);
+        super(1, obj, cls, str, str2, 0);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * LEADING_ZERO is 0 and is read by CommonUtilsKt.base58Encode.
  */
@@ -9,14 +13,14 @@ public final class Base58Constants {
     static {
         LEADING_ZERO = 0;
         // Creates the lazy alphabet index table; the returned holder is not kept.
-        S6.l_2.b(AlphabetIndexInitializer.instance);
+        LazyKt.lazy(AlphabetIndexInitializer.instance);
     }
 
-    public static final class AlphabetIndexInitializer extends f7.m_2<int[]> implements e7.a_2<int[]> {
+    public static final class AlphabetIndexInitializer extends Lambda<int[]> implements Function0<int[]> {
         public static final AlphabetIndexInitializer instance = new AlphabetIndexInitializer(0);
 
         @Override
-        public final int[] c() {
+        public final int[] invoke() {
             // Each of the 128 ASCII codes maps to its position in the Base58 alphabet, or -1 where
             // it is absent, such as '0', 'O', 'I' and 'l'.
             int[] indexes = new int[128];

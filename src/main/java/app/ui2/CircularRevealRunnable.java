@@ -6,7 +6,7 @@ import android.view.ViewAnimationUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * finalVisibility is always 0 from this constructor, so this only ever reveals: the radius grows
@@ -28,7 +28,7 @@ public final class CircularRevealRunnable implements Runnable {
     @Override
     public final void run() {
         View view = this.view;
-        l_2.f(view, "$this_circularReveal");
+        Intrinsics.checkNotNullParameter(view, "$this_circularReveal");
         Integer num = this.$x;
         // A missing coordinate defaults to the centre of the measured size, so the view must be
         // measured before run().

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import T6.z_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,16 +10,30 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m7.i_2;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import app.avatar.InitialsDrawable;
+import avatar.AvatarColors;
+import androidx.browser.customtabs.CustomTabsIntent;
+import com.google.androidbrowserhelper.trusted.TwaLauncher;
+import com.bumptech.glide.signature.ObjectKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public final class CommonUtilsKt {
     /**
@@ -27,17 +41,22 @@ public final class CommonUtilsKt {
      * black and the rest opaque white. A null obj throws on toString().
      */
     public static Bitmap generateQrCode(Object obj, int size) {
-        Q4.a_2 format = Q4.a_2.QR_CODE;
-        Map hints = z_2.N0(new S6.f_2<>(Q4.c_2.ERROR_CORRECTION, X4.a_2.H), new S6.f_2<>(Q4.c_2.CHARACTER_SET, "UTF-8"), new S6.f_2<>(Q4.c_2.MARGIN, 2));
-        S4.b_2 bitmapMatrix = new m3.b_2().d(obj.toString(), format, size, size, hints);
-        int width = bitmapMatrix.a;
-        int height = bitmapMatrix.b;
+        BarcodeFormat format = BarcodeFormat.QR_CODE;
+        Map hints = MapsKt.mapOf(new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H), new Pair<>(EncodeHintType.CHARACTER_SET, "UTF-8"), new Pair<>(EncodeHintType.MARGIN, 2));
+        BitMatrix bitmapMatrix;
+        try {
+            bitmapMatrix = new QRCodeWriter().encode(obj.toString(), format, size, size, hints);
+        } catch (WriterException e) {
+            throw new RuntimeException(e);
+        }
+        int width = bitmapMatrix.getWidth();
+        int height = bitmapMatrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0 ; y < height ; ++y) {
             // Row-major layout: with width 200, module (5, 3) lands at index 605.
             int rowOffset = y * width;
             for (int x = 0 ; x < width ; ++x) {
-                if (bitmapMatrix.a(x, y)) {
+                if (bitmapMatrix.get(x, y)) {
                     pixels[rowOffset + x] = 0xFF000000;
                 } else {
                     pixels[rowOffset + x] = 0xFFFFFFFF;
@@ -46,27 +65,27 @@ public final class CommonUtilsKt {
         }
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        l_2.e(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
     }
 
     public static String base58Encode(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int count = 1;
         // Three rounds: reverse the text, then Base58-encode its UTF-8 bytes.
         do {
             StringBuilder reversed = (new StringBuilder((CharSequence) value)).reverse();
-            l_2.e(reversed, "reverse(...)");
+            Intrinsics.checkNotNullExpressionValue(reversed, "reverse(...)");
             String reversedText = reversed.toString();
-            Charset charset = m7.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] reversedBytes = reversedText.getBytes(charset);
-            l_2.e(reversedBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(reversedBytes, "getBytes(...)");
             int leadingZero = Base58Constants.LEADING_ZERO;
 
             // Working on a copy, because the loop below overwrites arr with each quotient.
             byte[] arr = Arrays.copyOf(reversedBytes, reversedBytes.length);
-            l_2.e(arr, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(arr, "copyOf(...)");
             if (arr.length == 0) {
                 value = "";
             } else {
@@ -83,7 +102,7 @@ public final class CommonUtilsKt {
                 // zero.
                 while (start < arr.length) {
                     int value_carry = 0;
-                    for (int pos = start ; l_2.h(pos ^ Integer.MIN_VALUE, end ^ Integer.MIN_VALUE) < 0 ; ++pos) {
+                    for (int pos = start ; Intrinsics.compare(pos ^ Integer.MIN_VALUE, end ^ Integer.MIN_VALUE) < 0 ; ++pos) {
                         long encodedValue = 256L * value_carry + (arr[pos] & 0xFF);
                         long encodedRadix = 58L;
                         arr[pos] = (byte) (encodedValue / (0xFFFFFFFFL & encodedRadix));
@@ -115,38 +134,38 @@ public final class CommonUtilsKt {
     public static String toFriendlyErrorMessage(String str) {
         // Text containing any of the three connection phrases, as tested by i_2.X0, becomes the
         // fixed message. Anything else, including null, is returned unchanged.
-        return (str == null || !i_2.X0(str, "failed to connect", true)) && (str == null || !i_2.X0(str, "timeout", true)) && (str == null || !i_2.X0(str, "Unable to resolve host", true)) ? str : "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
+        return (str == null || !StringsKt.contains(str, "failed to connect", true)) && (str == null || !StringsKt.contains(str, "timeout", true)) && (str == null || !StringsKt.contains(str, "Unable to resolve host", true)) ? str : "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
     }
 
     public static void openUrl(Context context, String str) {
-        l_2.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         try {
-            new e3.g_2(context).a(Uri.parse(str));
+            new TwaLauncher(context).launch(Uri.parse(str));
         } catch (Exception e) {
             try {
-                new s.m_2.d_2().a().a(context, Uri.parse(str));
+                new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(str));
             } catch (Exception fallbackError) {
                 // This last fallback is not caught, so its exception propagates to the caller.
-                I.a_2.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse(str)), null);
+                ContextCompat.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse(str)), null);
             }
         }
     }
 
     public static void loadAvatar(ImageView imageView, String str, String str2, long signature) {
-        a5.a_2 palette = a5.a_2.b;
+        AvatarColors palette = AvatarColors.INSTANCE;
         String colorKey = str == null ? "R" : str;
         // The colour is picked from the name, so the same name always gets the same colour. A null
         // name uses "R" for both the colour and the initial.
         int abs = Math.abs(colorKey.hashCode());
-        List<Integer> colors = palette.a;
+        List<Integer> colors = palette.colors;
         int color = ((Number) colors.get(abs % colors.size())).intValue();
-        String initial = str != null ? m7.n_2.o1(1, str) : "R";
+        String initial = str != null ? StringsKt.take(str, 1) : "R";
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        a5.b_2 initialsDrawable = new a5.b_2(color, typeface, initial);
+        InitialsDrawable initialsDrawable = new InitialsDrawable(color, typeface, initial);
         String state = imageView.getResources().getString(2132017190, str2);
-        l_2.e(state, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(state, "getString(...)");
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(imageView.getContext())
-                .o(state).m(initialsDrawable)).f(initialsDrawable)).s(new t1.d_2(signature))).H(imageView);
+                .o(state).m(initialsDrawable)).f(initialsDrawable)).s(new ObjectKey(signature))).H(imageView);
     }
 
     public static void showErrorDialog(View view, String str, String str2) {
@@ -155,12 +174,11 @@ public final class CommonUtilsKt {
         // title.
         if (friendlyErrorMessage != null && friendlyErrorMessage.length() != 0) {
             Context context = view.getContext();
-            x2.b_2 dialogBuilder = new x2.b_2(context);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = str2;
-            params.f = friendlyErrorMessage;
-            dialogBuilder.e(2132017229, null);
-            dialogBuilder.b();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+            dialogBuilder.setTitle(str2);
+            dialogBuilder.setMessage(friendlyErrorMessage);
+            dialogBuilder.setPositiveButton(2132017229, null);
+            dialogBuilder.show();
         }
     }
 }

@@ -3,20 +3,18 @@ package app.ui2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import b0.e_2;
-
-import binding.InputFormBinding;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Any of the three listeners may be null and is then skipped. The others fire in order first,
  * second, third, and only after each edit.
  */
 public final class CompositeTextWatcher implements TextWatcher {
-    public final e_2 first;
-    public final e_2 second;
-    public final e_2 third;
+    public final InverseBindingListener first;
+    public final InverseBindingListener second;
+    public final InverseBindingListener third;
 
-    public CompositeTextWatcher(e_2 inverseBindingListener, InputFormBinding.ChangeListener inverseBindingListener2, e_2 inverseBindingListener3) {
+    public CompositeTextWatcher(InverseBindingListener inverseBindingListener, InverseBindingListener inverseBindingListener2, InverseBindingListener inverseBindingListener3) {
         this.first = inverseBindingListener;
         this.second = inverseBindingListener2;
         this.third = inverseBindingListener3;
@@ -24,17 +22,17 @@ public final class CompositeTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        e_2 inverseBindingListener = this.first;
+        InverseBindingListener inverseBindingListener = this.first;
         if (inverseBindingListener != null) {
-            inverseBindingListener.a();
+            inverseBindingListener.onChange();
         }
-        e_2 inverseBindingListener2 = this.second;
+        InverseBindingListener inverseBindingListener2 = this.second;
         if (inverseBindingListener2 != null) {
-            inverseBindingListener2.a();
+            inverseBindingListener2.onChange();
         }
-        e_2 inverseBindingListener3 = this.third;
+        InverseBindingListener inverseBindingListener3 = this.third;
         if (inverseBindingListener3 != null) {
-            inverseBindingListener3.a();
+            inverseBindingListener3.onChange();
         }
     }
 

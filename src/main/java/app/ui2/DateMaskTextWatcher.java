@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateMaskTextWatcher implements TextWatcher {
     public final String mask = "##.##.##";
@@ -12,7 +12,7 @@ public final class DateMaskTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        l_2.f(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         // isFormatting stops the edits below from re-entering this method, and isDeleting keeps
         // separators from being re-added while the user deletes.
         if (!this.isFormatting && !this.isDeleting) {
@@ -38,12 +38,12 @@ public final class DateMaskTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        l_2.f(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         this.isDeleting = count > after;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        l_2.f(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

@@ -1,13 +1,16 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance; each call returns IconSet.DEFAULT_NAME.
  */
-public final class DefaultIconNameSupplier extends f7.m_2 implements e7.a_2 {
+public final class DefaultIconNameSupplier extends Lambda implements Function0 {
     public static final DefaultIconNameSupplier instance = new DefaultIconNameSupplier(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return IconSet.DEFAULT_NAME;
     }
 

@@ -1,20 +1,22 @@
 package app.ui2;
 
-import T6.y_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconNameMapHolder extends f7.m_2 implements e7.a_2 {
+public final class IconNameMapHolder extends Lambda implements Function0 {
     public static final IconNameMapHolder instance = new IconNameMapHolder(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The map follows enum declaration order. Names are unique keys, but values may repeat.
         // The capacity never goes below 16.
         LinkedHashMap map = new LinkedHashMap<>();
         IconSet.IconName[] names = IconSet.IconName.values();
-        int capacity = y_2.L0(names.length);
+        int capacity = MapsKt.mapCapacity(names.length);
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Maps each enum constant's name to its value.
         Map byName = new LinkedHashMap<>(initialCapacity);

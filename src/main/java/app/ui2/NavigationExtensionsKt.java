@@ -2,11 +2,12 @@ package app.ui2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u0.D_2;
-import u0.F_2;
-import u0.m_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 
 public final class NavigationExtensionsKt {
     public static void revealCard(MaterialCardView materialCardView) {
@@ -19,23 +20,23 @@ public final class NavigationExtensionsKt {
      * This is a no-op when there is no current destination or when destination.k returns null for
      * the action id. Otherwise it navigates.
      */
-    public static final void navigateIfPresent(m_2 navController, F_2 directions) {
-        l_2.f(navController, "<this>");
-        D_2 destination = navController.g();
+    public static final void navigateIfPresent(NavController navController, NavDirections directions) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        NavDestination destination = navController.getCurrentDestination();
         if (destination != null) {
-            if (destination.k(directions.b()) != null) {
-                navController.n(directions);
+            if (destination.getAction(directions.getActionId()) != null) {
+                navController.navigate(directions);
             }
         }
     }
 
-    public static final void navigateIfPresentWithExtras(m_2 navController, F_2 directions, androidx.navigation.fragment.a_2.c_2 extras) {
-        l_2.f(navController, "<this>");
-        l_2.f(extras, "extras");
-        D_2 destination = navController.g();
+    public static final void navigateIfPresentWithExtras(NavController navController, NavDirections directions, FragmentNavigator.Extras extras) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        NavDestination destination = navController.getCurrentDestination();
         if (destination != null) {
-            if (destination.k(directions.b()) != null) {
-                navController.o(directions, extras);
+            if (destination.getAction(directions.getActionId()) != null) {
+                navController.navigate(directions, extras);
             }
         }
     }

@@ -2,20 +2,20 @@ package app.ui2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b0.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * The callback runs on every call of a(), whichever tab is passed.
  */
 public final class TabSelectedCallback implements TabLayout.d_2 {
-    public final e_2 callback;
+    public final InverseBindingListener callback;
 
-    public TabSelectedCallback(e_2 inverseBindingListener) {
+    public TabSelectedCallback(InverseBindingListener inverseBindingListener) {
         this.callback = inverseBindingListener;
     }
 
     @Override
     public final void a(TabLayout.g_2 tab) {
-        this.callback.a();
+        this.callback.onChange();
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility is applied only when the animation ends. Android also calls onAnimationEnd after a
@@ -21,7 +21,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        l_2.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         this.view.setVisibility(this.finalVisibility);
     }

@@ -1,10 +1,10 @@
 package app.util;
 
-import I6.t1_2;
+import io.grpc.internal.WritableBufferAllocator;
 
-import J6.n_2;
+import io.grpc.okhttp.OkHttpWritableBuffer;
 
-import T.L_2;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,41 +17,55 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import e.h_2;
+import strings.StringFormatter;
 
 import f2.f_2;
 
-import f7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
-import j7.g_2;
-import j7.i_2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
-import o7.D0_2;
-import o7.G_2;
-import o7.M_2;
-import o7.U_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
-import t3.p_2;
+import com.google.firebase.auth.MultiFactorInfo;
 
-import u0.Q_2;
-import u0.m_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import w4.r_2;
+import com.google.gson.internal.ObjectConstructor;
 
-import x.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.DialogFragment;
+import androidx.datastore.DataStoreSingletonDelegate;
+import androidx.datastore.core.Serializer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import java.util.Collections;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import okio.Buffer;
+import com.google.firebase.Timestamp;
 
-public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
+public class Helpers implements SuccessContinuation, WritableBufferAllocator, ViewPropertyAnimatorUpdateListener, ObjectConstructor {
     // Maps the request type to an operation code and checks the fields that operation needs.
     public Helpers(zzafv response) {
         if (response.zzg()) {
@@ -95,7 +109,7 @@ public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
         if (operation != 4 && operation != 3) {
             if (response.zzf()) {
                 String email = response.zzb();
-                p_2 factorInfo = f_2.T(response.zza());
+                MultiFactorInfo factorInfo = f_2.T(response.zza());
                 com.google.android.gms.common.internal.p_2.f(email);
                 com.google.android.gms.common.internal.p_2.j(factorInfo);
             } else if (response.zzg()) {
@@ -109,19 +123,12 @@ public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
         }
     }
 
-    public static d_2 toFuture(M_2 deferred) {
-        x.b_2 completer = new x.b_2<>();
-        d_2 future = new d_2<>(completer);
+    public static ListenableFuture toFuture(Deferred deferred) {
         // Completer and future are linked to each other before the deferred is hooked up.
-        completer.b = future;
-        completer.a = z0.a_2.class;
-        try {
-            deferred.S(new z0.b_2(completer, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.b.l(e);
-        }
-        return future;
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(new z0.b_2(completer, deferred));
+            return "Deferred.asListenableFuture";
+        });
     }
 
     /**
@@ -129,35 +136,34 @@ public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
      * for a NavHostFragment; then the view K_3; then a dialog fragment's window decor view. If
      * none applies it throws IllegalStateException.
      */
-    public static final m_2 findNavController(o_2 fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         Object candidate;
-        l_2.f(fragment, "<this>");
-        int navHostConstant = NavHostFragment.h0;
-        for (o_2 current = fragment; current != null; current = current.A_3) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).h0();
+                return ((NavHostFragment) current).getNavController();
             }
-            o_2 primaryNavigation = current.r().y;
+            Fragment primaryNavigation = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigation instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryNavigation).h0();
+                return ((NavHostFragment) primaryNavigation).getNavController();
             }
         }
-        View view = fragment.K_3;
+        View view = fragment.getView();
         if (view != null) {
-            return Q_2.a(view);
+            return Navigation.findNavController(view);
         }
-        boolean isDialogFragment = fragment instanceof n0.m_2;
-        n0.m_2 dialogFragment = null;
+        boolean isDialogFragment = fragment instanceof DialogFragment;
+        DialogFragment dialogFragment = null;
         if (isDialogFragment) {
-            candidate = (n0.m_2) fragment;
+            candidate = (DialogFragment) fragment;
         } else {
             candidate = null;
         }
         if (candidate != null) {
-            dialogFragment = (n0.m_2) candidate;
+            dialogFragment = (DialogFragment) candidate;
         }
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.o0;
+            Dialog dialog = dialogFragment.getDialog();
             Window window = dialog != null ? dialog.getWindow() : null;
             if (window != null) {
                 view = window.getDecorView();
@@ -168,9 +174,9 @@ public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
             view = null;
         }
         if (view != null) {
-            return Q_2.a(view);
+            return Navigation.findNavController(view);
         }
-        throw new IllegalStateException(h_2.i("Fragment ", fragment, " does not have a NavController set"));
+        throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " does not have a NavController set"));
     }
 
     public static final String formatDate(String pattern, LocalDate date) {
@@ -179,78 +185,71 @@ public class Helpers implements SuccessContinuation, t1_2, L_2, b4.c_2, r_2 {
         return DateTimeFormatter.ofPattern(pattern, new Locale("id")).format(date);
     }
 
-    public static f0.c_2 createDataStore(String fileName, e0.a_2 serializer) {
-        v7.b_2 dispatcher = U_2.b;
-        D0_2 job = m3.b_2.b();
-        t7.f_2 scope = G_2.a(V6.f_2.a_2.a_3.c(dispatcher, job));
-        f0.a_2 migrations = f0.a_2.a;
-        return new f0.c_2(fileName, serializer, migrations, scope);
+    public static DataStoreSingletonDelegate createDataStore(String fileName, Serializer serializer) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job));
+        Function1 migrations = context -> Collections.emptyList();
+        return new DataStoreSingletonDelegate(fileName, serializer, null, migrations, scope);
     }
 
-    public static final String formatTimestamp(m3.l_2 timestamp) {
+    public static final String formatTimestamp(Timestamp timestamp) {
         if (timestamp == null) return "";
-        Instant ofEpochSecond = Instant.ofEpochSecond(timestamp.a, timestamp.b);
+        Instant ofEpochSecond = Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanoseconds());
         LocalDateTime ofInstant = LocalDateTime.ofInstant(ofEpochSecond, ZoneId.systemDefault());
         // Shown in the device's default zone; the 'WIB' suffix is literal text, not taken from
         // that zone.
         return DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy HH:mm 'WIB'", new Locale("id")).format(ofInstant);
     }
 
-    public static final long durationOf(int amount, n7.c_2 unit) {
-        l_2.f(unit, "unit");
+    public static final long durationOf(int amount, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Units up to SECONDS skip the range check; the result keeps its low bit 0, as in
         // durationOfLong's first branch.
-        if (unit.compareTo(n7.c_2.SECONDS) <= 0) {
-            long convert = m3.b_2.v(amount, unit, n7.c_2.NANOSECONDS);
-            int durationState = n7.a_2.d;
-            int durationFlag = n7.b_2.a;
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long convert = DurationUnitKt.convertDurationUnit(amount, unit, DurationUnit.NANOSECONDS);
             return convert << 1;
         }
         return durationOfLong(amount, unit);
     }
 
-    public static final long durationOfLong(long amount, n7.c_2 unit) {
-        l_2.f(unit, "unit");
-        n7.c_2 nanoseconds = n7.c_2.NANOSECONDS;
-        long v = m3.b_2.v(4611686018426999999L, nanoseconds, unit);
-        g_2 range = new i_2(-v, v);
+    public static final long durationOfLong(long amount, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
+        long v = DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
+        LongProgression range = new LongRange(-v, v);
         // Inside ±v the amount is stored as nanoseconds shifted left, low bit 0.
-        if (-v <= amount && amount <= range.b) {
-            long convert = m3.b_2.v(amount, unit, nanoseconds);
-            int durationState = n7.a_2.d;
-            int durationFlag = n7.b_2.a;
+        if (-v <= amount && amount <= range.getLast()) {
+            long convert = DurationUnitKt.convertDurationUnit(amount, unit, nanoseconds);
             return convert << 1;
         }
-        n7.c_2 targetUnit = n7.c_2.MILLISECONDS;
-        l_2.f(targetUnit, "targetUnit");
-        long millis = targetUnit.a.convert(amount, unit.a);
+        DurationUnit targetUnit = DurationUnit.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        long millis = targetUnit.getTimeUnit$kotlin_stdlib().convert(amount, unit.getTimeUnit$kotlin_stdlib());
         // Clamp to ±(2^62 − 1) so the shift cannot overflow: 4611686018427387903 × 2 + 1 =
         // 9223372036854775807, Long.MAX_VALUE.
         millis = (-4611686018427387903L > millis) ? -4611686018427387903L : (millis > 4611686018427387903L) ? 4611686018427387903L : millis;
         long shifted = millis << 1;
-        int durationState = n7.a_2.d;
-        int durationFlag = n7.b_2.a;
         // Low bit 1 marks the millisecond form.
         return shifted + 1;
     }
 
     @Override
-    public n_2 b(int width) {
+    public OkHttpWritableBuffer allocate(int width) {
         // Clamps width to 4096..1048576: 100 becomes 4096, 65536 stays, 2000000 becomes 1048576.
         int max = Math.min(1048576, Math.max(4096, width));
-        return new n_2(new J7.f_2(), max);
+        return new OkHttpWritableBuffer(new Buffer(), max);
     }
 
-    @Override
     public void c() {
     }
 
     @Override
-    public void d(View view) {
+    public void onAnimationUpdate(View view) {
     }
 
     @Override
-    public Object f() {
+    public Object construct() {
         return new ArrayList<>();
     }
 

@@ -1,8 +1,9 @@
 package barcode.ean;
 
-import app.scan.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 import app.scan.SharedStacklessException;
-import strings.StringConcat;
+import strings.StringFormatter;
 
 import java.util.Collections;
 import java.util.Set;
@@ -52,7 +53,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
                         }
                         break;
                     default:
-                        throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 12 or 13 digits long, but got ", length));
+                        throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 12 or 13 digits long, but got ", length));
                 }
                 OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -109,7 +110,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
                         }
                         break;
                     default:
-                        throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 7 or 8 digits long, but got ", length));
+                        throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 7 or 8 digits long, but got ", length));
                 }
                 OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -141,7 +142,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
     }
 
     @Override
-    public final Set getSupportedFormats() {
+    public final Set getSupportedWriteFormats() {
         switch (format) {
             case 0:
                 return Collections.singleton(BarcodeFormat.EAN_13);

@@ -1,8 +1,9 @@
 package barcode.ean;
 
-import app.scan.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 import app.scan.SharedStacklessException;
-import strings.StringConcat;
+import strings.StringFormatter;
 
 import java.util.Collections;
 import java.util.Set;
@@ -37,7 +38,7 @@ public final class Ean8Writer extends AbstractEanWriter {
                 }
                 break;
             default:
-                throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 7 or 8 digits long, but got ", length));
+                throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 7 or 8 digits long, but got ", length));
         }
         OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -59,7 +60,7 @@ public final class Ean8Writer extends AbstractEanWriter {
     }
 
     @Override
-    public final Set<BarcodeFormat> getSupportedFormats() {
+    public final Set<BarcodeFormat> getSupportedWriteFormats() {
         return Collections.singleton(BarcodeFormat.EAN_8);
     }
 }

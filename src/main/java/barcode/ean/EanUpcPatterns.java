@@ -2,9 +2,9 @@ package barcode.ean;
 
 import app.scan.SharedStacklessException;
 import app.scan.StacklessException;
-import barcode.base.PatternsBase;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class EanUpcPatterns extends PatternsBase {
+public abstract class EanUpcPatterns extends OneDReader {
 
     /**
      * Widths are in modules and alternate colours, starting with the colour passed to

@@ -1,6 +1,5 @@
 package barcode.encoding;
 
-import U2.S_2;
 
 import java.lang.reflect.Array;
 
@@ -11,8 +10,8 @@ public final class BlockBuffer {
     public int clearedBits;
     public int presentBits;
 
-    public final S_2 currentBlock() {
-        return ((S_2[])this.data)[this.presentBits];
+    public final byte[] currentBlock() {
+        return ((byte[][])this.data)[this.presentBits];
     }
 
     public final byte[][] scaleBytes(int xScale, int yScale) {
@@ -23,7 +22,7 @@ public final class BlockBuffer {
         for(int sourceRow = 0; sourceRow < totalHeight; sourceRow++) {
             int targetRowYScaleInverted = totalHeight - sourceRow - 1;
             int blockIndex = sourceRow / yScale;
-            byte[] bytes = (byte[])((S_2[])this.data)[blockIndex].b;
+            byte[] bytes = ((byte[][])this.data)[blockIndex];
             int scaledSourceLength = bytes.length * xScale;
             byte[] newRow = new byte[scaledSourceLength];
 
@@ -59,12 +58,12 @@ public final class BlockBuffer {
     }
 
     public BlockBuffer(int type, int widthFactor) {
-        this.data = new S_2[type];
-        int dataSize = ((S_2[])this.data).length;
+        this.data = new byte[type][];
+        int dataSize = ((byte[][])this.data).length;
 
         for(int numBytes = 0; numBytes < dataSize; numBytes++) {
             int numBits = widthFactor + 4;
-            ((S_2[])this.data)[numBytes] = new S_2(numBits * 17 + 1);
+            ((byte[][])this.data)[numBytes] = new byte[numBits * 17 + 1];
         }
 
         this.fixedBits = widthFactor * 17;

@@ -1,8 +1,8 @@
 package barcode.encoding;
 
-import P1.v_2;
+import com.google.zxing.WriterException;
 
-import S4.e_2;
+import com.google.zxing.common.ECIInput;
 
 import java.math.BigInteger;
 import java.nio.charset.Charset;
@@ -86,19 +86,19 @@ public final class CompactionEncoder {
 
     }
 
-    public static void encodeByteSegments(final int firstCharPosition, final int length, final int startMode, final e_2 source, final StringBuilder tmp) throws v_2 {
+    public static void encodeByteSegments(final int firstCharPosition, final int length, final int startMode, final ECIInput source, final StringBuilder tmp) throws WriterException {
         int index = firstCharPosition;
         int end = Math.min(firstCharPosition + length, source.length());
 
         while(index < end) {
             int sz;
-            if (index < end && source.a(index)) {
-                sz = source.b(index);
+            if (index < end && source.isECI(index)) {
+                sz = source.getECIValue(index);
                 appendEci(sz, tmp);
                 ++index;
             } else {
                 for(sz = index; sz < end; ++sz) {
-                    if (source.a(sz)) {
+                    if (source.isECI(sz)) {
                         break;
                     }
                 }
@@ -121,7 +121,7 @@ public final class CompactionEncoder {
 
     }
 
-    public static void encodeNumeric(final e_2 source, final int offset, final int length, final StringBuilder tmp) {
+    public static void encodeNumeric(final ECIInput source, final int offset, final int length, final StringBuilder tmp) {
         StringBuilder tmpSb = new StringBuilder(length / 3 + 1);
         BigInteger divisor = BigInteger.valueOf(900L);
         BigInteger zero = BigInteger.valueOf(0L);
@@ -145,14 +145,14 @@ public final class CompactionEncoder {
 
     }
 
-    public static int encodeText(final int startPos, final int count, int startMode, final e_2 buffer, final StringBuilder output) throws v_2 {
+    public static int encodeText(final int startPos, final int count, int startMode, final ECIInput buffer, final StringBuilder output) throws WriterException {
         StringBuilder tmp = new StringBuilder(count);
         int p = 0;
 
         while(true) {
             int ci = startPos + p;
-            if (buffer.a(ci)) {
-                appendEci(buffer.b(ci), output);
+            if (buffer.isECI(ci)) {
+                appendEci(buffer.getECIValue(ci), output);
                 ++p;
                 continue;
             }
@@ -222,7 +222,7 @@ public final class CompactionEncoder {
                         }
 
                         int next = ci + 1;
-                        if (next < count && !buffer.a(next) && reverseB[buffer.charAt(next)] != -1) {
+                        if (next < count && !buffer.isECI(next) && reverseB[buffer.charAt(next)] != -1) {
                             tmp.append('\u0019');
                             startMode = 3;
                             continue;
@@ -267,7 +267,7 @@ public final class CompactionEncoder {
         }
     }
 
-    public static void appendEci(final int eci, final StringBuilder sb) throws v_2 {
+    public static void appendEci(final int eci, final StringBuilder sb) throws WriterException {
         if (eci >= 0 && eci < 900) {
             sb.append('\u039f');
             sb.append((char)eci);
@@ -276,7 +276,7 @@ public final class CompactionEncoder {
                 sb.append('\u039d');
                 sb.append((char)(810900 - eci));
             } else {
-                throw new v_2("ECI number not in valid range from 0..811799, but was " + eci);
+                throw new WriterException("ECI number not in valid range from 0..811799, but was " + eci);
             }
         } else {
             sb.append('\u039e');
@@ -294,17 +294,22 @@ public final class CompactionEncoder {
         return c == ' ' || c >= 'A' && c <= 'Z';
     }
 
-    public static final class StringSource implements e_2 {
+    public static final class StringSource implements ECIInput {
         public String text;
 
         @Override
-        public final boolean a(final int index) {
+        public final boolean isECI(final int index) {
             return false;
         }
 
         @Override
-        public final int b(final int index) {
+        public final int getECIValue(final int index) {
             return -1;
+        }
+
+        @Override
+        public final boolean haveNCharacters(final int index, final int n) {
+            return index + n <= this.text.length();
         }
 
         @Override

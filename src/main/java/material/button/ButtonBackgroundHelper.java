@@ -1,12 +1,14 @@
 package material.button;
 
-import H2.b_2;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
 
-import K2.MaterialShapeDrawable;
-import K2.ShapeAppearanceModel;
-import K2.n_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import T.ViewCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,6 +20,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Builds and updates a button's layered background: a default-ripple layer under the shape layer,
@@ -65,9 +68,9 @@ public final class ButtonBackgroundHelper {
      * backgroundDrawable is unset or has only one layer. The cast fails if that layer is not an
      * n_2.
      */
-    public final n_2 getShapeLayer() {
+    public final Shapeable getShapeLayer() {
         if (backgroundDrawable != null && backgroundDrawable.getNumberOfLayers() > 1) {
-            return (n_2) (backgroundDrawable.getNumberOfLayers() > 2 ?
+            return (Shapeable) (backgroundDrawable.getNumberOfLayers() > 2 ?
                 backgroundDrawable.getDrawable(2) :
                 backgroundDrawable.getDrawable(1));
         }
@@ -102,17 +105,17 @@ public final class ButtonBackgroundHelper {
         // rebuilt instead of updated in place. Setting a background can change the view's padding,
         // so padding is saved first and restored afterwards.
         if (isLollipopMr1OrBelow && !isBackgroundSet) {
-            int paddingStart = ViewCompat.e_2.f(button);
+            int paddingStart = ViewCompat.getPaddingStart(button);
 
             int paddingTop = button.getPaddingTop();
 
-            int paddingEnd = ViewCompat.e_2.e(button);
+            int paddingEnd = ViewCompat.getPaddingEnd(button);
 
             int paddingBottom = button.getPaddingBottom();
 
             updateBackground();
 
-            ViewCompat.e_2.k(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
         else {
             // Otherwise the new shape goes into each existing layer. Layers that don't exist yet,
@@ -137,11 +140,11 @@ public final class ButtonBackgroundHelper {
      * paddingTop 12.
      */
     public final void setInsets(int top, int bottom) {
-        int paddingStart = ViewCompat.e_2.f(button);
+        int paddingStart = ViewCompat.getPaddingStart(button);
 
         int paddingTop = button.getPaddingTop();
 
-        int paddingEnd = ViewCompat.e_2.e(button);
+        int paddingEnd = ViewCompat.getPaddingEnd(button);
 
         int paddingBottom = button.getPaddingBottom();
 
@@ -158,7 +161,7 @@ public final class ButtonBackgroundHelper {
             updateBackground();
         }
 
-        ViewCompat.e_2.k(button, paddingStart,
+        ViewCompat.setPaddingRelative(button, paddingStart,
             paddingTop + top - topDiff,
             paddingEnd,
             paddingBottom + bottom - bottomDiff);
@@ -170,11 +173,11 @@ public final class ButtonBackgroundHelper {
      */
     public final void updateBackground() {
         MaterialShapeDrawable shape = new MaterialShapeDrawable(shapeAppearanceModel);
-        shape.k(button.getContext());
-        L.a_2.b_2.h(shape, tintList);
+        shape.initializeElevationOverlay(button.getContext());
+        DrawableCompat.setTintList(shape, tintList);
 
         if (tintMode != null) {
-            L.a_2.b_2.i(shape, tintMode);
+            DrawableCompat.setTintMode(shape, tintMode);
         }
 
         float cornerRadius = this.cornerRadius;
@@ -183,13 +186,12 @@ public final class ButtonBackgroundHelper {
         // Each field write is followed by invalidateSelf or onStateChange so the drawable picks up
         // the change. The list is compared by reference, so an equal but distinct list still
         // triggers onStateChange.
-        shape.a.k = cornerRadius;
+        shape.setStrokeWidth(cornerRadius);
         shape.invalidateSelf();
 
-        ColorStateList strokeState = shape.a.d;
+        ColorStateList strokeState = shape.getStrokeColor();
         if (strokeState != strokeColor) {
-            shape.a.d = strokeColor;
-            shape.onStateChange(shape.getState());
+            shape.setStrokeColor(strokeColor);
         }
 
         MaterialShapeDrawable defaultRipple = new MaterialShapeDrawable(shapeAppearanceModel);
@@ -197,16 +199,15 @@ public final class ButtonBackgroundHelper {
 
         float cornerRadius1 = this.cornerRadius;
         // When useDefaultRippleColor is false this layer stays fully transparent.
-        int ripple = useDefaultRippleColor ? f2.f_2.C(button, 2130968881) :
+        int ripple = useDefaultRippleColor ? MaterialColors.getColor(button, 2130968881) :
             Color.TRANSPARENT;
 
-        defaultRipple.a.k = cornerRadius1;
+        defaultRipple.setStrokeWidth(cornerRadius1);
         defaultRipple.invalidateSelf();
 
         ColorStateList rippleState = ColorStateList.valueOf(ripple);
-        if (defaultRipple.a.d != rippleState) {
-            defaultRipple.a.d = rippleState;
-            defaultRipple.onStateChange(defaultRipple.getState());
+        if (defaultRipple.getStrokeColor() != rippleState) {
+            defaultRipple.setStrokeColor(rippleState);
         }
 
         Drawable layerBackground;
@@ -217,9 +218,9 @@ public final class ButtonBackgroundHelper {
             maskDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
 
             int tintColor = -1;
-            L.a_2.b_2.g(maskDrawable, tintColor);
+            DrawableCompat.setTint(maskDrawable, tintColor);
 
-            ColorStateList tint = b_2.b(rippleColor);
+            ColorStateList tint = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
             Drawable[] layers = new Drawable[]{defaultRipple, shape};
 
             // The layer order fixes the indices that getStrokeLayer reads: defaultRipple is 0,
@@ -229,9 +230,9 @@ public final class ButtonBackgroundHelper {
                 new LayerDrawable(layers), insetLeft, insetTop, insetRight, insetBottom),
                 maskDrawable);
         } else {
-            maskDrawable = new H2.a_2(shapeAppearanceModel);
+            maskDrawable = new RippleDrawableCompat(shapeAppearanceModel);
 
-            L.a_2.b_2.h(maskDrawable, b_2.b(rippleColor));
+            DrawableCompat.setTintList(maskDrawable, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
             Drawable[] layers =
                 new Drawable[]{defaultRipple, shape, maskDrawable};
 
@@ -250,7 +251,7 @@ public final class ButtonBackgroundHelper {
         // here.
         MaterialShapeDrawable stroke = getStrokeLayer(false);
         if (stroke != null) {
-            stroke.m(alpha);
+            stroke.setElevation(alpha);
             stroke.setState(button.getDrawableState());
         }
     }
@@ -268,27 +269,25 @@ public final class ButtonBackgroundHelper {
             float strokeWidth = cornerRadius;
             ColorStateList strokeColor = this.strokeColor;
 
-            stroke.a.k = strokeWidth;
+            stroke.setStrokeWidth(strokeWidth);
             stroke.invalidateSelf();
 
-            ColorStateList state = stroke.a.d;
+            ColorStateList state = stroke.getStrokeColor();
             if (state != strokeColor) {
-                stroke.a.d = strokeColor;
-                stroke.onStateChange(stroke.getState());
+                stroke.setStrokeColor(strokeColor);
             }
 
             if (innerStroke != null) {
                 float defaultStroke = cornerRadius;
                 int ripple = useDefaultRippleColor ?
-                    f2.f_2.C(button, 2130968881) : Color.TRANSPARENT;
+                    MaterialColors.getColor(button, 2130968881) : Color.TRANSPARENT;
 
-                innerStroke.a.k = defaultStroke;
+                innerStroke.setStrokeWidth(defaultStroke);
                 innerStroke.invalidateSelf();
 
                 ColorStateList rippleState = ColorStateList.valueOf(ripple);
-                if (innerStroke.a.d != rippleState) {
-                    innerStroke.a.d = rippleState;
-                    innerStroke.onStateChange(innerStroke.getState());
+                if (innerStroke.getStrokeColor() != rippleState) {
+                    innerStroke.setStrokeColor(rippleState);
                 }
             }
         }

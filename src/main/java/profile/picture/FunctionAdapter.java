@@ -1,6 +1,6 @@
 package profile.picture;
 
-import conditions.ConditionHost;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes a Kotlin function as a ConditionHost.Condition.
  */
-public final class FunctionAdapter implements ConditionHost.Condition, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionAdapter implements AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     public final Function0 function;
 
     public FunctionAdapter(FalseSupplier function) {
@@ -24,7 +24,7 @@ public final class FunctionAdapter implements ConditionHost.Condition, kotlin.jv
     }
 
     @Override
-    public final boolean evaluate() {
+    public final boolean onNavigateUp() {
         // The function must return a non-null Boolean; unboxing null throws.
         return (Boolean) this.function.invoke();
     }
@@ -32,7 +32,7 @@ public final class FunctionAdapter implements ConditionHost.Condition, kotlin.jv
     @Override
     public final boolean equals(Object other) {
         // Two adapters are equal when they wrap equal functions, whatever their adapter class.
-        return other instanceof ConditionHost.Condition && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+        return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.data.dao.AppPreferences;
 import app.databinding.ToolbarPhotoBinding;
 import app.ui2.CommonUtilsKt;
-import auth.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.renronix.portal.ui.profile_picture.ProfilePictureFragment;
 
@@ -28,7 +28,7 @@ public final class ProfileImageCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AuthSession authSession = (AuthSession) p1;
+        FirebaseUser authSession = (FirebaseUser) p1;
         if (authSession != null) {
             ProfilePictureFragment fragment = this.fragment;
             AppPreferences pref = fragment.pref;
@@ -48,7 +48,7 @@ public final class ProfileImageCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNull(binding);
             ImageView picture = ((ToolbarPhotoBinding) binding).picture;
             Intrinsics.checkNotNullExpressionValue(picture, "picture");
-            CommonUtilsKt.loadAvatar(picture, authSession.getPhotoUrl(), authSession.getUid(), version);
+            CommonUtilsKt.loadAvatar(picture, authSession.getDisplayName(), authSession.getUid(), version);
         }
 
         return Unit.INSTANCE;

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.fenrilix.FragmentContextFix;
 import app.ui.chat.ClearableHolder;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-import generated.GeneratedComponentManager;
-import validation.Checks;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.renronix.portal.ui.profile_picture.ProfilePictureFragment;
 
@@ -26,8 +26,8 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
     /**
      * volatile so the double-checked lock in generatedComponent publishes a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean hasContextFallback;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,7 +38,7 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContextFallback = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper context rather than the plain one.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,9 +95,9 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper built for one activity must not be reused after attaching to another.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -106,7 +106,7 @@ public abstract class ProfilePictureFragmentBase<T> extends ClearableHolder<T> i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,6 +1,6 @@
 package profile.picture;
 
-import auth.AuthSession;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class UidExtractor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AuthSession it = (AuthSession) p1;
+        FirebaseUser it = (FirebaseUser) p1;
         return it != null ? it.getUid() : null;
     }
 }

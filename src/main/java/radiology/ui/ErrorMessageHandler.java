@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final RadiologiFragment fragment;
@@ -30,7 +31,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         View it = root;
         String err = message;
         // Connection problems are replaced by a friendlier message.
-        if (message != null && m7.i_2.X0(message, "failed to connect", true) || message != null && m7.i_2.X0(message, "timeout", true) || message != null && m7.i_2.X0(message, "Unable to resolve host", true)) {
+        if (message != null && StringsKt.contains(message, "failed to connect", true) || message != null && StringsKt.contains(message, "timeout", true) || message != null && StringsKt.contains(message, "Unable to resolve host", true)) {
             err = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
         }
 

@@ -10,13 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.radiologi.RadiologiFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b_2 {
-    public volatile B6.f_2 componentManager;
+public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injectionDone;
     public boolean contextInjected;
-    public B6.i_2 componentContext;
+    public ContextWrapper componentContext;
 
     public HiltFragment() {
         this.componentLock = new Object();
@@ -26,13 +32,13 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B6.i_2 hiltContext = this.componentContext;
-        boolean sameActivity = hiltContext == null || B6.f_2.b(hiltContext) == activity;
-        X1.a_2.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper hiltContext = this.componentContext;
+        boolean sameActivity = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((RadiologiInjector)this.d()).injectFragment((RadiologiFragment)this);
+            ((RadiologiInjector)this.generatedComponent()).injectFragment((RadiologiFragment)this);
         }
     }
 
@@ -42,34 +48,34 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
         this.injectContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((RadiologiInjector)this.d()).injectFragment((RadiologiFragment)this);
+            ((RadiologiInjector)this.generatedComponent()).injectFragment((RadiologiFragment)this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new B6.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B6.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectContext() {
         if (this.componentContext == null) {
             Context fragmentContext = super.getContext();
-            this.componentContext = new B6.i_2(fragmentContext, this);
-            this.contextInjected = y6.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(fragmentContext, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -77,7 +83,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return A6.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ListUpdateFunction extends f7.k_2 implements Function1 {
+public final class ListUpdateFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         List list = (List)p1;
-        ((RadiologiAdapter)this.b).submitList(list);
+        ((RadiologiAdapter)this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package radiology.ui;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class NavigateToDetailsAction extends Lambda implements Function2 {
     public final RadiologiFragment fragment;
@@ -26,7 +27,7 @@ public final class NavigateToDetailsAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(radiologi, "radiologi");
         int id = radiologi.getId();
         ActionToDetails directions = new ActionToDetails(id);
-        Q6.c_2.g(this.fragment).o(directions, extras);
+        FragmentKt.findNavController(this.fragment).navigate(directions, extras);
         return Unit.INSTANCE;
     }
 }

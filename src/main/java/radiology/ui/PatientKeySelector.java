@@ -1,6 +1,6 @@
 package radiology.ui;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.PasienUser;
 

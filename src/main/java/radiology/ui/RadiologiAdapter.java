@@ -3,6 +3,8 @@ package radiology.ui;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +14,8 @@ import app.ui.chat.DiffBindingAdapter;
 
 import com.renronix.portal.data.model.Radiologi;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -32,12 +34,12 @@ public final class RadiologiAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final b0.g_2 createBinding(RecyclerView parent) {
+    public final ViewDataBinding createBinding(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int flag = RadiologiItemBinding.C;
-        DataBinderMapperImpl mapper = b0.d_2.a;
-        RadiologiItemBinding binding = (RadiologiItemBinding)b0.g_2.w(layoutInflater, 2131558510, parent, false, null);
+        int flag = RadiologiItemBinding.NO_FLAGS;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        RadiologiItemBinding binding = (RadiologiItemBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558510, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ItemClickListener clickListener = new ItemClickListener(binding, this, 4);
         binding.titleView.setOnClickListener(clickListener);
@@ -45,7 +47,7 @@ public final class RadiologiAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final void bind(b0.g_2 binding, Object item) {
+    public final void bind(ViewDataBinding binding, Object item) {
         RadiologiItemBinding b = (RadiologiItemBinding)binding;
         Radiologi radiologi = (Radiologi)item;
         Intrinsics.checkNotNullParameter(b, "binding");

@@ -8,7 +8,7 @@ import app.clinic.sync.AuthRepository;
 import app.clinic.sync.ClinicRepository;
 import app.clinic.sync.RadiologyListResource;
 import app.data.LiveDataCombineKt;
-import app.resource.Resource;
+import resource.Resource;
 import app.ui.chat.ChatListViewModel;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package radiology.ui;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import java.util.Comparator;
 import java.util.List;
@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SortedListMapper extends Lambda implements Function1 {
     public static final SortedListMapper INSTANCE = new SortedListMapper(1);
@@ -21,9 +23,9 @@ public final class SortedListMapper extends Lambda implements Function1 {
         if (list != null) {
             Iterable items = (Iterable)list;
             Comparator comparator = (Comparator)(new DateDescendingComparator());
-            sorted = T6.q_2.d1(items, comparator);
+            sorted = CollectionsKt.sortedWith(items, comparator);
         } else {
-            T6.s_2 empty = T6.s_2.a;
+            EmptyList empty = EmptyList.INSTANCE;
             sorted = empty;
         }
 

@@ -1,5 +1,7 @@
 package app.barcode.encoder;
 
+import com.google.zxing.Dimension;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -13,8 +15,8 @@ public final class EncoderContext {
 
     public int trailingLength;
     public ShapeHint shapeHint;
-    public Q4.b_2 maxSize;
-    public Q4.b_2 minSize;
+    public Dimension maxSize;
+    public Dimension minSize;
     public int position;
 
     public SymbolInfo symbolInfo;
@@ -57,8 +59,8 @@ public final class EncoderContext {
         // Only grows the symbol: a lookup happens when none is set or the count exceeds
         // dataCapacity, never when it shrinks.
         if (info == null || codewordCount > info.dataCapacity) {
-            Q4.b_2 min = this.minSize;
-            Q4.b_2 max = this.maxSize;
+            Dimension min = this.minSize;
+            Dimension max = this.maxSize;
             ShapeHint shape = this.shapeHint;
             this.symbolInfo = SymbolInfo.lookup(codewordCount, shape, min, max);
         }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 import com.renronix.portal.data.model.Recipient;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BrinoliaBaruFragmentArgs implements u0.f_2 {
+public final class BrinoliaBaruFragmentArgs implements NavArgs {
     public final Recipient recipient;
 
     public BrinoliaBaruFragmentArgs(Recipient recipient) {
@@ -47,7 +49,7 @@ public final class BrinoliaBaruFragmentArgs implements u0.f_2 {
         if (!(obj instanceof BrinoliaBaruFragmentArgs)) {
             return false;
         }
-        return f7.l_2.a(this.recipient, ((BrinoliaBaruFragmentArgs) obj).recipient);
+        return Intrinsics.areEqual(this.recipient, ((BrinoliaBaruFragmentArgs) obj).recipient);
     }
 
     @Override

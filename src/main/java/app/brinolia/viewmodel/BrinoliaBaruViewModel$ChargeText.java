@@ -5,8 +5,10 @@ import com.renronix.portal.data.model.Destination;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BrinoliaBaruViewModel$ChargeText extends f7.m_2 implements e7.l_2 {
+public final class BrinoliaBaruViewModel$ChargeText extends Lambda implements Function1 {
     public static final BrinoliaBaruViewModel$ChargeText INSTANCE = new BrinoliaBaruViewModel$ChargeText(1);
 
     @Override

@@ -1,6 +1,10 @@
 package app.brinolia.viewmodel;
 
-public final class BrinoliaBaruViewModel$CoordinatesPair extends f7.m_2 implements e7.p_2 {
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BrinoliaBaruViewModel$CoordinatesPair extends Lambda implements Function2 {
     public static final BrinoliaBaruViewModel$CoordinatesPair INSTANCE = new BrinoliaBaruViewModel$CoordinatesPair(2);
 
     @Override
@@ -8,7 +12,7 @@ public final class BrinoliaBaruViewModel$CoordinatesPair extends f7.m_2 implemen
         Double latitude = (Double) obj;
         Double longitude = (Double) obj2;
         // Null unless both coordinates are set, so an incomplete location never forms a pair.
-        return latitude != null && longitude != null ? new S6.f_2<>(latitude, longitude) : null;
+        return latitude != null && longitude != null ? new Pair<>(latitude, longitude) : null;
     }
 
     public BrinoliaBaruViewModel$CoordinatesPair(int arity) {

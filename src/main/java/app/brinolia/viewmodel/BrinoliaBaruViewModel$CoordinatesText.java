@@ -1,10 +1,12 @@
 package app.brinolia.viewmodel;
 
-import common.Strings;
+import strings.StringFormatter;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BrinoliaBaruViewModel$CoordinatesText extends f7.m_2 implements e7.p_2 {
+public final class BrinoliaBaruViewModel$CoordinatesText extends Lambda implements Function2 {
     public static final BrinoliaBaruViewModel$CoordinatesText INSTANCE = new BrinoliaBaruViewModel$CoordinatesText(2);
 
     @Override
@@ -14,7 +16,7 @@ public final class BrinoliaBaruViewModel$CoordinatesText extends f7.m_2 implemen
         // Empty unless both values are present. Each is formatted to six decimals in the default
         // locale, e.g. -7.1 becomes "-7.100000".
         return latitude != null && longitude != null
-                ? Strings.concat(String.format("%.6f", Arrays.copyOf(new Object[]{latitude}, 1)), ", ",
+                ? StringFormatter.concat(String.format("%.6f", Arrays.copyOf(new Object[]{latitude}, 1)), ", ",
                 String.format("%.6f", Arrays.copyOf(new Object[]{longitude}, 1))) : "";
     }
 

@@ -7,8 +7,11 @@ import com.renronix.portal.data.model.Destination;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BrinoliaBaruViewModel$DestinationComboItems extends f7.m_2 implements e7.l_2 {
+public final class BrinoliaBaruViewModel$DestinationComboItems extends Lambda implements Function1 {
     public static final BrinoliaBaruViewModel$DestinationComboItems INSTANCE = new BrinoliaBaruViewModel$DestinationComboItems(1);
 
     @Override
@@ -19,7 +22,7 @@ public final class BrinoliaBaruViewModel$DestinationComboItems extends f7.m_2 im
         // Null data maps to null, not to an empty list; an empty list still maps to an empty list.
         if (data != null) {
             Iterable iterable = (Iterable) data;
-            items = new ArrayList<>(T6.l_2.L0(iterable));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Destination destination : (Iterable<Destination>) iterable) {
                 // The label is destination.toString(), and the Destination itself rides along as
                 // the tag that the charge text reads.

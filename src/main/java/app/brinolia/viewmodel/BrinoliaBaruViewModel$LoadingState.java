@@ -1,8 +1,10 @@
 package app.brinolia.viewmodel;
 
 import resource.Resource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BrinoliaBaruViewModel$LoadingState extends f7.m_2 implements e7.p_2 {
+public final class BrinoliaBaruViewModel$LoadingState extends Lambda implements Function2 {
     public static final BrinoliaBaruViewModel$LoadingState INSTANCE = new BrinoliaBaruViewModel$LoadingState(2);
 
     // True while either resource is loading.
@@ -14,7 +16,7 @@ public final class BrinoliaBaruViewModel$LoadingState extends f7.m_2 implements 
         for (int index = 0; index < 2; index++) {
             Resource resource = resources[index];
             // A null resource counts as not loading, so two nulls give false.
-            if ((resource != null ? resource.status : null) == Resource.Status.LOADING) {
+            if ((resource != null ? resource.status : null) == Resource.ResourceStatus.LOADING) {
                 loading = true;
                 break;
             }

@@ -15,6 +15,11 @@ import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.Recipient;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrinoliaBaruViewModel extends i0_2 {
     public final DeliveryRepository repository;
@@ -31,7 +36,7 @@ public final class BrinoliaBaruViewModel extends i0_2 {
     public final L_2<Double> longitude;
     public final K_2 coordinatesText;
     public final K_2 coordinatesPair;
-    public final SingleLiveEvent<Resource<S6.m_2>> refreshTrigger;
+    public final SingleLiveEvent<Resource<Unit>> refreshTrigger;
     public final K_2 isLoading;
     public final SingleLiveEvent<String> errorEvent;
     public final SingleLiveEvent errorMessage;
@@ -60,7 +65,7 @@ public final class BrinoliaBaruViewModel extends i0_2 {
         destinationQuery = new L_2<>("");
 
         // Finds the loaded combo item whose text equals the query.
-        final class ComboItemFinder extends f7.m_2 implements e7.l_2 {
+        final class ComboItemFinder extends Lambda implements Function1 {
             public ComboItemFinder() {
                 super(1);
             }
@@ -75,7 +80,7 @@ public final class BrinoliaBaruViewModel extends i0_2 {
                 if (items != null) {
                     for (Object item : items) {
                         // The first item whose text matches the query wins.
-                        if (f7.l_2.a(((ComboItem) item).getText(), query)) {
+                        if (Intrinsics.areEqual(((ComboItem) item).getText(), query)) {
                             match = item;
                             break;
                         }
@@ -98,14 +103,14 @@ public final class BrinoliaBaruViewModel extends i0_2 {
         coordinatesText = LiveDataCombineKt.combine2(latitude, longitude, BrinoliaBaruViewModel$CoordinatesText.INSTANCE);
 
         // Starts a new live data for each distinct coordinate pair.
-        final class CoordinatesLookup extends f7.m_2 implements e7.l_2 {
+        final class CoordinatesLookup extends Lambda implements Function1 {
             public CoordinatesLookup() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                S6.f_2 coordinates = (S6.f_2) obj;
+                Pair coordinates = (Pair) obj;
                 // Each new pair starts a fresh block built from that pair and this view model.
                 return androidx.lifecycle.l_2.a(null, new CoordinatesLiveDataBlock(coordinates, BrinoliaBaruViewModel.this, null), 3);
             }

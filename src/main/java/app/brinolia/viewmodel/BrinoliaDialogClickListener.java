@@ -20,8 +20,14 @@ import com.renronix.portal.ui.profile_picture.ProfilePictureFragment;
 import com.renronix.portal.ui.schedule_details.ScheduleDetailsDialog;
 import com.renronix.portal.ui.schedule_setting.ScheduleSettingFragment;
 
-import U2.V_2;
-import u0.F_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared click listener; type selects which screen's action runs.
 public final class BrinoliaDialogClickListener implements DialogInterface.OnClickListener {
@@ -45,7 +51,7 @@ public final class BrinoliaDialogClickListener implements DialogInterface.OnClic
         Object obj = this.target;
         switch (type) {
             case 0:
-                Q6.c_2.g((BrinoliaBaruFragment) obj).p();
+                FragmentKt.findNavController((BrinoliaBaruFragment) obj).navigateUp();
                 return;
             case 1:
                 ((MainActivity) obj).finish();
@@ -60,11 +66,11 @@ public final class BrinoliaDialogClickListener implements DialogInterface.OnClic
                 return;
             }
             case 3:
-                Q6.c_2.g((PendaftaranDetailsFragment) obj).q();
+                FragmentKt.findNavController((PendaftaranDetailsFragment) obj).popBackStack();
                 return;
             case 4: {
                 ProfilePictureViewModel viewModel = ((ProfilePictureFragment) obj).getViewModel();
-                m3.b_2.Y(V_2.d(viewModel), null, new ProfilePictureUploadContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfilePictureUploadContinuation(viewModel, null));
                 return;
             }
             case 5: {
@@ -72,11 +78,11 @@ public final class BrinoliaDialogClickListener implements DialogInterface.OnClic
                 // The schedule from the nav args is converted to JadwalDokter before the
                 // registration direction is built.
                 JadwalDokter dokter = ((ScheduleDetailsDialogArgs) dialog.navArgs.getValue()).schedule.toJadwalDokter();
-                F_2 direction = new ActionScheduleDetailsDialogToRegistrationFragment(dokter);
+                NavDirections direction = new ActionScheduleDetailsDialogToRegistrationFragment(dokter);
                 // When m3.b_2.E().f is null, this navigates by the fixed id and drops the
                 // schedule-carrying direction.
-                F_2 destination = m3.b_2.E().f == null ? new u0.a_2(2131361909) : direction;
-                Q6.c_2.g(dialog).n(destination);
+                NavDirections destination = FirebaseAuth.getInstance().getCurrentUser() == null ? new ActionOnlyNavDirections(2131361909) : direction;
+                FragmentKt.findNavController(dialog).navigate(destination);
                 return;
             }
             // Every type other than 0–5 lands here, so a new type needs its own case above this
@@ -85,7 +91,7 @@ public final class BrinoliaDialogClickListener implements DialogInterface.OnClic
                 ScheduleSettingFragment fragment = (ScheduleSettingFragment) obj;
                 ScheduleSettingViewModel viewModel = (ScheduleSettingViewModel) fragment.viewModel.getValue();
                 JadwalDokterHarian schedule = ((ScheduleSettingFragmentArgs) fragment.navArgs.getValue()).schedule;
-                m3.b_2.Y(V_2.d(viewModel), null, new ScheduleSettingSaveContinuation(viewModel, schedule, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleSettingSaveContinuation(viewModel, schedule, null));
                 return;
             }
         }

@@ -3,12 +3,16 @@ package app.brinolia.viewmodel;
 import app.databinding.FormBaseBinding;
 
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument is ignored. Each call copies the recipient's destination from the nav args into
  * categoryDropdown.
  */
-public final class DestinationTextUpdater extends f7.m_2 implements e7.l_2 {
+public final class DestinationTextUpdater extends Lambda implements Function1 {
     public final BrinoliaBaruFragment fragment;
 
     public DestinationTextUpdater(BrinoliaBaruFragment brinoliaBaruFragment) {
@@ -23,9 +27,9 @@ public final class DestinationTextUpdater extends f7.m_2 implements e7.l_2 {
         // A null destination leaves the dropdown text as it was.
         if (destination != null) {
             Object binding = brinoliaBaruFragment.value;
-            f7.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((FormBaseBinding) binding).categoryDropdown.setText(destination);
         }
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

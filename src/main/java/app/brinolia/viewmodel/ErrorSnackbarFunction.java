@@ -6,8 +6,13 @@ import app.databinding.FormBaseBinding;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class ErrorSnackbarFunction extends f7.m_2 implements e7.l_2 {
+public final class ErrorSnackbarFunction extends Lambda implements Function1 {
     public final BrinoliaBaruFragment fragment;
 
     public ErrorSnackbarFunction(BrinoliaBaruFragment brinoliaBaruFragment) {
@@ -19,11 +24,11 @@ public final class ErrorSnackbarFunction extends f7.m_2 implements e7.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Object binding = this.fragment.value;
-        f7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         View root = ((FormBaseBinding) binding).getRoot();
         String message;
         // Connection errors are replaced with a friendly message.
-        if ((str == null || !m7.i_2.X0(str, "failed to connect", true)) && ((str == null || !m7.i_2.X0(str, "timeout", true)) && (str == null || !m7.i_2.X0(str, "Unable to resolve host", true)))) {
+        if ((str == null || !StringsKt.contains(str, "failed to connect", true)) && ((str == null || !StringsKt.contains(str, "timeout", true)) && (str == null || !StringsKt.contains(str, "Unable to resolve host", true)))) {
             message = str;
         } else {
             // Any of the three connection phrases swaps the raw text for this fixed message.
@@ -31,8 +36,8 @@ public final class ErrorSnackbarFunction extends f7.m_2 implements e7.l_2 {
         }
         // A null or empty message shows no snackbar at all.
         if (message != null && message.length() != 0) {
-            Snackbar.h(root, message, 0).i();
+            Snackbar.make(root, message, 0).show();
         }
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

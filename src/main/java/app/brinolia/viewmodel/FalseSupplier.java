@@ -1,13 +1,16 @@
 package app.brinolia.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that always returns Boolean.FALSE. INSTANCE is a ready-made instance.
  */
-public final class FalseSupplier extends f7.m_2 implements e7.a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -1,33 +1,39 @@
 package app.brinolia.viewmodel;
 
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a no-argument function to x0.b_2.a_2.
  */
-public final class FunctionObserver implements x0.b_2.a_2, f7.h_2 {
-    public final e7.a_2 function;
+public final class FunctionObserver implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    public final Function0 function;
 
     public FunctionObserver(FalseSupplier function) {
         this.function = function;
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // The result is unboxed, so a null return throws.
-        return (Boolean) this.function.c();
+        return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal to any object implementing both interfaces whose a() matches this function.
-        if (!(obj instanceof x0.b_2.a_2) || !(obj instanceof f7.h_2)) {
+        if (!(obj instanceof AppBarConfiguration.OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return f7.l_2.a(this.function, ((f7.h_2) obj).a());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

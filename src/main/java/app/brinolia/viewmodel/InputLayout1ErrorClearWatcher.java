@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import app.databinding.FormBaseBinding;
 
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears inputLayout1's error whenever its text changes, so an old message goes away while the
@@ -23,7 +24,7 @@ public final class InputLayout1ErrorClearWatcher implements TextWatcher {
         // fragment.value is cast to FormBaseBinding, so it must hold the form's binding for as
         // long as this watcher is attached.
         Object binding = this.fragment.value;
-        f7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((FormBaseBinding) binding).inputLayout1.setError(null);
     }
 

@@ -3,8 +3,13 @@ package app.brinolia.viewmodel;
 import android.view.View;
 
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowAlertDialogFunction extends f7.m_2 implements e7.l_2 {
+public final class ShowAlertDialogFunction extends Lambda implements Function1 {
     public final BrinoliaBaruFragment fragment;
     public final View view;
 
@@ -21,15 +26,15 @@ public final class ShowAlertDialogFunction extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        f7.l_2.c(bool);
+        Intrinsics.checkNotNull(bool);
         // Only true shows the dialog; false returns without any effect.
         if (bool.booleanValue()) {
-            x2.b_2 builder = new x2.b_2(this.view.getContext());
-            builder.f(2132017391);
-            builder.c(2132017389);
-            builder.e(2132017229, new BrinoliaDialogClickListener(this.fragment, 0));
-            builder.b();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.view.getContext());
+            builder.setTitle(2132017391);
+            builder.setMessage(2132017389);
+            builder.setPositiveButton(2132017229, new BrinoliaDialogClickListener(this.fragment, 0));
+            builder.show();
         }
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

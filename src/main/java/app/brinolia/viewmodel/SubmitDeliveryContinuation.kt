@@ -1,6 +1,6 @@
 package app.brinolia.viewmodel
 
-import app.data.Resource
+import resource.Resource
 import com.renronix.portal.data.model.Delivery
 
 suspend fun submitDelivery(viewModel: BrinoliaBaruViewModel, delivery: Delivery) =

@@ -4,7 +4,7 @@ import static kotlin.comparisons.ComparisonsKt.compareValues;
 
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.Comparator;
 

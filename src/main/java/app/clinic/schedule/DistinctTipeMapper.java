@@ -1,6 +1,6 @@
 package app.clinic.schedule;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 

@@ -14,7 +14,7 @@ import app.data.LiveDataCombineKt;
 import app.livedata.SingleLiveEvent;
 import app.ui.chat.ChatListViewModel;
 
-import com.renronix.portal.data.Resource;
+import resource.Resource;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.Dokter;
 import com.renronix.portal.data.model.JadwalDokter;
@@ -23,8 +23,8 @@ import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.data.model.Peserta;
 import com.renronix.portal.data.model.Rujukan;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

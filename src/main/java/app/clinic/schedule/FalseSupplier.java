@@ -1,13 +1,16 @@
 package app.clinic.schedule;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance of arity 0 whose c() always returns Boolean.FALSE.
  */
-public final class FalseSupplier extends f7.m_2 implements e7.a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

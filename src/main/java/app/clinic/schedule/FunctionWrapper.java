@@ -1,27 +1,34 @@
 package app.clinic.schedule;
 
-public final class FunctionWrapper implements x0.b_2.a_2, f7.h_2 {
-    public final e7.a_2 function;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionWrapper implements OnNavigateUpListener, FunctionAdapter {
+    public final Function0 function;
 
     public FunctionWrapper(FalseSupplier function) {
-        f7.l_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final boolean b() {
-        return (Boolean) this.function.c();
+    public final boolean onNavigateUp() {
+        return (Boolean) this.function.invoke();
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof x0.b_2.a_2) && (other instanceof f7.h_2)) {
-            return f7.l_2.a(this.function, ((f7.h_2) other).a());
+        if ((other instanceof OnNavigateUpListener) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -2,79 +2,86 @@ package app.clinic.schedule;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.konsultasi.KonsultasiFragment;
 
-public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b_2 {
-    public B6.i_2 componentManager;
+public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile B6.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean usesParentContext;
 
     @Override
-    public final void E(Activity activity) {
-        I_3 = true;
-        B6.i_2 componentManager = this.componentManager;
-        X1.a_2.p(componentManager == null || B6.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentManager = this.componentManager;
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // The injected flag makes injection happen once, even if both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).injectFragment((KonsultasiFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((KonsultasiFragment) this);
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).injectFragment((KonsultasiFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((KonsultasiFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.L(bundle);
-        return onGetLayoutInflater.cloneInContext(new B6.i_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new B6.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponent() {
-        // Created lazily on first use; super.p() must already be non-null at that point.
+        // Created lazily on first use; super.getContext() must already be non-null at that point.
         if (this.componentManager == null) {
-            this.componentManager = new B6.i_2(super.p(), this);
-            this.usesParentContext = y6.a_2.a(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return A6.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.usesParentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.usesParentContext) {
             return null;
         }
         ensureComponent();

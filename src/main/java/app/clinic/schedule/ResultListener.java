@@ -6,9 +6,18 @@ import android.os.Bundle;
 import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.ui.konsultasi.KonsultasiFragment;
 
-import o7.F_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ResultListener extends f7.m_2 implements e7.p_2 {
+import androidx.lifecycle.ViewModelKt;
+
+public final class ResultListener extends Lambda implements Function2 {
     public final KonsultasiFragment fragment;
 
     public ResultListener(KonsultasiFragment konsultasiFragment) {
@@ -20,12 +29,12 @@ public final class ResultListener extends f7.m_2 implements e7.p_2 {
     public final Object invoke(Object o, Object o1) {
         String requestKey = (String) o;
         Bundle bundle = (Bundle) o1;
-        f7.l_2.f(requestKey, "<anonymous parameter 0>");
-        f7.l_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (bundle.getBoolean("result", false)) {
             int sdkInt = Build.VERSION.SDK_INT;
             KonsultasiFragment fragment = this.fragment;
-            F_2 scope;
+            CoroutineScope scope;
             KonsultasiConfirmCoroutine konsultasiConfirmCoroutine;
             // On API 33 and later the Pendaftaran is read through D2.c_2.r; older versions use
             // getParcelable("pendaftaran"). Both paths do the same work, and a missing Pendaftaran
@@ -35,23 +44,23 @@ public final class ResultListener extends f7.m_2 implements e7.p_2 {
                 if (pendaftaran != null) {
                     int companion = KonsultasiFragment.companionField;
                     DoctorScheduleViewModel viewModel = fragment.getViewModel();
-                    scope = U2.V_2.d(viewModel);
+                    scope = ViewModelKt.getViewModelScope(viewModel);
                     // The confirmation coroutine is launched in the view model's scope, so its
                     // lifetime follows the view model rather than this fragment.
                     konsultasiConfirmCoroutine = new KonsultasiConfirmCoroutine(viewModel, pendaftaran, null);
-                    m3.b_2.Y(scope, null, konsultasiConfirmCoroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, konsultasiConfirmCoroutine);
                 }
             } else {
                 Pendaftaran pendaftaran = (Pendaftaran) bundle.getParcelable("pendaftaran");
                 if (pendaftaran != null) {
                     int companion = KonsultasiFragment.companionField;
                     DoctorScheduleViewModel viewModel = fragment.getViewModel();
-                    scope = U2.V_2.d(viewModel);
+                    scope = ViewModelKt.getViewModelScope(viewModel);
                     konsultasiConfirmCoroutine = new KonsultasiConfirmCoroutine(viewModel, pendaftaran, null);
-                    m3.b_2.Y(scope, null, konsultasiConfirmCoroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, konsultasiConfirmCoroutine);
                 }
             }
         }
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ import app.databinding.ProfileFormBinding;
 import app.ui2.CommonUtilsKt;
 
 import com.renronix.portal.ui.konsultasi.KonsultasiFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SnackbarMessageAction extends f7.m_2 implements e7.l_2 {
+public final class SnackbarMessageAction extends Lambda implements Function1 {
     public final KonsultasiFragment fragment;
 
     public SnackbarMessageAction(KonsultasiFragment konsultasiFragment) {
@@ -20,12 +24,12 @@ public final class SnackbarMessageAction extends f7.m_2 implements e7.l_2 {
         String message = (String) o;
         KonsultasiFragment fragment = this.fragment;
         Object binding = fragment.binding;
-        f7.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         View viewRoot = ((ProfileFormBinding) binding).root;
-        f7.l_2.e(viewRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String string = fragment.u(2132017597);
-        f7.l_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CommonUtilsKt.showErrorDialog(viewRoot, message, string);
-        return S6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.clinic.schedule;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpecialtyFilter extends f7.m_2 implements e7.l_2 {
+public final class SpecialtyFilter extends Lambda implements Function1 {
     public final ComboItem<JadwalDokter> item;
 
     public SpecialtyFilter(ComboItem<JadwalDokter> item) {
@@ -14,7 +17,7 @@ public final class SpecialtyFilter extends f7.m_2 implements e7.l_2 {
     @Override
     public final Object invoke(Object o) {
         JadwalDokter it = (JadwalDokter) o;
-        f7.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(item != null && it.getSpesialisId() == item.getValue());
     }
 }

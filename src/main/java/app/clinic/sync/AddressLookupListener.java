@@ -5,10 +5,14 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-public final class AddressLookupListener implements Geocoder.GeocodeListener {
-    public final V6.d_2<String> continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-    public AddressLookupListener(V6.i_2 continuation) {
+public final class AddressLookupListener implements Geocoder.GeocodeListener {
+    public final Continuation<String> continuation;
+
+    public AddressLookupListener(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -16,7 +20,7 @@ public final class AddressLookupListener implements Geocoder.GeocodeListener {
     public final void onGeocode(List<Address> it) {
         // When no address is returned, resumeWith receives null. Otherwise only address line 0 is
         // passed on.
-        Address address = T6.q_2.T0(it);
+        Address address = CollectionsKt.firstOrNull(it);
         String addressLine = address != null ? address.getAddressLine(0) : null;
         this.continuation.resumeWith(addressLine);
     }

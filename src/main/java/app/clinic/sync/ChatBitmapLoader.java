@@ -3,6 +3,8 @@ package app.clinic.sync;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.FutureTarget;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
 
 /**
  * Loads the image at url as a Bitmap with Glide and waits for it on the calling thread, so it must
@@ -48,14 +52,13 @@ public final class ChatBitmapLoader extends SuspendLambda implements Function2 {
             com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.context).a(Bitmap.class)
                     .a(com.bumptech.glide.m_2.p).J(this.url).s(new ImageCacheKey(0));
             request.getClass();
-            q1.f_2 future = new q1.f_2<>();
+            FutureTarget future = request.submit();
             // Blocks until the bitmap has been loaded
-            request.I(future, future, request, u1.e_2.b);
             return (Bitmap) future.get();
         } catch (Exception e) {
             // Any load error, including interruption, is logged and becomes a null Bitmap, so
             // callers must check for null.
-            N7.a_2.a.b(e);
+            Timber.e(e);
             return null;
         }
     }

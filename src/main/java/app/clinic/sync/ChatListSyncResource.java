@@ -12,6 +12,7 @@ import com.renronix.portal.data.model.Chat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches chats for key and shows the cached ones for roomId sent by key.
@@ -51,7 +52,7 @@ public final class ChatListSyncResource extends NetworkBoundResource {
         Iterable<Chat> iterable = items;
         // Collects the ids of every returned chat in response order. An empty response still calls
         // updateStatus with an empty list.
-        ArrayList arrayList = new ArrayList(T6.l_2.L0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Chat chat : iterable) {
             arrayList.add(Long.valueOf(chat.getId()));
         }

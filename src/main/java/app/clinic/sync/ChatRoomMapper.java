@@ -1,6 +1,6 @@
 package app.clinic.sync;
 
-import app.data.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.Chat;
 
@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,12 +30,12 @@ public final class ChatRoomMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<Chat> list = (List) obj;
-        Iterable<S6.j_2<Integer, String, String>> categories = (Iterable) ChatRepository.categories;
-        List arrayList = new ArrayList(T6.l_2.L0(categories));
-        for (S6.j_2<Integer, String, String> category : categories) {
-            int intValue = ((Number) category.a).intValue();
-            String roomLabel = (String) category.b;
-            String text = (String) category.c;
+        Iterable<Triple<Integer, String, String>> categories = (Iterable) ChatRepository.categories;
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        for (Triple<Integer, String, String> category : categories) {
+            int intValue = ((Number) category.getFirst()).intValue();
+            String roomLabel = (String) category.getSecond();
+            String text = (String) category.getThird();
             // The first chat in list with a matching room wins, so list order picks the message
             // shown.
             Iterator it = list.iterator();

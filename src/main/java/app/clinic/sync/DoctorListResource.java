@@ -5,12 +5,13 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Dokter;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Doctors are cached in the local doctor table but always fetched as the full list. When ids is
@@ -57,7 +58,7 @@ public final class DoctorListResource extends NetworkBoundResource<List<Dokter>,
         List<Integer> requestedIds = ids;
         if (requestedIds != null && list != null) {
             Iterable iterable = (Iterable) list;
-            Collection loadedIds = new ArrayList(T6.l_2.L0(iterable));
+            Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object element : iterable) {
                 Dokter dokter = (Dokter) element;
                 loadedIds.add(Integer.valueOf(dokter.getId()));

@@ -5,7 +5,7 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.JadwalDokter;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import resource.NetworkOnlyResource;
 
 import java.util.Arrays;

@@ -5,8 +5,8 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.JadwalDokter;
-import j$.time.LocalDate;
-import resource.NetworkBoundResource;
+import java.time.LocalDate;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.Arrays;
 import java.util.Collection;

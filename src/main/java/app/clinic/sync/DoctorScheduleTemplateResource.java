@@ -5,7 +5,7 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.JadwalDokterTemplate;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.Arrays;
 import java.util.Collection;

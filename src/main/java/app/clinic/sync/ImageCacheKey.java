@@ -1,13 +1,15 @@
 package app.clinic.sync;
 
-import j$.time.LocalDate;
+import com.bumptech.glide.load.Key;
+
+import java.time.LocalDate;
 
 import java.security.MessageDigest;
 
 /**
  * ChatBitmapLoader uses this with mode 0. Every nonzero mode takes the default branch.
  */
-public final class ImageCacheKey implements Y0.f_2 {
+public final class ImageCacheKey implements Key {
     public final int mode;
 
     public ImageCacheKey(int mode) {
@@ -15,7 +17,7 @@ public final class ImageCacheKey implements Y0.f_2 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         switch (this.mode) {
             case 0:
                 System.currentTimeMillis();

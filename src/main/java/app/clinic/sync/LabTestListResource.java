@@ -4,7 +4,7 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Laborat;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Laborat;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 /**
  * A single lab result cached by id and refreshed from the details endpoint.

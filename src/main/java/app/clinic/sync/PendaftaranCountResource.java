@@ -9,7 +9,7 @@ import app.di.AppExecutors;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Pendaftaran;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.List;

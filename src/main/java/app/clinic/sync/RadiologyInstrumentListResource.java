@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Radiologi;
 import com.renronix.portal.data.model.RadiologiInstrument;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Radiologi;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 /**
  * A single radiology record by id. Saving also stores its tindakan entries.

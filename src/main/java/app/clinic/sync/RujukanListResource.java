@@ -2,7 +2,7 @@ package app.clinic.sync;
 
 import androidx.lifecycle.LiveData;
 
-import app.data.resource.NetworkOnlyResource;
+import resource.NetworkOnlyResource;
 import app.di.AppExecutors;
 
 import com.renronix.portal.data.api.RestResource;

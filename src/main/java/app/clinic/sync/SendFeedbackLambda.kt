@@ -1,7 +1,7 @@
 package app.clinic.sync
 
 import androidx.lifecycle.LiveDataScope
-import app.common.Resource
+import resource.Resource
 
 class SendFeedbackLambda(private val message: String) {
     /**

@@ -4,11 +4,12 @@ import app.di.AppExecutors;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Spesialis;
-import resource.NetworkBoundResource;
+import app.data.resource.NetworkBoundResource;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Specialists are cached locally and refreshed from the full specialist list. A null ids means all
@@ -49,7 +50,7 @@ public final class SpecialistListResource extends NetworkBoundResource<List<Spes
         List<Integer> requestedIds = ids;
         if (requestedIds != null && list != null) {
             Iterable iterable = (Iterable) list;
-            Collection loadedIds = new ArrayList(T6.l_2.L0(iterable));
+            Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object element : iterable) {
                 Spesialis spesialis = (Spesialis) element;
                 loadedIds.add(Integer.valueOf(spesialis.getId()));

@@ -1,16 +1,17 @@
 package app.coroutines.sync;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.sync.d_2;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class ReleaseOnCancelHandler extends m_2 implements l_2 {
-    public final d_2 owner;
-    public final d_2.a_2 waiter;
+public final class ReleaseOnCancelHandler extends Lambda implements Function1 {
+    public final MutexImpl owner;
+    public final MutexImpl.CancellableContinuationWithOwner waiter;
 
-    public ReleaseOnCancelHandler(d_2 owner, d_2.a_2 waiter) {
+    public ReleaseOnCancelHandler(MutexImpl owner, MutexImpl.CancellableContinuationWithOwner waiter) {
         super(1);
         this.owner = owner;
         this.waiter = waiter;
@@ -19,8 +20,8 @@ public final class ReleaseOnCancelHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object cause) {
         // The value is stored on the owner through d_2.h before owner.a runs with that same value.
-        d_2.h.set(this.owner, this.waiter.b);
-        this.owner.a(this.waiter.b);
-        return S6.m_2.a;
+        MutexImpl.access$getOwner$FU$p().set(this.owner, this.waiter.owner);
+        this.owner.unlock(this.waiter.owner);
+        return Unit.INSTANCE;
     }
 }

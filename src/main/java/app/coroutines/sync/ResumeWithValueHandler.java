@@ -1,16 +1,17 @@
 package app.coroutines.sync;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.sync.d_2;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class ResumeWithValueHandler extends m_2 implements l_2 {
-    public final d_2 owner;
+public final class ResumeWithValueHandler extends Lambda implements Function1 {
+    public final MutexImpl owner;
     public final Object value;
 
-    public ResumeWithValueHandler(d_2 owner, Object value) {
+    public ResumeWithValueHandler(MutexImpl owner, Object value) {
         super(1);
         this.owner = owner;
         this.value = value;
@@ -21,7 +22,7 @@ public final class ResumeWithValueHandler extends m_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object cause) {
-        this.owner.a(this.value);
-        return S6.m_2.a;
+        this.owner.unlock(this.value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,26 @@
 package app.coroutines.sync;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.sync.j_2;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
-public final class SegmentCancelHandler extends m_2 implements l_2 {
-    public final j_2 segment;
+public final class SegmentCancelHandler extends Lambda implements Function1 {
+    public final SemaphoreImpl segment;
 
     /**
      * Captures one segment; every invocation targets it, whatever cause is passed.
      */
-    public SegmentCancelHandler(j_2 segment) {
+    public SegmentCancelHandler(SemaphoreImpl segment) {
         super(1);
         this.segment = segment;
     }
 
     @Override
     public final Object invoke(Object cause) {
-        this.segment.d();
-        return S6.m_2.a;
+        this.segment.release();
+        return Unit.INSTANCE;
     }
 }

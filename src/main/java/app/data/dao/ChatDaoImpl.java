@@ -4,6 +4,13 @@ import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Chat;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * ChatDaoImpl's insert and clear wrap their work between c() and o() with l() in a finally. Its
@@ -11,7 +18,7 @@ import java.util.ArrayList;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatDaoImpl implements ChatDao {
-  public final F0.n_2 database;
+  public final RoomDatabase database;
 
   public final ChatInsertAdapter insertAdapter;
 
@@ -26,105 +33,105 @@ public final class ChatDaoImpl implements ChatDao {
 
   @Override
   public void insert(final Chat... chat) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // l() sits in finally, so it runs whether or not g(chat) throws. o() is reached only when the
     // insert returns normally.
     try {
-      insertAdapter.g(chat);
-      database.o();
+      insertAdapter.insert(chat);
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before the outer try. It is handed back through c(_stmt) in the outer
     // finally, after the inner l(), even if C() throws.
-    final J0.f_2 _stmt = deleteAllQuery.a();
+    final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.C();
-        database.o();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.l();
+        database.endTransaction();
       }
     } finally {
-      deleteAllQuery.c(_stmt);
+      deleteAllQuery.release(_stmt);
     }
   }
 
   @Override
-  public Object update(final Chat chat, final X6.c_2 continuation) {
-    return X1.a_2.w(database, new ChatInsertCallable(ChatDaoImpl.this, chat), continuation);
+  public Object update(final Chat chat, final Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new ChatInsertCallable(ChatDaoImpl.this, chat), continuation);
   }
 
   @Override
-  public F0.r_2 getById(final int room) {
+  public LiveData getById(final int room) {
     // Returns the row with the highest id per recipient in this room, newest first. The first
     // placeholder is bound to 0, so only ids of 0 or more qualify. Example: recipient A with ids 3
     // and 5 and recipient B with id 4 gives 5, then 4.
     final String _sql = "SELECT * FROM chat WHERE id >= ? AND id IN (SELECT MAX(id) FROM chat WHERE room = ? GROUP BY recipient) ORDER BY id DESC";
-    final F0.p_2 _statement = F0.p_2.h(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.m0(_argIndex, 0L);
+    _statement.bindLong(_argIndex, 0L);
     _argIndex = 2;
-    _statement.m0(_argIndex, room);
-    return database.e_4.b(new String[] {"chat"}, new ChatListCallable(ChatDaoImpl.this, _statement));
+    _statement.bindLong(_argIndex, room);
+    return database.getInvalidationTracker().createLiveData(new String[] {"chat"}, new ChatListCallable(ChatDaoImpl.this, _statement));
   }
 
   @Override
-  public F0.r_2 getByRoomAndSender(final int room, final String sender) {
+  public LiveData getByRoomAndSender(final int room, final String sender) {
     // The sender argument is matched against the recipient column. Rows come oldest id first.
     final String _sql = "SELECT * FROM chat WHERE recipient = ? AND room = ? ORDER BY id";
-    final F0.p_2 _statement = F0.p_2.h(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.w(_argIndex, sender);
+    _statement.bindString(_argIndex, sender);
     _argIndex = 2;
-    _statement.m0(_argIndex, room);
-    return database.e_4.b(new String[] {"chat"}, new ChatRecentCallable(ChatDaoImpl.this, _statement));
+    _statement.bindLong(_argIndex, room);
+    return database.getInvalidationTracker().createLiveData(new String[] {"chat"}, new ChatRecentCallable(ChatDaoImpl.this, _statement));
   }
 
   @Override
-  public F0.r_2 getBySender(final String sender) {
+  public LiveData getBySender(final String sender) {
     // Returns one row per room, the one with the highest id for this recipient, newest first.
     final String _sql = "SELECT * FROM chat WHERE id IN (SELECT MAX(id) FROM chat WHERE recipient = ? GROUP BY room) ORDER BY id DESC";
-    final F0.p_2 _statement = F0.p_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, sender);
-    return database.e_4.b(new String[] {"chat"}, new ChatHistoryCallable(ChatDaoImpl.this, _statement));
+    _statement.bindString(_argIndex, sender);
+    return database.getInvalidationTracker().createLiveData(new String[] {"chat"}, new ChatHistoryCallable(ChatDaoImpl.this, _statement));
   }
 
   @Override
   public void updateStatus(final String sender, final int room, final ArrayList<Long> ids) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     // Deletes this recipient's rows in the room whose id is not in ids.
     _stringBuilder.append("DELETE FROM chat WHERE recipient = ? AND room = ? AND id NOT IN (");
-    G6.x_2.d(ids.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final J0.f_2 _stmt = database.d(_sql);
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
     int _argIndex = 1;
-    _stmt.w(_argIndex, sender);
+    _stmt.bindString(_argIndex, sender);
     _argIndex = 2;
-    _stmt.m0(_argIndex, room);
+    _stmt.bindLong(_argIndex, room);
     // Arguments 1 and 2 are taken, so ids bind from 3 onward. With ids [7, 9] they go to indexes 3
     // and 4.
     _argIndex = 3;
     for (long _item : ids) {
-      _stmt.m0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.o();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 }

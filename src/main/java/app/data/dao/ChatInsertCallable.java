@@ -3,6 +3,8 @@ package app.data.dao;
 import com.renronix.portal.data.model.Chat;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 public final class ChatInsertCallable implements Callable {
     public final ChatDaoImpl dao;
@@ -19,14 +21,14 @@ public final class ChatInsertCallable implements Callable {
      */
     @Override
     public final Object call() {
-        F0.n_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.insertAdapter.f(this.chat);
-            database.o();
-            return S6.m_2.a;
+            this.dao.insertAdapter.insert(this.chat);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

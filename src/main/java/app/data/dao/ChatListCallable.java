@@ -6,15 +6,18 @@ import com.renronix.portal.data.model.Chat;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds Chat objects from the rows of the bound statement.
  */
 public final class ChatListCallable implements Callable {
     public final ChatDaoImpl dao;
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChatListCallable(ChatDaoImpl chatDaoImpl, F0.p_2 statement) {
+    public ChatListCallable(ChatDaoImpl chatDaoImpl, RoomSQLiteQuery statement) {
         this.dao = chatDaoImpl;
         this.statement = statement;
     }
@@ -23,20 +26,20 @@ public final class ChatListCallable implements Callable {
     public final Object call() {
         // The cursor is opened before the try; the finally block closes it even when building a
         // Chat throws.
-        Cursor cursor = H0.b_2.a(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Each index is looked up once and reused for every row.
-            int indexOfId = H0.a_2.a(cursor, "id");
-            int indexOfText = H0.a_2.a(cursor, "text");
-            int indexOfSender = H0.a_2.a(cursor, "sender");
-            int indexOfRecipient = H0.a_2.a(cursor, "recipient");
-            int indexOfRoom = H0.a_2.a(cursor, "room");
-            int indexOfMedia = H0.a_2.a(cursor, "media");
-            int indexOfMediaType = H0.a_2.a(cursor, "mediaType");
-            int indexOfStatus = H0.a_2.a(cursor, "status");
-            int indexOfTimestamp = H0.a_2.a(cursor, "timestamp");
-            int indexOfSenderName = H0.a_2.a(cursor, "senderName");
-            int indexOfRecipientName = H0.a_2.a(cursor, "recipientName");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int indexOfSender = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int indexOfRecipient = CursorUtil.getColumnIndexOrThrow(cursor, "recipient");
+            int indexOfRoom = CursorUtil.getColumnIndexOrThrow(cursor, "room");
+            int indexOfMedia = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int indexOfMediaType = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int indexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int indexOfSenderName = CursorUtil.getColumnIndexOrThrow(cursor, "senderName");
+            int indexOfRecipientName = CursorUtil.getColumnIndexOrThrow(cursor, "recipientName");
             // An empty result gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -52,6 +55,6 @@ public final class ChatListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

@@ -6,15 +6,18 @@ import com.renronix.portal.data.model.Chat;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Same Chat mapping as the list and history callables, over a different bound statement.
  */
 public final class ChatRecentCallable implements Callable {
     public final ChatDaoImpl dao;
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChatRecentCallable(ChatDaoImpl chatDaoImpl, F0.p_2 statement) {
+    public ChatRecentCallable(ChatDaoImpl chatDaoImpl, RoomSQLiteQuery statement) {
         this.dao = chatDaoImpl;
         this.statement = statement;
     }
@@ -23,20 +26,20 @@ public final class ChatRecentCallable implements Callable {
     public final Object call() {
         // The cursor opens before the try, so the finally block only ever closes a cursor that
         // exists.
-        Cursor cursor = H0.b_2.a(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Indices are fetched once and shared by all rows.
-            int indexOfId = H0.a_2.a(cursor, "id");
-            int indexOfText = H0.a_2.a(cursor, "text");
-            int indexOfSender = H0.a_2.a(cursor, "sender");
-            int indexOfRecipient = H0.a_2.a(cursor, "recipient");
-            int indexOfRoom = H0.a_2.a(cursor, "room");
-            int indexOfMedia = H0.a_2.a(cursor, "media");
-            int indexOfMediaType = H0.a_2.a(cursor, "mediaType");
-            int indexOfStatus = H0.a_2.a(cursor, "status");
-            int indexOfTimestamp = H0.a_2.a(cursor, "timestamp");
-            int indexOfSenderName = H0.a_2.a(cursor, "senderName");
-            int indexOfRecipientName = H0.a_2.a(cursor, "recipientName");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int indexOfSender = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int indexOfRecipient = CursorUtil.getColumnIndexOrThrow(cursor, "recipient");
+            int indexOfRoom = CursorUtil.getColumnIndexOrThrow(cursor, "room");
+            int indexOfMedia = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int indexOfMediaType = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int indexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int indexOfSenderName = CursorUtil.getColumnIndexOrThrow(cursor, "senderName");
+            int indexOfRecipientName = CursorUtil.getColumnIndexOrThrow(cursor, "recipientName");
             // If there are no rows, the list comes back empty.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -52,6 +55,6 @@ public final class ChatRecentCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

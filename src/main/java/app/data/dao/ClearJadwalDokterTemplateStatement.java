@@ -1,15 +1,18 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Has no WHERE clause, so every JadwalDokterTemplate row is deleted.
  */
-public final class ClearJadwalDokterTemplateStatement extends F0.t_2 {
-    public ClearJadwalDokterTemplateStatement(F0.n_2 database) {
+public final class ClearJadwalDokterTemplateStatement extends SharedSQLiteStatement {
+    public ClearJadwalDokterTemplateStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM JadwalDokterTemplate";
     }
 }

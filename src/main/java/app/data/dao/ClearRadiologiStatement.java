@@ -1,15 +1,18 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * SQLite table names ignore case, so radiologi is the `Radiologi` table.
  */
-public final class ClearRadiologiStatement extends F0.t_2 {
-    public ClearRadiologiStatement(F0.n_2 database) {
+public final class ClearRadiologiStatement extends SharedSQLiteStatement {
+    public ClearRadiologiStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM radiologi";
     }
 }

@@ -1,18 +1,18 @@
 package app.data.dao;
 
-import persistence.BaseDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of pendaftaran, with no parameters to bind.
  */
-public final class DeleteAllPendaftaranStatement extends SharedStatement {
+public final class DeleteAllPendaftaranStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM pendaftaran";
     }
 
-    public DeleteAllPendaftaranStatement(BaseDatabase database) {
+    public DeleteAllPendaftaranStatement(RoomDatabase database) {
         super(database);
     }
 }

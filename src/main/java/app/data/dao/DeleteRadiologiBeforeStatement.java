@@ -1,16 +1,19 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The comparison is strict: rows whose tanggal equals the bound value are kept. The one
  * placeholder is index 1.
  */
-public final class DeleteRadiologiBeforeStatement extends F0.t_2 {
-    public DeleteRadiologiBeforeStatement(F0.n_2 database) {
+public final class DeleteRadiologiBeforeStatement extends SharedSQLiteStatement {
+    public DeleteRadiologiBeforeStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM radiologi WHERE tanggal < ?";
     }
 }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import com.renronix.portal.data.model.Delivery;
+import androidx.lifecycle.LiveData;
 
 /**
  * insert and update take varargs, so one call covers several deliveries.
@@ -10,7 +11,7 @@ public interface DeliveryDao {
 
   void update(Delivery... delivery);
 
-  F0.r_2 observeByPatientId(String patientId);
+  LiveData observeByPatientId(String patientId);
 
-  F0.r_2 observeById(int id);
+  LiveData observeById(int id);
 }

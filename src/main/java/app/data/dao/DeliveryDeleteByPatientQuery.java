@@ -1,14 +1,17 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DeliveryDeleteByPatientQuery extends F0.t_2 {
+public final class DeliveryDeleteByPatientQuery extends SharedSQLiteStatement {
   // Removes every delivery with exactly this patientId. Rows with a NULL patientId never match.
-  public DeliveryDeleteByPatientQuery(final F0.n_2 database) {
+  public DeliveryDeleteByPatientQuery(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "DELETE FROM Delivery WHERE patientId = ?";
     return _query;
   }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.renronix.portal.data.model.Dokter;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
-import persistence.PooledQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  */
 public final class DokterByIdsQuery implements Callable<java.util.List<? extends Dokter>> {
 
-  public DokterByIdsQuery(DokterDaoImpl dao, PooledQuery statement) {
+  public DokterByIdsQuery(DokterDaoImpl dao, RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -25,11 +25,11 @@ public final class DokterByIdsQuery implements Callable<java.util.List<? extends
 
   @Override
   public java.util.List<Dokter> call() {
-    Cursor cursor = QueryRunner.query(this.dao.db, this.statement);
+    Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
     try {
-      int columnIndex0 = CursorColumns.columnIndex(cursor, "id");
-      int columnIndex1 = CursorColumns.columnIndex(cursor, "nama");
-      int columnIndex2 = CursorColumns.columnIndex(cursor, "spesialisId");
+      int columnIndex0 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "nama");
+      int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "spesialisId");
       // Without ORDER BY, the list follows the cursor's order, not the order of the requested ids.
       java.util.List<Dokter> arrayList0 = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -49,7 +49,7 @@ public final class DokterByIdsQuery implements Callable<java.util.List<? extends
     this.statement.release();
   }
 
-  final public PooledQuery statement;
+  final public RoomSQLiteQuery statement;
 
   final public DokterDaoImpl dao;
 }

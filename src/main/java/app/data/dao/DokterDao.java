@@ -2,8 +2,8 @@ package app.data.dao;
 
 import com.renronix.portal.data.model.Dokter;
 
-import persistence.QueryLiveData;
-import util.AddressUtils;
+import androidx.lifecycle.LiveData;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,9 +14,9 @@ public interface DokterDao {
 
     void replace(Dokter... list);
 
-    QueryLiveData getAll();
+    LiveData getAll();
 
-    QueryLiveData getByIds(List<Integer> dokterIds);
+    LiveData getByIds(List<Integer> dokterIds);
 
     void deleteExcept(int... ids);
 
@@ -35,7 +35,7 @@ public interface DokterDao {
                 list.add(dokter.getId());
             }
 
-            int[] ids = AddressUtils.toIntArray(list);
+            int[] ids = CollectionsKt.toIntArray(list);
             dokterDao.deleteExcept(Arrays.copyOf(ids, ids.length)); // hapus item dengan id tidak termasuk dalam list
         }
 

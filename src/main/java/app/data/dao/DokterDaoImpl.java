@@ -3,13 +3,12 @@ package app.data.dao;
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Dokter;
 
-import converter.Converters;
-import persistence.BaseDatabase;
-import persistence.PooledQuery;
-import persistence.QueryLiveData;
-import sqlite.BindableStatement;
-import text.StringBuilders;
-import tracking.LiveQueries;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import strings.StringFormatter;
 
 public final class DokterDaoImpl implements DokterDao {
 
@@ -19,7 +18,7 @@ public final class DokterDaoImpl implements DokterDao {
     this.db.beginTransaction();
     // in this case conflict strategy is REPLACE
     try {
-     this.insertionAdapter.insertAll(list);
+     this.insertionAdapter.insert(list);
       this.db.setTransactionSuccessful();
     }
     finally {
@@ -43,20 +42,20 @@ public final class DokterDaoImpl implements DokterDao {
   }
 
   @Override
-  public QueryLiveData getAll() {
-    PooledQuery statement = PooledQuery.acquire(0, "SELECT * FROM Dokter");
-    return LiveQueries.create(new String[] { "Dokter" }, new AllDokterQuery(this, statement));
+  public LiveData getAll() {
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Dokter", 0);
+    return this.db.getInvalidationTracker().createLiveData(new String[] { "Dokter" }, new AllDokterQuery(this, statement));
   }
 
   @Override
-  public QueryLiveData getByIds(java.util.List<Integer> ids) {
+  public LiveData getByIds(java.util.List<Integer> ids) {
     // The number of placeholders equals ids.size(), and the loop below binds them at positions 1
     // to n. For ids [4, 9], 4 goes to position 1 and 9 to position 2.
-    StringBuilder idBuilder = StringBuilders.newStringBuilder("SELECT * FROM Dokter WHERE id IN (");
+    StringBuilder idBuilder = StringFormatter.newStringBuilder("SELECT * FROM Dokter WHERE id IN (");
     int parameterCount = ids.size();
-    Converters.appendPlaceholders(parameterCount, idBuilder);
+    StringUtil.appendPlaceholders(idBuilder, parameterCount);
     idBuilder.append(")");
-    PooledQuery statement = PooledQuery.acquire(parameterCount, idBuilder.toString());
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(idBuilder.toString(), parameterCount);
 
     int index1 = 1;
     // Unboxing a null element of ids throws NullPointerException.
@@ -65,7 +64,7 @@ public final class DokterDaoImpl implements DokterDao {
       ++index1;
     }
 
-    return LiveQueries.create(new String[] { "Dokter" }, new DokterByIdsQuery(this, statement));
+    return this.db.getInvalidationTracker().createLiveData(new String[] { "Dokter" }, new DokterByIdsQuery(this, statement));
   }
 
   @Override
@@ -73,11 +72,11 @@ public final class DokterDaoImpl implements DokterDao {
     this.db.assertNotMainThread();
     StringBuilder builder = new StringBuilder();
     builder.append("DELETE FROM Dokter WHERE id NOT IN (");
-    Converters.appendPlaceholders(list.length, builder);
+    StringUtil.appendPlaceholders(builder, list.length);
     builder.append(")");
     // Compiled on each call rather than pooled, since the placeholder count changes with the
     // number of ids kept.
-    BindableStatement statement = this.db.compileStatement(builder.toString());
+    SupportSQLiteStatement statement = this.db.compileStatement(builder.toString());
 
     int index = 1;
     for (int integer : list) {
@@ -102,7 +101,7 @@ public final class DokterDaoImpl implements DokterDao {
     this.insertionAdapter = new DokterInsertionAdapter(database, 1);
   }
 
-  final public BaseDatabase db;
+  final public RoomDatabase db;
 
   final public DokterInsertionAdapter insertionAdapter;
 }

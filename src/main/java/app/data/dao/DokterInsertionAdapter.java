@@ -2,11 +2,11 @@ package app.data.dao;
 
 import com.renronix.portal.data.model.Dokter;
 
-import persistence.BaseDatabase;
-import persistence.InsertionAdapter;
-import sqlite.BindableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DokterInsertionAdapter extends InsertionAdapter {
+public final class DokterInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `Dokter` (`id`,`nama`,`spesialisId`) VALUES (?,?,?)";
@@ -17,14 +17,14 @@ public final class DokterInsertionAdapter extends InsertionAdapter {
      * is 3. An existing id is replaced rather than duplicated.
      */
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Dokter dokter = (Dokter) entity;
         statement.bindLong(1, dokter.getId());
         statement.bindString(2, dokter.getNama());
         statement.bindLong(3, dokter.getSpesialisId());
     }
 
-    public DokterInsertionAdapter(BaseDatabase db, int conflictStrategy) {
-        super(db, conflictStrategy);
+    public DokterInsertionAdapter(RoomDatabase db, int conflictStrategy) {
+        super(db);
     }
 }

@@ -3,7 +3,7 @@ package app.data.dao;
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Feedback;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class FeedbackDaoImpl implements FeedbackDao {
     /**
@@ -12,7 +12,7 @@ public final class FeedbackDaoImpl implements FeedbackDao {
      */
     @Override
     public void insert(Feedback feedback) {
-        BaseDatabase database = this.db;
+        RoomDatabase database = this.db;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -28,6 +28,6 @@ public final class FeedbackDaoImpl implements FeedbackDao {
         this.insertionAdapter = new FeedbackInsertionAdapter(database, 1);
     }
 
-    public final BaseDatabase db;
+    public final RoomDatabase db;
     public final FeedbackInsertionAdapter insertionAdapter;
 }

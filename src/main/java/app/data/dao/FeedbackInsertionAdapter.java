@@ -2,11 +2,11 @@ package app.data.dao;
 
 import com.renronix.portal.data.model.Feedback;
 
-import persistence.BaseDatabase;
-import persistence.InsertionAdapter;
-import sqlite.BindableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FeedbackInsertionAdapter extends InsertionAdapter {
+public final class FeedbackInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `Feedback` (`id`,`isi`,`unitId`,`firebaseUid`,`pasienRegister`,`telepon`) VALUES (?,?,?,?,?,?)";
@@ -18,7 +18,7 @@ public final class FeedbackInsertionAdapter extends InsertionAdapter {
      * replaces the earlier row.
      */
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Feedback feedback = (Feedback) entity;
         statement.bindLong(1, feedback.getId());
         statement.bindString(2, feedback.getIsi());
@@ -40,7 +40,7 @@ public final class FeedbackInsertionAdapter extends InsertionAdapter {
         }
     }
 
-    public FeedbackInsertionAdapter(BaseDatabase database, int conflictStrategy) {
-        super(database, conflictStrategy);
+    public FeedbackInsertionAdapter(RoomDatabase database, int conflictStrategy) {
+        super(database);
     }
 }

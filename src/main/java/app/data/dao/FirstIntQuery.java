@@ -2,8 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import dbutil.QueryRunner;
-import persistence.PooledQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -12,14 +12,14 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntQuery implements Callable<Integer> {
 
-    public FirstIntQuery(PendaftaranDaoImpl pendaftaranDaoImpl, PooledQuery statement) {
+    public FirstIntQuery(PendaftaranDaoImpl pendaftaranDaoImpl, RoomSQLiteQuery statement) {
         this.dao = pendaftaranDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public Integer call() {
-        Cursor cursor = QueryRunner.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             Integer num = null;
             // Null means no row or a NULL value. A stored 0 is returned as 0, not null.
@@ -37,6 +37,6 @@ public final class FirstIntQuery implements Callable<Integer> {
         this.statement.release();
     }
 
-    final public PooledQuery statement;
+    final public RoomSQLiteQuery statement;
     final public PendaftaranDaoImpl dao;
 }

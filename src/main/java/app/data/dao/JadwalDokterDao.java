@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import F0.r_2;
+import androidx.lifecycle.LiveData;
 
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public interface JadwalDokterDao {
     void clear();
@@ -16,5 +16,5 @@ public interface JadwalDokterDao {
      */
     void deleteByDate(LocalDate tanggal);
 
-    r_2 observeByDateRange(LocalDate startDate, LocalDate endDate);
+    LiveData observeByDateRange(LocalDate startDate, LocalDate endDate);
 }

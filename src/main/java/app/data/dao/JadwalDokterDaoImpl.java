@@ -3,16 +3,20 @@ package app.data.dao;
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import app.data.converter.Converters;
+import converter.Converters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Statements are built once in the constructor and reused for every call, so each call must hand
  * back the statement it takes.
  */
 public final class JadwalDokterDaoImpl implements JadwalDokterDao {
-    public final F0.n_2 database;
+    public final RoomDatabase database;
 
     public final JadwalDokterInsertAdapter insertionAdapter;
 
@@ -35,78 +39,78 @@ public final class JadwalDokterDaoImpl implements JadwalDokterDao {
     public final void insertAll(final JadwalDokter... jadwalDokters) {
         // o() is reached only when g() returns without throwing, and l() runs either way. An empty
         // array still runs the full sequence.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            insertionAdapter.g(jadwalDokters);
-            this.database.o();
+            insertionAdapter.insert(jadwalDokters);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteByDate(final LocalDate lastDate) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement taken here goes back through c() in the outer finally, whether or not C()
         // throws.
-        final J0.f_2 sqLiteStatement = deleteBeforeStatement.a();
+        final SupportSQLiteStatement sqLiteStatement = deleteBeforeStatement.acquire();
         final Long _tmp = this.converter.fromLocalDate(lastDate);
         if (_tmp == null) {
-            sqLiteStatement.N(1);
+            sqLiteStatement.bindNull(1);
         } else {
-            sqLiteStatement.m0(1, _tmp);
+            sqLiteStatement.bindLong(1, _tmp);
         }
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                sqLiteStatement.C();
-                this.database.o();
+                sqLiteStatement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.l();
+                this.database.endTransaction();
             }
         } finally {
-            deleteBeforeStatement.c(sqLiteStatement);
+            deleteBeforeStatement.release(sqLiteStatement);
         }
     }
 
     @Override
     public final void clear() {
-        this.database.b();
-        final J0.f_2 sqLiteStatement = clearStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement sqLiteStatement = clearStatement.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                sqLiteStatement.C();
-                this.database.o();
+                sqLiteStatement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.l();
+                this.database.endTransaction();
             }
         } finally {
-            clearStatement.c(sqLiteStatement);
+            clearStatement.release(sqLiteStatement);
         }
     }
 
     @Override
-    public final F0.r_2 observeByDateRange(final LocalDate date, final LocalDate lastDate) {
+    public final LiveData observeByDateRange(final LocalDate date, final LocalDate lastDate) {
         // The range is half-open: a row whose tanggal equals the converted date is included, and
         // one equal to the converted lastDate is not. The 2 is the placeholder count.
-        final F0.p_2 _statement = F0.p_2.h(2, "SELECT * FROM JadwalDokter WHERE tanggal >= ? AND tanggal < ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM JadwalDokter WHERE tanggal >= ? AND tanggal < ?", 2);
         int _argIndex = 1;
         final Long _tmp = this.converter.fromLocalDate(date);
         if (_tmp == null) {
-            _statement.N(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m0(_argIndex, _tmp);
+            _statement.bindLong(_argIndex, _tmp);
         }
         _argIndex = 2;
         final Long _tmp_1 = this.converter.fromLocalDate(lastDate);
         if (_tmp_1 == null) {
-            _statement.N(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m0(_argIndex, _tmp_1);
+            _statement.bindLong(_argIndex, _tmp_1);
         }
         // The table name here must stay in step with the FROM clause above.
-        return database.e_4.b(new String[] {"JadwalDokter"}, new JadwalDokterLoader(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[] {"JadwalDokter"}, new JadwalDokterLoader(this, _statement));
     }
 }

@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class JadwalDokterDeleteAllStatement extends t_2 {
-  public JadwalDokterDeleteAllStatement(n_2 database) {
+public final class JadwalDokterDeleteAllStatement extends SharedSQLiteStatement {
+  public JadwalDokterDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // There is no WHERE clause, so every JadwalDokter row is removed.
     return "DELETE FROM JadwalDokter";
   }

@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class JadwalDokterDeleteByDateStatement extends t_2 {
-  public JadwalDokterDeleteByDateStatement(n_2 database) {
+public final class JadwalDokterDeleteByDateStatement extends SharedSQLiteStatement {
+  public JadwalDokterDeleteByDateStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // This is an exact match, so the bound date must use the same encoding as at insert time.
     return "DELETE FROM JadwalDokter WHERE tanggal == ?";
   }

@@ -1,42 +1,42 @@
 package app.data.dao;
 
-import F0.g_2;
-import J0.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
-public final class JadwalDokterInsertAdapter extends g_2 {
+public final class JadwalDokterInsertAdapter extends EntityInsertionAdapter {
   public final JadwalDokterDaoImpl dao;
 
   public JadwalDokterInsertAdapter(JadwalDokterDaoImpl dao, AppDatabase database) {
-    super(database, 1);
+    super(database);
     this.dao = dao;
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // Placeholder positions 1 to 16 follow this column list, and every index bound in d() must
     // keep that order. A row conflicting on a unique key is replaced.
     return "INSERT OR REPLACE INTO `JadwalDokter` (`id`,`templateId`,`dokterId`,`spesialisId`,`tipe`,`shift`,`tanggal`,`mulai`,`selesai`,`kuota`,`status`,`catatan`,`kodeDpjp`,`dokter`,`kodePoli`,`spesialis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void d(f_2 statement, Object o) {
+  public void bind(SupportSQLiteStatement statement, Object o) {
     final JadwalDokter entity = (JadwalDokter) o;
-    statement.m0(1, entity.getId());
-    statement.w(2, entity.getTemplateId());
-    statement.m0(3, entity.getDokterId());
-    statement.m0(4, entity.getSpesialisId());
-    statement.m0(5, entity.getTipe());
-    statement.m0(6, entity.getShift());
+    statement.bindLong(1, entity.getId());
+    statement.bindString(2, entity.getTemplateId());
+    statement.bindLong(3, entity.getDokterId());
+    statement.bindLong(4, entity.getSpesialisId());
+    statement.bindLong(5, entity.getTipe());
+    statement.bindLong(6, entity.getShift());
     final Long _tmp = dao.converter.fromLocalDate(entity.getTanggal());
     if (_tmp == null) {
-      statement.N(7);
+      statement.bindNull(7);
     } else {
-      statement.m0(7, _tmp);
+      statement.bindLong(7, _tmp);
     }
     final LocalTime _tmpMulai = entity.getMulai();
     // getClass() only forces a null check on the converter; the conversion below is done inline.
@@ -50,9 +50,9 @@ public final class JadwalDokterInsertAdapter extends g_2 {
       _tmpMulai_1 = null;
     }
     if (_tmpMulai_1 == null) {
-      statement.N(8);
+      statement.bindNull(8);
     } else {
-      statement.m0(8, _tmpMulai_1);
+      statement.bindLong(8, _tmpMulai_1);
     }
     final LocalTime _tmpSelesai = entity.getSelesai();
     final Long _tmpSelesai_1;
@@ -62,29 +62,29 @@ public final class JadwalDokterInsertAdapter extends g_2 {
       _tmpSelesai_1 = null;
     }
     if (_tmpSelesai_1 == null) {
-      statement.N(9);
+      statement.bindNull(9);
     } else {
-      statement.m0(9, _tmpSelesai_1);
+      statement.bindLong(9, _tmpSelesai_1);
     }
-    statement.m0(10, entity.getKuota());
-    statement.m0(11, entity.getStatus());
+    statement.bindLong(10, entity.getKuota());
+    statement.bindLong(11, entity.getStatus());
     if (entity.getCatatan() == null) {
-      statement.N(12);
+      statement.bindNull(12);
     } else {
-      statement.w(12, entity.getCatatan());
+      statement.bindString(12, entity.getCatatan());
     }
     if (entity.getKodeDpjp() == null) {
-      statement.N(13);
+      statement.bindNull(13);
     } else {
-      statement.w(13, entity.getKodeDpjp());
+      statement.bindString(13, entity.getKodeDpjp());
     }
     // templateId, dokter and spesialis have no null branch, unlike catatan, kodeDpjp and kodePoli.
-    statement.w(14, entity.getDokter());
+    statement.bindString(14, entity.getDokter());
     if (entity.getKodePoli() == null) {
-      statement.N(15);
+      statement.bindNull(15);
     } else {
-      statement.w(15, entity.getKodePoli());
+      statement.bindString(15, entity.getKodePoli());
     }
-    statement.w(16, entity.getSpesialis());
+    statement.bindString(16, entity.getSpesialis());
   }
 }

@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.p_2;
-import H0.a_2;
-import H0.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,8 +11,8 @@ import com.renronix.portal.data.model.JadwalDokter;
 
 import converter.Converters;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
 public final class JadwalDokterLoader implements Callable<List<JadwalDokter>> {
   public final JadwalDokterDaoImpl dao;
 
-  public final F0.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public JadwalDokterLoader(JadwalDokterDaoImpl dao, p_2 _statement) {
+  public JadwalDokterLoader(JadwalDokterDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this.statement = _statement;
   }
@@ -34,29 +34,29 @@ public final class JadwalDokterLoader implements Callable<List<JadwalDokter>> {
   @Override
   public List<JadwalDokter> call() {
     final JadwalDokterDaoImpl _this = this.dao;
-    final n_2 _db = _this.database;
+    final RoomDatabase _db = _this.database;
     final Converters _converters = _this.converter;
     // The cursor is closed in the finally on every path, including the throws for missing dates or
     // times.
-    final Cursor _cursor = b_2.a(_db, statement);
+    final Cursor _cursor = DBUtil.query(_db, statement, false, null);
     try {
       // Column positions are resolved by name once, outside the row loop.
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfTemplateId = a_2.a(_cursor, "templateId");
-      final int _cursorIndexOfDokterId = a_2.a(_cursor, "dokterId");
-      final int _cursorIndexOfSpesialisId = a_2.a(_cursor, "spesialisId");
-      final int _cursorIndexOfTipe = a_2.a(_cursor, "tipe");
-      final int _cursorIndexOfShift = a_2.a(_cursor, "shift");
-      final int _cursorIndexOfTanggal = a_2.a(_cursor, "tanggal");
-      final int _cursorIndexOfMulai = a_2.a(_cursor, "mulai");
-      final int _cursorIndexOfSelesai = a_2.a(_cursor, "selesai");
-      final int _cursorIndexOfKuota = a_2.a(_cursor, "kuota");
-      final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-      final int _cursorIndexOfCatatan = a_2.a(_cursor, "catatan");
-      final int _cursorIndexOfKodeDpjp = a_2.a(_cursor, "kodeDpjp");
-      final int _cursorIndexOfDokter = a_2.a(_cursor, "dokter");
-      final int _cursorIndexOfKodePoli = a_2.a(_cursor, "kodePoli");
-      final int _cursorIndexOfSpesialis = a_2.a(_cursor, "spesialis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "templateId");
+      final int _cursorIndexOfDokterId = CursorUtil.getColumnIndexOrThrow(_cursor, "dokterId");
+      final int _cursorIndexOfSpesialisId = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialisId");
+      final int _cursorIndexOfTipe = CursorUtil.getColumnIndexOrThrow(_cursor, "tipe");
+      final int _cursorIndexOfShift = CursorUtil.getColumnIndexOrThrow(_cursor, "shift");
+      final int _cursorIndexOfTanggal = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggal");
+      final int _cursorIndexOfMulai = CursorUtil.getColumnIndexOrThrow(_cursor, "mulai");
+      final int _cursorIndexOfSelesai = CursorUtil.getColumnIndexOrThrow(_cursor, "selesai");
+      final int _cursorIndexOfKuota = CursorUtil.getColumnIndexOrThrow(_cursor, "kuota");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCatatan = CursorUtil.getColumnIndexOrThrow(_cursor, "catatan");
+      final int _cursorIndexOfKodeDpjp = CursorUtil.getColumnIndexOrThrow(_cursor, "kodeDpjp");
+      final int _cursorIndexOfDokter = CursorUtil.getColumnIndexOrThrow(_cursor, "dokter");
+      final int _cursorIndexOfKodePoli = CursorUtil.getColumnIndexOrThrow(_cursor, "kodePoli");
+      final int _cursorIndexOfSpesialis = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialis");
       // The list is presized to the row count, so it does not grow while being filled.
       final List<JadwalDokter> _result = new ArrayList<JadwalDokter>(_cursor.getCount());
       // moveToNext from the initial position visits each row exactly once, starting with the
@@ -148,6 +148,6 @@ public final class JadwalDokterLoader implements Callable<List<JadwalDokter>> {
 
   @Override
   public final void finalize() {
-    statement.n();
+    statement.release();
   }
 }

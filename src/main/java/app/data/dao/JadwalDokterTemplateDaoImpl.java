@@ -3,12 +3,17 @@ package app.data.dao;
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.JadwalDokterTemplate;
 
-import common.Converters;
+import converter.Converters;
 
 import java.util.Arrays;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class JadwalDokterTemplateDaoImpl implements JadwalDokterTemplateDao {
-    public final F0.n_2 database;
+    public final RoomDatabase database;
     public final JadwalDokterTemplateInsertionAdapter insertionAdapter;
     public final ClearJadwalDokterTemplateStatement deleteAllStatement;
     public final Converters converters = new Converters();
@@ -25,50 +30,50 @@ public final class JadwalDokterTemplateDaoImpl implements JadwalDokterTemplateDa
         // written. database.o() is reached only when both steps return without throwing. An empty
         // array leaves the table empty. A null array throws at item.length after deleteAll has
         // already run.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             deleteAll();
             insertTemplates(Arrays.copyOf(item, item.length));
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     public void deleteAll() {
-        final F0.n_2 nRoom = this.database;
-        nRoom.b();
-        final F0.t_2 statement = this.deleteAllStatement;
-        final J0.f_2 acquire = statement.a();
+        final RoomDatabase nRoom = this.database;
+        nRoom.assertNotSuspendingTransaction();
+        final SharedSQLiteStatement statement = this.deleteAllStatement;
+        final SupportSQLiteStatement acquire = statement.acquire();
         try {
-            nRoom.c();
+            nRoom.beginTransaction();
             try {
-                acquire.C();
-                nRoom.o();
+                acquire.executeUpdateDelete();
+                nRoom.setTransactionSuccessful();
             } finally {
-                nRoom.l();
+                nRoom.endTransaction();
             }
         } finally {
             // Reached even when C() throws, so the acquired statement is always handed back.
-            statement.c(acquire);
+            statement.release(acquire);
         }
     }
 
 
     @Override
-    public F0.r_2 getAll() {
-        final F0.p_2 query = F0.p_2.h(0, "SELECT * FROM JadwalDokterTemplate");
-        return database.e_4.b(new String[]{"JadwalDokterTemplate"}, new JadwalDokterTemplateListCallable(this, query));
+    public LiveData getAll() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM JadwalDokterTemplate", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"JadwalDokterTemplate"}, new JadwalDokterTemplateListCallable(this, query));
     }
 
     public void insertTemplates(JadwalDokterTemplate... templates) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.insertionAdapter.g(templates);
-            this.database.o();
+            this.insertionAdapter.insert(templates);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

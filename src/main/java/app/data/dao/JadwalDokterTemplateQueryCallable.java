@@ -4,18 +4,21 @@ import android.database.Cursor;
 
 import com.renronix.portal.data.model.JadwalDokterTemplate;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds every JadwalDokterTemplate row of the query into a list. A single bad row makes the whole
  * call fail.
  */
 public final class JadwalDokterTemplateQueryCallable implements Callable<List<JadwalDokterTemplate>> {
-    public JadwalDokterTemplateQueryCallable(JadwalDokterTemplateDaoImpl daoImpl, F0.p_2 statement) {
+    public JadwalDokterTemplateQueryCallable(JadwalDokterTemplateDaoImpl daoImpl, RoomSQLiteQuery statement) {
         this.daoImpl = daoImpl;
         this.statement = statement;
     }
@@ -24,22 +27,22 @@ public final class JadwalDokterTemplateQueryCallable implements Callable<List<Ja
     public final List<JadwalDokterTemplate> call() {
         final List<JadwalDokterTemplate> _result;
         // The cursor is closed in the finally below, including when a row throws partway through.
-        final Cursor _cursor = H0.b_2.a(daoImpl.database, statement);
+        final Cursor _cursor = DBUtil.query(daoImpl.database, statement, false, null);
         try {
             // Column positions are resolved once, by name, before the loop, not once per row.
-            final int _cursorIndexOfId = H0.a_2.a(_cursor, "id");
-            final int _cursorIndexOfDokterId = H0.a_2.a(_cursor, "dokterId");
-            final int _cursorIndexOfSpesialisId = H0.a_2.a(_cursor, "spesialisId");
-            final int _cursorIndexOfTipe = H0.a_2.a(_cursor, "tipe");
-            final int _cursorIndexOfShift = H0.a_2.a(_cursor, "shift");
-            final int _cursorIndexOfHari = H0.a_2.a(_cursor, "hari");
-            final int _cursorIndexOfMulai = H0.a_2.a(_cursor, "mulai");
-            final int _cursorIndexOfSelesai = H0.a_2.a(_cursor, "selesai");
-            final int _cursorIndexOfKuota = H0.a_2.a(_cursor, "kuota");
-            final int _cursorIndexOfKodeDpjp = H0.a_2.a(_cursor, "kodeDpjp");
-            final int _cursorIndexOfDokter = H0.a_2.a(_cursor, "dokter");
-            final int _cursorIndexOfKodePoli = H0.a_2.a(_cursor, "kodePoli");
-            final int _cursorIndexOfSpesialis = H0.a_2.a(_cursor, "spesialis");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDokterId = CursorUtil.getColumnIndexOrThrow(_cursor, "dokterId");
+            final int _cursorIndexOfSpesialisId = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialisId");
+            final int _cursorIndexOfTipe = CursorUtil.getColumnIndexOrThrow(_cursor, "tipe");
+            final int _cursorIndexOfShift = CursorUtil.getColumnIndexOrThrow(_cursor, "shift");
+            final int _cursorIndexOfHari = CursorUtil.getColumnIndexOrThrow(_cursor, "hari");
+            final int _cursorIndexOfMulai = CursorUtil.getColumnIndexOrThrow(_cursor, "mulai");
+            final int _cursorIndexOfSelesai = CursorUtil.getColumnIndexOrThrow(_cursor, "selesai");
+            final int _cursorIndexOfKuota = CursorUtil.getColumnIndexOrThrow(_cursor, "kuota");
+            final int _cursorIndexOfKodeDpjp = CursorUtil.getColumnIndexOrThrow(_cursor, "kodeDpjp");
+            final int _cursorIndexOfDokter = CursorUtil.getColumnIndexOrThrow(_cursor, "dokter");
+            final int _cursorIndexOfKodePoli = CursorUtil.getColumnIndexOrThrow(_cursor, "kodePoli");
+            final int _cursorIndexOfSpesialis = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialis");
             // Capacity is the row count. Zero rows give an empty list, never null.
             _result = new ArrayList<JadwalDokterTemplate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -121,11 +124,11 @@ public final class JadwalDokterTemplateQueryCallable implements Callable<List<Ja
     public final void finalize() {
         // finalize runs only when the garbage collector reaches this object, so statement is held
         // until then.
-        statement.n();
+        statement.release();
     }
 
 
     public final JadwalDokterTemplateDaoImpl daoImpl;
 
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 }

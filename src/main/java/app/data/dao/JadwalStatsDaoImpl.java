@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.data.converter.Converters;
+import converter.Converters;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.JadwalStats;

@@ -3,12 +3,12 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.converter.Converters;
+import converter.Converters;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.JadwalStats;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class JadwalStatsInsertAdapter extends EntityInsertionAdapter {
    public final JadwalStatsDaoImpl dao;

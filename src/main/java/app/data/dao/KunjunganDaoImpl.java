@@ -6,10 +6,13 @@ import com.renronix.portal.data.model.Kunjungan;
 import converter.Converters;
 
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class KunjunganDaoImpl implements KunjunganDao {
     public final Converters converters = new Converters();
-    public final F0.n_2 database;
+    public final RoomDatabase database;
     public final KunjunganInsertAdapter insertAdapter;
 
     public KunjunganDaoImpl(AppDatabase appDatabase) {
@@ -20,23 +23,23 @@ public final class KunjunganDaoImpl implements KunjunganDao {
 
     @Override
     public final void insertAll(List<Kunjungan> list) {
-        F0.n_2 database = this.database;
+        RoomDatabase database = this.database;
         // o runs only after the whole list is inserted without throwing; l always runs, even after
         // a partial failure.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.insertAdapter.e(list);
-            database.o();
+            this.insertAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     @Override
-    public final F0.r_2 getByPasienId(String str) {
-        F0.p_2 h = F0.p_2.h(1, "SELECT * FROM kunjungandetails WHERE pasienId = ?");
-        h.w(1, str);
-        return this.database.e_4.b(new String[]{"kunjungandetails"}, new KunjunganDetailsQuery(this, h));
+    public final LiveData getByPasienId(String str) {
+        RoomSQLiteQuery h = RoomSQLiteQuery.acquire("SELECT * FROM kunjungandetails WHERE pasienId = ?", 1);
+        h.bindString(1, str);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"kunjungandetails"}, new KunjunganDetailsQuery(this, h));
     }
 }

@@ -1,13 +1,16 @@
 package app.data.dao;
 
-public final class KunjunganDeleteAllStatement extends F0.t_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class KunjunganDeleteAllStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in kunjungan is removed.
         return "DELETE FROM kunjungan";
     }
 
-    public KunjunganDeleteAllStatement(F0.n_2 database) {
+    public KunjunganDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

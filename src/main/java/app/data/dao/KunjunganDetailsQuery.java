@@ -7,12 +7,15 @@ import com.renronix.portal.data.model.PendaftaranBpjs;
 
 import converter.Converters;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps kunjungandetails rows to KunjunganDetails, including mulai, dokter, spesialis, pasien and
@@ -20,9 +23,9 @@ import java.util.concurrent.Callable;
  */
 public final class KunjunganDetailsQuery implements Callable {
     public final KunjunganDaoImpl dao;
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public KunjunganDetailsQuery(KunjunganDaoImpl kunjunganDaoImpl, F0.p_2 statement) {
+    public KunjunganDetailsQuery(KunjunganDaoImpl kunjunganDaoImpl, RoomSQLiteQuery statement) {
         this.dao = kunjunganDaoImpl;
         this.statement = statement;
     }
@@ -31,30 +34,30 @@ public final class KunjunganDetailsQuery implements Callable {
     public final Object call() {
         // The cursor is opened before the try; finally closes it after either a normal return or a
         // throw.
-        Cursor cursor = H0.b_2.a(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // All 21 indices are looked up once, before the loop.
-            int indexOfId = H0.a_2.a(cursor, "id");
-            int indexOfPendaftaranId = H0.a_2.a(cursor, "pendaftaranId");
-            int indexOfPasienId = H0.a_2.a(cursor, "pasienId");
-            int indexOfLayanan = H0.a_2.a(cursor, "layanan");
-            int indexOfSpesialisId = H0.a_2.a(cursor, "spesialisId");
-            int indexOfDokterId = H0.a_2.a(cursor, "dokterId");
-            int indexOfCreated = H0.a_2.a(cursor, "created");
-            int indexOfTanggalKunjungan = H0.a_2.a(cursor, "tanggalKunjungan");
-            int indexOfDebiturId = H0.a_2.a(cursor, "debiturId");
-            int indexOfNamaPerujuk = H0.a_2.a(cursor, "namaPerujuk");
-            int indexOfInstansiPerujuk = H0.a_2.a(cursor, "instansiPerujuk");
-            int indexOfUserLog = H0.a_2.a(cursor, "userLog");
-            int indexOfAntrian = H0.a_2.a(cursor, "antrian");
-            int indexOfCheckIn = H0.a_2.a(cursor, "checkIn");
-            int indexOfJadwalDokterId = H0.a_2.a(cursor, "jadwalDokterId");
-            int indexOfBpjs = H0.a_2.a(cursor, "bpjs");
-            int indexOfMulai = H0.a_2.a(cursor, "mulai");
-            int indexOfDokter = H0.a_2.a(cursor, "dokter");
-            int indexOfSpesialis = H0.a_2.a(cursor, "spesialis");
-            int indexOfPasien = H0.a_2.a(cursor, "pasien");
-            int indexOfTanggalLahir = H0.a_2.a(cursor, "tanggalLahir");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfPendaftaranId = CursorUtil.getColumnIndexOrThrow(cursor, "pendaftaranId");
+            int indexOfPasienId = CursorUtil.getColumnIndexOrThrow(cursor, "pasienId");
+            int indexOfLayanan = CursorUtil.getColumnIndexOrThrow(cursor, "layanan");
+            int indexOfSpesialisId = CursorUtil.getColumnIndexOrThrow(cursor, "spesialisId");
+            int indexOfDokterId = CursorUtil.getColumnIndexOrThrow(cursor, "dokterId");
+            int indexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int indexOfTanggalKunjungan = CursorUtil.getColumnIndexOrThrow(cursor, "tanggalKunjungan");
+            int indexOfDebiturId = CursorUtil.getColumnIndexOrThrow(cursor, "debiturId");
+            int indexOfNamaPerujuk = CursorUtil.getColumnIndexOrThrow(cursor, "namaPerujuk");
+            int indexOfInstansiPerujuk = CursorUtil.getColumnIndexOrThrow(cursor, "instansiPerujuk");
+            int indexOfUserLog = CursorUtil.getColumnIndexOrThrow(cursor, "userLog");
+            int indexOfAntrian = CursorUtil.getColumnIndexOrThrow(cursor, "antrian");
+            int indexOfCheckIn = CursorUtil.getColumnIndexOrThrow(cursor, "checkIn");
+            int indexOfJadwalDokterId = CursorUtil.getColumnIndexOrThrow(cursor, "jadwalDokterId");
+            int indexOfBpjs = CursorUtil.getColumnIndexOrThrow(cursor, "bpjs");
+            int indexOfMulai = CursorUtil.getColumnIndexOrThrow(cursor, "mulai");
+            int indexOfDokter = CursorUtil.getColumnIndexOrThrow(cursor, "dokter");
+            int indexOfSpesialis = CursorUtil.getColumnIndexOrThrow(cursor, "spesialis");
+            int indexOfPasien = CursorUtil.getColumnIndexOrThrow(cursor, "pasien");
+            int indexOfTanggalLahir = CursorUtil.getColumnIndexOrThrow(cursor, "tanggalLahir");
             // An empty result yields an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -102,6 +105,6 @@ public final class KunjunganDetailsQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao;
 import com.renronix.portal.data.model.Laborat;
 
 import java.util.List;
+import androidx.lifecycle.LiveData;
 
 /**
  * The insert methods return nothing; both observe methods return F0.r_2.
@@ -12,7 +13,7 @@ public interface LaboratDao {
 
   void insertAll(List<Laborat> items);
 
-  F0.r_2 observeById(int idReg);
+  LiveData observeById(int idReg);
 
-  F0.r_2 observeByRoom(String name);
+  LiveData observeByRoom(String name);
 }

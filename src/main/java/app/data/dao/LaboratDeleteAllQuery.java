@@ -1,13 +1,16 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LaboratDeleteAllQuery extends F0.t_2 {
-  public LaboratDeleteAllQuery(final F0.n_2 database) {
+public final class LaboratDeleteAllQuery extends SharedSQLiteStatement {
+  public LaboratDeleteAllQuery(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // There is no WHERE clause, so every laborat row is deleted.
     final String _query = "DELETE FROM laborat";
     return _query;

@@ -1,13 +1,16 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LaboratDeleteBeforeDateQuery extends F0.t_2 {
-  public LaboratDeleteBeforeDateQuery(final F0.n_2 database) {
+public final class LaboratDeleteBeforeDateQuery extends SharedSQLiteStatement {
+  public LaboratDeleteBeforeDateQuery(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // Matches strictly earlier dates; rows on that date or with NULL tanggal remain.
     final String _query = "DELETE FROM laborat WHERE tanggal < ?";
     return _query;

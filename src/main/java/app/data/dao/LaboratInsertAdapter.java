@@ -2,19 +2,21 @@ package app.data.dao;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Laborat;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LaboratInsertAdapter extends F0.g_2 {
+public final class LaboratInsertAdapter extends EntityInsertionAdapter {
   public final LaboratDaoImpl dao;
 
   public LaboratInsertAdapter(final LaboratDaoImpl dao,
       final AppDatabase database) {
-    super(database, 1);
+    super(database);
     this.dao = dao;
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // OR REPLACE makes a row that clashes on a key replace the existing one instead of failing.
     // There are seventeen columns and seventeen placeholders, and d() binds them from 1 in this
     // order.
@@ -22,65 +24,65 @@ public final class LaboratInsertAdapter extends F0.g_2 {
   }
 
   @Override
-  public void d(final J0.f_2 statement, final Object item) {
+  public void bind(final SupportSQLiteStatement statement, final Object item) {
     // The item must be a Laborat; any other type throws ClassCastException here.
     final Laborat entity = (Laborat) item;
-    statement.m0(1, entity.getId());
-    statement.m0(2, entity.getIdReg());
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getIdReg());
     if (entity.getRuangan() == null) {
-      statement.N(3);
+      statement.bindNull(3);
     } else {
-      statement.w(3, entity.getRuangan());
+      statement.bindString(3, entity.getRuangan());
     }
     if (entity.getKategori() == null) {
-      statement.N(4);
+      statement.bindNull(4);
     } else {
-      statement.w(4, entity.getKategori());
+      statement.bindString(4, entity.getKategori());
     }
     if (entity.getPengirim() == null) {
-      statement.N(5);
+      statement.bindNull(5);
     } else {
-      statement.w(5, entity.getPengirim());
+      statement.bindString(5, entity.getPengirim());
     }
     if (entity.getPenyelia() == null) {
-      statement.N(6);
+      statement.bindNull(6);
     } else {
-      statement.w(6, entity.getPenyelia());
+      statement.bindString(6, entity.getPenyelia());
     }
     if (entity.getPetugas() == null) {
-      statement.N(7);
+      statement.bindNull(7);
     } else {
-      statement.w(7, entity.getPetugas());
+      statement.bindString(7, entity.getPetugas());
     }
     final Long _tmp;
     // tanggal goes through converter.n and the three timestamps through converter.o. The read side
     // uses g and h, so each pair has to change together.
     _tmp = dao.converter.n(entity.getTanggal());
     if (_tmp == null) {
-      statement.N(8);
+      statement.bindNull(8);
     } else {
-      statement.m0(8, _tmp);
+      statement.bindLong(8, _tmp);
     }
     final Long _tmp_1;
     _tmp_1 = dao.converter.o(entity.getAmbil());
     if (_tmp_1 == null) {
-      statement.N(9);
+      statement.bindNull(9);
     } else {
-      statement.m0(9, _tmp_1);
+      statement.bindLong(9, _tmp_1);
     }
     final Long _tmp_2;
     _tmp_2 = dao.converter.o(entity.getTerima());
     if (_tmp_2 == null) {
-      statement.N(10);
+      statement.bindNull(10);
     } else {
-      statement.m0(10, _tmp_2);
+      statement.bindLong(10, _tmp_2);
     }
     final Long _tmp_3;
     _tmp_3 = dao.converter.o(entity.getSelesai());
     if (_tmp_3 == null) {
-      statement.N(11);
+      statement.bindNull(11);
     } else {
-      statement.m0(11, _tmp_3);
+      statement.bindLong(11, _tmp_3);
     }
     final Integer _tmp_4;
     // verified is stored as 1 or 0. A null verified stays NULL rather than becoming 0.
@@ -90,34 +92,34 @@ public final class LaboratInsertAdapter extends F0.g_2 {
       _tmp_4 = entity.getVerified() ? 1 : 0;
     }
     if (_tmp_4 == null) {
-      statement.N(12);
+      statement.bindNull(12);
     } else {
-      statement.m0(12, _tmp_4);
+      statement.bindLong(12, _tmp_4);
     }
     if (entity.getPasienId() == null) {
-      statement.N(13);
+      statement.bindNull(13);
     } else {
-      statement.w(13, entity.getPasienId());
+      statement.bindString(13, entity.getPasienId());
     }
     if (entity.getNama() == null) {
-      statement.N(14);
+      statement.bindNull(14);
     } else {
-      statement.w(14, entity.getNama());
+      statement.bindString(14, entity.getNama());
     }
     if (entity.getAlamat() == null) {
-      statement.N(15);
+      statement.bindNull(15);
     } else {
-      statement.w(15, entity.getAlamat());
+      statement.bindString(15, entity.getAlamat());
     }
     if (entity.getTelepon() == null) {
-      statement.N(16);
+      statement.bindNull(16);
     } else {
-      statement.w(16, entity.getTelepon());
+      statement.bindString(16, entity.getTelepon());
     }
     if (entity.getUsia() == null) {
-      statement.N(17);
+      statement.bindNull(17);
     } else {
-      statement.w(17, entity.getUsia());
+      statement.bindString(17, entity.getUsia());
     }
   }
 }

@@ -4,12 +4,15 @@ import android.database.Cursor;
 
 import com.renronix.portal.data.model.Laborat;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the bound query to a Laborat in cursor order. An empty result gives an empty
@@ -17,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LaboratListCallable implements Callable<List<Laborat>> {
-  public final F0.p_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final LaboratDaoImpl dao;
 
-  public LaboratListCallable(final LaboratDaoImpl dao, final F0.p_2 _statement) {
+  public LaboratListCallable(final LaboratDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -30,32 +33,32 @@ public final class LaboratListCallable implements Callable<List<Laborat>> {
   // bound arguments.
   @Override
   public void finalize() {
-    _statement.n();
+    _statement.release();
   }
 
   @Override
   public List<Laborat> call() {
-    final Cursor _cursor = H0.b_2.a(dao.database, _statement);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       // Positions are found by column name once per call, and the loop then reads by index. The
       // SELECT's column order therefore does not matter.
-      final int _cursorIndexOfId = H0.a_2.a(_cursor, "id");
-      final int _cursorIndexOfIdReg = H0.a_2.a(_cursor, "idReg");
-      final int _cursorIndexOfRuangan = H0.a_2.a(_cursor, "ruangan");
-      final int _cursorIndexOfKategori = H0.a_2.a(_cursor, "kategori");
-      final int _cursorIndexOfPengirim = H0.a_2.a(_cursor, "pengirim");
-      final int _cursorIndexOfPenyelia = H0.a_2.a(_cursor, "penyelia");
-      final int _cursorIndexOfPetugas = H0.a_2.a(_cursor, "petugas");
-      final int _cursorIndexOfTanggal = H0.a_2.a(_cursor, "tanggal");
-      final int _cursorIndexOfAmbil = H0.a_2.a(_cursor, "ambil");
-      final int _cursorIndexOfTerima = H0.a_2.a(_cursor, "terima");
-      final int _cursorIndexOfSelesai = H0.a_2.a(_cursor, "selesai");
-      final int _cursorIndexOfVerified = H0.a_2.a(_cursor, "verified");
-      final int _cursorIndexOfPasienId = H0.a_2.a(_cursor, "pasienId");
-      final int _cursorIndexOfNama = H0.a_2.a(_cursor, "nama");
-      final int _cursorIndexOfAlamat = H0.a_2.a(_cursor, "alamat");
-      final int _cursorIndexOfTelepon = H0.a_2.a(_cursor, "telepon");
-      final int _cursorIndexOfUsia = H0.a_2.a(_cursor, "usia");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdReg = CursorUtil.getColumnIndexOrThrow(_cursor, "idReg");
+      final int _cursorIndexOfRuangan = CursorUtil.getColumnIndexOrThrow(_cursor, "ruangan");
+      final int _cursorIndexOfKategori = CursorUtil.getColumnIndexOrThrow(_cursor, "kategori");
+      final int _cursorIndexOfPengirim = CursorUtil.getColumnIndexOrThrow(_cursor, "pengirim");
+      final int _cursorIndexOfPenyelia = CursorUtil.getColumnIndexOrThrow(_cursor, "penyelia");
+      final int _cursorIndexOfPetugas = CursorUtil.getColumnIndexOrThrow(_cursor, "petugas");
+      final int _cursorIndexOfTanggal = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggal");
+      final int _cursorIndexOfAmbil = CursorUtil.getColumnIndexOrThrow(_cursor, "ambil");
+      final int _cursorIndexOfTerima = CursorUtil.getColumnIndexOrThrow(_cursor, "terima");
+      final int _cursorIndexOfSelesai = CursorUtil.getColumnIndexOrThrow(_cursor, "selesai");
+      final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+      final int _cursorIndexOfPasienId = CursorUtil.getColumnIndexOrThrow(_cursor, "pasienId");
+      final int _cursorIndexOfNama = CursorUtil.getColumnIndexOrThrow(_cursor, "nama");
+      final int _cursorIndexOfAlamat = CursorUtil.getColumnIndexOrThrow(_cursor, "alamat");
+      final int _cursorIndexOfTelepon = CursorUtil.getColumnIndexOrThrow(_cursor, "telepon");
+      final int _cursorIndexOfUsia = CursorUtil.getColumnIndexOrThrow(_cursor, "usia");
       // The list is sized to the row count so it does not grow while filling.
       final List<Laborat> _result = new ArrayList<Laborat>(_cursor.getCount());
       while(_cursor.moveToNext()) {

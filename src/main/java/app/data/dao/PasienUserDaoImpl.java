@@ -4,17 +4,16 @@ import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.PasienUser;
 
 import converter.Converters;
-import persistence.BaseDatabase;
-import persistence.PooledQuery;
-import persistence.QueryLiveData;
-import tracking.LiveQueries;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * PasienUser dao implementation using Room
  */
 public final class PasienUserDaoImpl implements PasienUserDao {
 
-    final public BaseDatabase db;
+    final public RoomDatabase db;
     final public PasienUserInsertionAdapter insertionAdapter;
     final public Converters converters = new Converters();
 
@@ -39,12 +38,12 @@ public final class PasienUserDaoImpl implements PasienUserDao {
     }
 
     @Override
-    public QueryLiveData findByKtpOrRegister(String ktpOrRegister) {
+    public LiveData findByKtpOrRegister(String ktpOrRegister) {
         // The same value is bound to both placeholders, so a patient is found by either the KTP or
         // the register number.
-        PooledQuery statement = PooledQuery.acquire(2, "SELECT * FROM pasienuser WHERE noKtp = ? OR register = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM pasienuser WHERE noKtp = ? OR register = ?", 2);
         statement.bindString(1, ktpOrRegister);
         statement.bindString(2, ktpOrRegister);
-        return LiveQueries.create(new String[]{"pasienuser"}, new PasienUserQuery(this, statement));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"pasienuser"}, new PasienUserQuery(this, statement));
     }
 }

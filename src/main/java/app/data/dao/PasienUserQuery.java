@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import static dbutil.CursorColumns.columnIndex;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
 import com.renronix.portal.data.model.PasienUser;
 
-import dbutil.QueryRunner;
-import persistence.PooledQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  */
 public final class PasienUserQuery implements Callable {
 
-    final public PooledQuery statement;
+    final public RoomSQLiteQuery statement;
     final public PasienUserDaoImpl dao;
 
 
@@ -28,7 +28,7 @@ public final class PasienUserQuery implements Callable {
 
         // The cursor is closed in the finally block even when a required column is NULL and the
         // method throws.
-        Cursor cursor = QueryRunner.query(this.dao.db, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
 
         PasienUser pasienUser;
 
@@ -44,30 +44,30 @@ public final class PasienUserQuery implements Callable {
         try {
             // Column positions are looked up by name once, before the row is read, so the order of
             // the SELECT list does not matter.
-            columnIndex0 = columnIndex(cursor, "id");
-            int columnIndex20 = columnIndex(cursor, "noKtp");
-            columnIndex1 = columnIndex(cursor, "register");
-            columnIndex2 = columnIndex(cursor, "noBpjs");
-            columnIndex3 = columnIndex(cursor, "nama");
-            columnIndex4 = columnIndex(cursor, "alamat");
-            columnIndex5 = columnIndex(cursor, "domisili");
-            columnIndex6 = columnIndex(cursor, "kelurahan");
-            columnIndex7 = columnIndex(cursor, "kelurahanId");
-            columnIndex8 = columnIndex(cursor, "telepon");
-            columnIndex9 = columnIndex(cursor, "teleponVerified");
-            columnIndex10 = columnIndex(cursor, "tanggalLahir");
-            columnIndex11 = columnIndex(cursor, "darah");
-            columnIndex12 = columnIndex(cursor, "jenisKelamin");
-            columnIndex13 = columnIndex(cursor, "ayah");
-            columnIndex14 = columnIndex(cursor, "ibu");
-            columnIndex15 = columnIndex(cursor, "pasangan");
-            columnIndex16 = columnIndex(cursor, "status");
-            columnIndex17 = columnIndex(cursor, "suku");
-            columnIndex18 = columnIndex(cursor, "upx");
-            int columnIndex19 = columnIndex(cursor, "agama");
-            int columnIndex21 = columnIndex(cursor, "pendidikan");
-            int columnIndex22 = columnIndex(cursor, "prioritas");
-            int columnIndex23 = columnIndex(cursor, "authToken");
+            columnIndex0 = getColumnIndexOrThrow(cursor, "id");
+            int columnIndex20 = getColumnIndexOrThrow(cursor, "noKtp");
+            columnIndex1 = getColumnIndexOrThrow(cursor, "register");
+            columnIndex2 = getColumnIndexOrThrow(cursor, "noBpjs");
+            columnIndex3 = getColumnIndexOrThrow(cursor, "nama");
+            columnIndex4 = getColumnIndexOrThrow(cursor, "alamat");
+            columnIndex5 = getColumnIndexOrThrow(cursor, "domisili");
+            columnIndex6 = getColumnIndexOrThrow(cursor, "kelurahan");
+            columnIndex7 = getColumnIndexOrThrow(cursor, "kelurahanId");
+            columnIndex8 = getColumnIndexOrThrow(cursor, "telepon");
+            columnIndex9 = getColumnIndexOrThrow(cursor, "teleponVerified");
+            columnIndex10 = getColumnIndexOrThrow(cursor, "tanggalLahir");
+            columnIndex11 = getColumnIndexOrThrow(cursor, "darah");
+            columnIndex12 = getColumnIndexOrThrow(cursor, "jenisKelamin");
+            columnIndex13 = getColumnIndexOrThrow(cursor, "ayah");
+            columnIndex14 = getColumnIndexOrThrow(cursor, "ibu");
+            columnIndex15 = getColumnIndexOrThrow(cursor, "pasangan");
+            columnIndex16 = getColumnIndexOrThrow(cursor, "status");
+            columnIndex17 = getColumnIndexOrThrow(cursor, "suku");
+            columnIndex18 = getColumnIndexOrThrow(cursor, "upx");
+            int columnIndex19 = getColumnIndexOrThrow(cursor, "agama");
+            int columnIndex21 = getColumnIndexOrThrow(cursor, "pendidikan");
+            int columnIndex22 = getColumnIndexOrThrow(cursor, "prioritas");
+            int columnIndex23 = getColumnIndexOrThrow(cursor, "authToken");
             // Stays null when no row matches, so callers must handle a null result.
             pasienUser = null;
             // Only the first row is used. If the KTP and register numbers match different rows,
@@ -130,7 +130,7 @@ public final class PasienUserQuery implements Callable {
         this.statement.release();
     }
 
-    public PasienUserQuery(PasienUserDaoImpl dao, PooledQuery statement) {
+    public PasienUserQuery(PasienUserDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import com.renronix.portal.data.model.Pendaftaran;
 
-import persistence.QueryLiveData;
+import androidx.lifecycle.LiveData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Queries return live results, and inserts and replacements take any number of Pendaftaran rows.
@@ -13,11 +13,11 @@ public interface PendaftaranDao {
 
     void insert(Pendaftaran... pendaftarans);
 
-    QueryLiveData getByPasienId(String pasienId);
+    LiveData getByPasienId(String pasienId);
 
     void replaceByPasienId(String pasienId, Pendaftaran... pendaftarans);
 
-    QueryLiveData getByDokterId(int dokterId);
+    LiveData getByDokterId(int dokterId);
 
-    QueryLiveData getByPasienAndDate(String pasienId, LocalDate date);
+    LiveData getByPasienAndDate(String pasienId, LocalDate date);
 }

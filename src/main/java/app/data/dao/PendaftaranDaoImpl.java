@@ -1,21 +1,21 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.p_2;
-import F0.r_2;
-import J0.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Pendaftaran;
 
 import converter.Converters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Arrays;
 
 public final class PendaftaranDaoImpl implements PendaftaranDao {
-  public final n_2 database;
+  public final RoomDatabase database;
 
   public final Converters converters;
 
@@ -37,14 +37,14 @@ public final class PendaftaranDaoImpl implements PendaftaranDao {
       Pendaftaran... item) {
     // Delete and insert share one outer bracket; o() is reached only when both return normally,
     // and l() runs on every path.
-    database.c();
+    database.beginTransaction();
     try {
       deleteByPasienId(id);
       // A copy of the varargs array is passed, so insert never sees the caller's array.
       insert(Arrays.copyOf(item, item.length));
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -53,69 +53,69 @@ public final class PendaftaranDaoImpl implements PendaftaranDao {
    */
   @Override
   public void insert(Pendaftaran... item) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.g(item);
-      database.o();
+      insertionAdapter.insert(item);
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   public void deleteByPasienId(String pasienId) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The acquired statement is handed back in the outer finally, even when execution throws.
-    final f_2 _stmt = deleteStatement.a();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, pasienId);
+    _stmt.bindString(_argIndex, pasienId);
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.C();
-        database.o();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.l();
+        database.endTransaction();
       }
     } finally {
-      deleteStatement.c(_stmt);
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
-  public r_2 getByPasienId(String id) {
+  public LiveData getByPasienId(String id) {
     final String _sql = "SELECT * FROM pendaftarandetails WHERE pasienId = ?";
-    final p_2 _statement = F0.p_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, id);
-    return database.e_4.b(new String[] {"pendaftarandetails"}, new PendaftaranDetailsByPasienLoader(this, _statement));
+    _statement.bindString(_argIndex, id);
+    return database.getInvalidationTracker().createLiveData(new String[] {"pendaftarandetails"}, new PendaftaranDetailsByPasienLoader(this, _statement));
   }
 
   @Override
-  public r_2 getByDokterId(int id) {
+  public LiveData getByDokterId(int id) {
     final String _sql = "SELECT * FROM pendaftarandetails WHERE id = ?";
-    final p_2 _statement = F0.p_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m0(_argIndex, id);
-    return database.e_4.b(new String[] {"pendaftarandetails"}, new PendaftaranDetailsLoader(this, _statement));
+    _statement.bindLong(_argIndex, id);
+    return database.getInvalidationTracker().createLiveData(new String[] {"pendaftarandetails"}, new PendaftaranDetailsLoader(this, _statement));
   }
 
   @Override
-  public r_2 getByPasienAndDate(String pasienId,
+  public LiveData getByPasienAndDate(String pasienId,
       LocalDate tanggalKunjungan) {
     // A null date binds SQL NULL, and tanggalKunjungan >= NULL is never true, so the count is then
     // 0.
     final String _sql = "SELECT COUNT(*) FROM pendaftaran WHERE pasienId = ? AND kunjunganId == 0 AND layanan != 'Batal' AND tanggalKunjungan >= ?";
-    final p_2 _statement = F0.p_2.h(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.w(_argIndex, pasienId);
+    _statement.bindString(_argIndex, pasienId);
     _argIndex = 2;
     final Long _tmp = converters.fromLocalDate(tanggalKunjungan);
     if (_tmp == null) {
-      _statement.N(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    return database.e_4.b(new String[] {"pendaftaran"}, new PendaftaranCountLoader(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[] {"pendaftaran"}, new PendaftaranCountLoader(this, _statement));
   }
 }

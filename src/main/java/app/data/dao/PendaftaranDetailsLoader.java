@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.p_2;
-import H0.a_2;
-import H0.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -12,9 +12,9 @@ import com.renronix.portal.data.model.PendaftaranDetails;
 
 import converter.Converters;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.concurrent.Callable;
 
@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 public final class PendaftaranDetailsLoader implements Callable<PendaftaranDetails> {
   public final PendaftaranDaoImpl dao;
 
-  public final F0.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public PendaftaranDetailsLoader(PendaftaranDaoImpl dao, p_2 _statement) {
+  public PendaftaranDetailsLoader(PendaftaranDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this.statement = _statement;
   }
@@ -35,35 +35,35 @@ public final class PendaftaranDetailsLoader implements Callable<PendaftaranDetai
   @Override
   public PendaftaranDetails call() {
     final PendaftaranDaoImpl _this = this.dao;
-    final n_2 _db = _this.database;
+    final RoomDatabase _db = _this.database;
     final Converters _converters = _this.converters;
     // The cursor is closed in the finally below on every path, including the IllegalStateException
     // throws for missing dates.
-    final Cursor _cursor = b_2.a(_db, statement);
+    final Cursor _cursor = DBUtil.query(_db, statement, false, null);
     try {
       // Column positions are looked up by name once, so the column order returned by SELECT * does
       // not matter here.
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfKunjunganId = a_2.a(_cursor, "kunjunganId");
-      final int _cursorIndexOfPasienId = a_2.a(_cursor, "pasienId");
-      final int _cursorIndexOfLayanan = a_2.a(_cursor, "layanan");
-      final int _cursorIndexOfSpesialisId = a_2.a(_cursor, "spesialisId");
-      final int _cursorIndexOfDokterId = a_2.a(_cursor, "dokterId");
-      final int _cursorIndexOfCreated = a_2.a(_cursor, "created");
-      final int _cursorIndexOfTanggalKunjungan = a_2.a(_cursor, "tanggalKunjungan");
-      final int _cursorIndexOfDebiturId = a_2.a(_cursor, "debiturId");
-      final int _cursorIndexOfNamaPerujuk = a_2.a(_cursor, "namaPerujuk");
-      final int _cursorIndexOfInstansiPerujuk = a_2.a(_cursor, "instansiPerujuk");
-      final int _cursorIndexOfUserLog = a_2.a(_cursor, "userLog");
-      final int _cursorIndexOfAntrian = a_2.a(_cursor, "antrian");
-      final int _cursorIndexOfCheckIn = a_2.a(_cursor, "checkIn");
-      final int _cursorIndexOfJadwalDokterId = a_2.a(_cursor, "jadwalDokterId");
-      final int _cursorIndexOfBpjs = a_2.a(_cursor, "bpjs");
-      final int _cursorIndexOfMulai = a_2.a(_cursor, "mulai");
-      final int _cursorIndexOfDokter = a_2.a(_cursor, "dokter");
-      final int _cursorIndexOfSpesialis = a_2.a(_cursor, "spesialis");
-      final int _cursorIndexOfPasien = a_2.a(_cursor, "pasien");
-      final int _cursorIndexOfTanggalLahir = a_2.a(_cursor, "tanggalLahir");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKunjunganId = CursorUtil.getColumnIndexOrThrow(_cursor, "kunjunganId");
+      final int _cursorIndexOfPasienId = CursorUtil.getColumnIndexOrThrow(_cursor, "pasienId");
+      final int _cursorIndexOfLayanan = CursorUtil.getColumnIndexOrThrow(_cursor, "layanan");
+      final int _cursorIndexOfSpesialisId = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialisId");
+      final int _cursorIndexOfDokterId = CursorUtil.getColumnIndexOrThrow(_cursor, "dokterId");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfTanggalKunjungan = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalKunjungan");
+      final int _cursorIndexOfDebiturId = CursorUtil.getColumnIndexOrThrow(_cursor, "debiturId");
+      final int _cursorIndexOfNamaPerujuk = CursorUtil.getColumnIndexOrThrow(_cursor, "namaPerujuk");
+      final int _cursorIndexOfInstansiPerujuk = CursorUtil.getColumnIndexOrThrow(_cursor, "instansiPerujuk");
+      final int _cursorIndexOfUserLog = CursorUtil.getColumnIndexOrThrow(_cursor, "userLog");
+      final int _cursorIndexOfAntrian = CursorUtil.getColumnIndexOrThrow(_cursor, "antrian");
+      final int _cursorIndexOfCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "checkIn");
+      final int _cursorIndexOfJadwalDokterId = CursorUtil.getColumnIndexOrThrow(_cursor, "jadwalDokterId");
+      final int _cursorIndexOfBpjs = CursorUtil.getColumnIndexOrThrow(_cursor, "bpjs");
+      final int _cursorIndexOfMulai = CursorUtil.getColumnIndexOrThrow(_cursor, "mulai");
+      final int _cursorIndexOfDokter = CursorUtil.getColumnIndexOrThrow(_cursor, "dokter");
+      final int _cursorIndexOfSpesialis = CursorUtil.getColumnIndexOrThrow(_cursor, "spesialis");
+      final int _cursorIndexOfPasien = CursorUtil.getColumnIndexOrThrow(_cursor, "pasien");
+      final int _cursorIndexOfTanggalLahir = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalLahir");
       final PendaftaranDetails _result;
       // Only the first row is read; any further matches are ignored.
       if (_cursor.moveToFirst()) {
@@ -194,6 +194,6 @@ public final class PendaftaranDetailsLoader implements Callable<PendaftaranDetai
 
   @Override
   public final void finalize() {
-    statement.n();
+    statement.release();
   }
 }

@@ -6,14 +6,14 @@ import com.renronix.portal.data.model.PendaftaranBpjs;
 import com.renronix.portal.data.model.PendaftaranDetails;
 
 import converter.Converters;
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
-import persistence.BaseDatabase;
-import persistence.PooledQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,40 +24,40 @@ import java.util.concurrent.Callable;
  */
 public final class PendaftaranDetailsQuery implements Callable<java.util.List<? extends PendaftaranDetails>> {
 
-    public PendaftaranDetailsQuery(PendaftaranDaoImpl pendaftaranDaoImpl, PooledQuery statement) {
+    public PendaftaranDetailsQuery(PendaftaranDaoImpl pendaftaranDaoImpl, RoomSQLiteQuery statement) {
         this.dao = pendaftaranDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public java.util.List<PendaftaranDetails> call() {
-        BaseDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         Converters converters = this.dao.converters;
         // The cursor is closed in finally even if a row throws, and one bad row aborts the whole
         // list.
-        Cursor cursor = QueryRunner.query(database, this.statement);
+        Cursor cursor = DBUtil.query(database, this.statement, false, null);
         try {
-            int columnIndex0 = CursorColumns.columnIndex(cursor, "id");
-            int columnIndex1 = CursorColumns.columnIndex(cursor, "kunjunganId");
-            int columnIndex2 = CursorColumns.columnIndex(cursor, "pasienId");
-            int columnIndex3 = CursorColumns.columnIndex(cursor, "layanan");
-            int columnIndex4 = CursorColumns.columnIndex(cursor, "spesialisId");
-            int columnIndex5 = CursorColumns.columnIndex(cursor, "dokterId");
-            int columnIndex6 = CursorColumns.columnIndex(cursor, "created");
-            int columnIndex7 = CursorColumns.columnIndex(cursor, "tanggalKunjungan");
-            int columnIndex8 = CursorColumns.columnIndex(cursor, "debiturId");
-            int columnIndex9 = CursorColumns.columnIndex(cursor, "namaPerujuk");
-            int columnIndex10 = CursorColumns.columnIndex(cursor, "instansiPerujuk");
-            int columnIndex11 = CursorColumns.columnIndex(cursor, "userLog");
-            int columnIndex12 = CursorColumns.columnIndex(cursor, "antrian");
-            int columnIndex13 = CursorColumns.columnIndex(cursor, "checkIn");
-            int columnIndex14 = CursorColumns.columnIndex(cursor, "jadwalDokterId");
-            int columnIndex15 = CursorColumns.columnIndex(cursor, "bpjs");
-            int columnIndex16 = CursorColumns.columnIndex(cursor, "mulai");
-            int columnIndex17 = CursorColumns.columnIndex(cursor, "dokter");
-            int columnIndex18 = CursorColumns.columnIndex(cursor, "spesialis");
-            int columnIndex19 = CursorColumns.columnIndex(cursor, "pasien");
-            int dateColumnIndex = CursorColumns.columnIndex(cursor, "tanggalLahir");
+            int columnIndex0 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "kunjunganId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "pasienId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "layanan");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "spesialisId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "dokterId");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "tanggalKunjungan");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "debiturId");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "namaPerujuk");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "instansiPerujuk");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "userLog");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "antrian");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "checkIn");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "jadwalDokterId");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "bpjs");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "mulai");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "dokter");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "spesialis");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "pasien");
+            int dateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tanggalLahir");
             // Sized to the row count, so no rows gives an empty list.
             java.util.List<PendaftaranDetails> pendaftaranDetails = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -130,6 +130,6 @@ public final class PendaftaranDetailsQuery implements Callable<java.util.List<? 
         this.statement.release();
     }
 
-    final public PooledQuery statement;
+    final public RoomSQLiteQuery statement;
     final public PendaftaranDaoImpl dao;
 }

@@ -5,17 +5,17 @@ import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.data.model.PendaftaranBpjs;
 
 import converter.Converters;
-import app.data.json.PendaftaranBpjsConverter;
-import persistence.InsertionAdapter;
-import sqlite.BindableStatement;
+import com.google.gson.Gson;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * Writes one Pendaftaran row. An existing id is replaced because the query uses INSERT OR REPLACE.
  */
-public final class PendaftaranInsertionAdapter extends InsertionAdapter {
+public final class PendaftaranInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `Pendaftaran` (`id`,`kunjunganId`,`pasienId`,`layanan`,`spesialisId`,`dokterId`,`created`,`tanggalKunjungan`,`debiturId`,`namaPerujuk`,`instansiPerujuk`,`userLog`,`antrian`,`checkIn`,`jadwalDokterId`,`bpjs`,`catatan`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -26,7 +26,7 @@ public final class PendaftaranInsertionAdapter extends InsertionAdapter {
      * stores values in the wrong columns.
      */
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         String bpjs;
 
         Pendaftaran pendaftaran = (Pendaftaran) entity;
@@ -89,7 +89,7 @@ public final class PendaftaranInsertionAdapter extends InsertionAdapter {
             bpjs = null;
         } else {
             // pendaftaranBpjs is kept as one JSON text column, and a missing value becomes NULL.
-            bpjs = new PendaftaranBpjsConverter().toJson(pendaftaranBpjs);
+            bpjs = new Gson().toJson(pendaftaranBpjs);
         }
 
         if (bpjs == null) {
@@ -105,7 +105,7 @@ public final class PendaftaranInsertionAdapter extends InsertionAdapter {
     }
 
     public PendaftaranInsertionAdapter(PendaftaranDaoImpl pendaftaranDaoImpl, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.dao = pendaftaranDaoImpl;
     }
 

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import F0.r_2;
+import androidx.lifecycle.LiveData;
 
 import com.renronix.portal.data.model.Peserta;
 
@@ -10,5 +10,5 @@ public interface PesertaDao {
     /**
      * Observes the Peserta row matching the given nik.
      */
-    r_2 observeByNik(String nik);
+    LiveData observeByNik(String nik);
 }

@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.p_2;
-import F0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Peserta;
@@ -10,7 +10,7 @@ import com.renronix.portal.data.model.Peserta;
 import converter.Converters;
 
 public final class PesertaDaoImpl implements PesertaDao {
-  public final n_2 database;
+  public final RoomDatabase database;
 
   public final Converters converters;
 
@@ -26,23 +26,23 @@ public final class PesertaDaoImpl implements PesertaDao {
   public void insert(final Peserta peserta) {
     // b() comes before c(); o() is reached only when the adapter returns normally, and l() always
     // runs.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The adapter's SQL is INSERT OR REPLACE, so a conflicting existing row is replaced.
-      insertionAdapter.f(peserta);
-      database.o();
+      insertionAdapter.insert(peserta);
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   @Override
-  public r_2 observeByNik(String nik) {
+  public LiveData observeByNik(String nik) {
     final String _sql = "SELECT * FROM peserta WHERE nik = ?";
-    final p_2 _statement = F0.p_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, nik);
-    return database.e_4.b(new String[] {"peserta"}, new PesertaLoader(this, _statement));
+    _statement.bindString(_argIndex, nik);
+    return database.getInvalidationTracker().createLiveData(new String[] {"peserta"}, new PesertaLoader(this, _statement));
   }
 }

@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import F0.n_2;
-import F0.p_2;
-import H0.a_2;
-import H0.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import com.renronix.portal.data.model.Peserta;
 
 import converter.Converters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.Callable;
 
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class PesertaLoader implements Callable<Peserta> {
   public final PesertaDaoImpl dao;
 
-  public final F0.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public PesertaLoader(PesertaDaoImpl dao, p_2 _statement) {
+  public PesertaLoader(PesertaDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this.statement = _statement;
   }
@@ -31,32 +31,32 @@ public final class PesertaLoader implements Callable<Peserta> {
   @Override
   public Peserta call() {
     final PesertaDaoImpl _this = this.dao;
-    final n_2 _db = _this.database;
+    final RoomDatabase _db = _this.database;
     final Converters _converters = _this.converters;
     // The cursor is closed in the finally on every path, including the IllegalStateException
     // throws.
-    final Cursor _cursor = b_2.a(_db, statement);
+    final Cursor _cursor = DBUtil.query(_db, statement, false, null);
     try {
       // Columns are located by name once, before any row is read.
-      final int _cursorIndexOfNik = a_2.a(_cursor, "nik");
-      final int _cursorIndexOfNoKartu = a_2.a(_cursor, "noKartu");
-      final int _cursorIndexOfNama = a_2.a(_cursor, "nama");
-      final int _cursorIndexOfSex = a_2.a(_cursor, "sex");
-      final int _cursorIndexOfTanggalLahir = a_2.a(_cursor, "tanggalLahir");
-      final int _cursorIndexOfNoMr = a_2.a(_cursor, "noMr");
-      final int _cursorIndexOfTelepon = a_2.a(_cursor, "telepon");
-      final int _cursorIndexOfKelasId = a_2.a(_cursor, "kelasId");
-      final int _cursorIndexOfKelas = a_2.a(_cursor, "kelas");
-      final int _cursorIndexOfJenisPesertaId = a_2.a(_cursor, "jenisPesertaId");
-      final int _cursorIndexOfJenisPeserta = a_2.a(_cursor, "jenisPeserta");
-      final int _cursorIndexOfProviderKode = a_2.a(_cursor, "providerKode");
-      final int _cursorIndexOfProvider = a_2.a(_cursor, "provider");
-      final int _cursorIndexOfStatusId = a_2.a(_cursor, "statusId");
-      final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-      final int _cursorIndexOfPisa = a_2.a(_cursor, "pisa");
-      final int _cursorIndexOfTanggalMulai = a_2.a(_cursor, "tanggalMulai");
-      final int _cursorIndexOfTanggalAkhir = a_2.a(_cursor, "tanggalAkhir");
-      final int _cursorIndexOfTanggalCetakKartu = a_2.a(_cursor, "tanggalCetakKartu");
+      final int _cursorIndexOfNik = CursorUtil.getColumnIndexOrThrow(_cursor, "nik");
+      final int _cursorIndexOfNoKartu = CursorUtil.getColumnIndexOrThrow(_cursor, "noKartu");
+      final int _cursorIndexOfNama = CursorUtil.getColumnIndexOrThrow(_cursor, "nama");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfTanggalLahir = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalLahir");
+      final int _cursorIndexOfNoMr = CursorUtil.getColumnIndexOrThrow(_cursor, "noMr");
+      final int _cursorIndexOfTelepon = CursorUtil.getColumnIndexOrThrow(_cursor, "telepon");
+      final int _cursorIndexOfKelasId = CursorUtil.getColumnIndexOrThrow(_cursor, "kelasId");
+      final int _cursorIndexOfKelas = CursorUtil.getColumnIndexOrThrow(_cursor, "kelas");
+      final int _cursorIndexOfJenisPesertaId = CursorUtil.getColumnIndexOrThrow(_cursor, "jenisPesertaId");
+      final int _cursorIndexOfJenisPeserta = CursorUtil.getColumnIndexOrThrow(_cursor, "jenisPeserta");
+      final int _cursorIndexOfProviderKode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerKode");
+      final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+      final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfPisa = CursorUtil.getColumnIndexOrThrow(_cursor, "pisa");
+      final int _cursorIndexOfTanggalMulai = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalMulai");
+      final int _cursorIndexOfTanggalAkhir = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalAkhir");
+      final int _cursorIndexOfTanggalCetakKartu = CursorUtil.getColumnIndexOrThrow(_cursor, "tanggalCetakKartu");
       final Peserta _result;
       // Only the first row is read; extra rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -155,6 +155,6 @@ public final class PesertaLoader implements Callable<Peserta> {
 
   @Override
   public final void finalize() {
-    statement.n();
+    statement.release();
   }
 }

@@ -3,15 +3,16 @@ package app.data.dao;
 import com.renronix.portal.data.model.Radiologi;
 
 import java.util.List;
+import androidx.lifecycle.LiveData;
 
 /**
  * Rows are looked up by int id or String idReg; insert takes one row, insertAll a List.
  */
 public abstract interface RadiologiDao
 {
-  public abstract F0.r_2 getById(int id);
+  public abstract LiveData getById(int id);
   
-  public abstract F0.r_2 getByIdReg(String idReg);
+  public abstract LiveData getByIdReg(String idReg);
   
   public abstract void insert(Radiologi radiologi);
   

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.data.converter.Converters;
+import converter.Converters;
 
 import com.renronix.portal.data.db.AppDatabase;
 import com.renronix.portal.data.model.Radiologi;

@@ -6,10 +6,13 @@ import com.renronix.portal.data.model.RadiologiInstrument;
 import converter.Converters;
 
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RadiologiInstrumentDaoImpl implements RadiologiInstrumentDao {
     public final Converters converters = new Converters();
-    public final F0.n_2 database;
+    public final RoomDatabase database;
     public final RadiologiInstrumentInsertAdapter insertAdapter;
 
     public RadiologiInstrumentDaoImpl(AppDatabase appDatabase) {
@@ -19,23 +22,23 @@ public final class RadiologiInstrumentDaoImpl implements RadiologiInstrumentDao 
 
     @Override
     public final void insertAll(List<RadiologiInstrument> list) {
-        F0.n_2 database = this.database;
+        RoomDatabase database = this.database;
         // b runs before c. o is reached only when the whole list is handled without throwing, and
         // l runs either way, including after a failure partway through.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.insertAdapter.e(list);
-            database.o();
+            this.insertAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     @Override
-    public final F0.r_2 getById(int i) {
-        F0.p_2 h = F0.p_2.h(1, "SELECT * FROM radiologiinstrument WHERE idRad = ?");
-        h.m0(1, i);
-        return this.database.e_4.b(new String[]{"radiologiinstrument"}, new RadiologiInstrumentQuery(this, h));
+    public final LiveData getById(int i) {
+        RoomSQLiteQuery h = RoomSQLiteQuery.acquire("SELECT * FROM radiologiinstrument WHERE idRad = ?", 1);
+        h.bindLong(1, i);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"radiologiinstrument"}, new RadiologiInstrumentQuery(this, h));
     }
 }

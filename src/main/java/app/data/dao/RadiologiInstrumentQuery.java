@@ -7,6 +7,11 @@ import com.renronix.portal.data.model.RadiologiInstrument;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.Gson;
+import androidx.room.RoomSQLiteQuery;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads radiologiinstrument rows into RadiologiInstrument objects; each instance carries one bound
@@ -14,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class RadiologiInstrumentQuery implements Callable {
     public final RadiologiInstrumentDaoImpl dao;
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RadiologiInstrumentQuery(RadiologiInstrumentDaoImpl dao, F0.p_2 statement) {
+    public RadiologiInstrumentQuery(RadiologiInstrumentDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,26 +30,26 @@ public final class RadiologiInstrumentQuery implements Callable {
     public final Object call() {
         // The cursor is opened before the try, so if opening fails there is nothing for the
         // finally block to close.
-        Cursor cursor = H0.b_2.a(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Each index is looked up once here and reused for every row.
-            int indexOfId = H0.a_2.a(cursor, "id");
-            int indexOfIdRad = H0.a_2.a(cursor, "idRad");
-            int indexOfJenisId = H0.a_2.a(cursor, "jenisId");
-            int indexOfJenis = H0.a_2.a(cursor, "jenis");
-            int indexOfHepar = H0.a_2.a(cursor, "hepar");
-            int indexOfGallbladder = H0.a_2.a(cursor, "gallbladder");
-            int indexOfPankreas = H0.a_2.a(cursor, "pankreas");
-            int indexOfLien = H0.a_2.a(cursor, "lien");
-            int indexOfGinjalKanan = H0.a_2.a(cursor, "ginjalKanan");
-            int indexOfGinjalKiri = H0.a_2.a(cursor, "ginjalKiri");
-            int indexOfBuli = H0.a_2.a(cursor, "buli");
-            int indexOfProstat = H0.a_2.a(cursor, "prostat");
-            int indexOfGinek = H0.a_2.a(cursor, "ginek");
-            int indexOfOthers = H0.a_2.a(cursor, "others");
-            int indexOfHasil = H0.a_2.a(cursor, "hasil");
-            int indexOfKesimpulan = H0.a_2.a(cursor, "kesimpulan");
-            int indexOfImageLinks = H0.a_2.a(cursor, "imageLinks");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfIdRad = CursorUtil.getColumnIndexOrThrow(cursor, "idRad");
+            int indexOfJenisId = CursorUtil.getColumnIndexOrThrow(cursor, "jenisId");
+            int indexOfJenis = CursorUtil.getColumnIndexOrThrow(cursor, "jenis");
+            int indexOfHepar = CursorUtil.getColumnIndexOrThrow(cursor, "hepar");
+            int indexOfGallbladder = CursorUtil.getColumnIndexOrThrow(cursor, "gallbladder");
+            int indexOfPankreas = CursorUtil.getColumnIndexOrThrow(cursor, "pankreas");
+            int indexOfLien = CursorUtil.getColumnIndexOrThrow(cursor, "lien");
+            int indexOfGinjalKanan = CursorUtil.getColumnIndexOrThrow(cursor, "ginjalKanan");
+            int indexOfGinjalKiri = CursorUtil.getColumnIndexOrThrow(cursor, "ginjalKiri");
+            int indexOfBuli = CursorUtil.getColumnIndexOrThrow(cursor, "buli");
+            int indexOfProstat = CursorUtil.getColumnIndexOrThrow(cursor, "prostat");
+            int indexOfGinek = CursorUtil.getColumnIndexOrThrow(cursor, "ginek");
+            int indexOfOthers = CursorUtil.getColumnIndexOrThrow(cursor, "others");
+            int indexOfHasil = CursorUtil.getColumnIndexOrThrow(cursor, "hasil");
+            int indexOfKesimpulan = CursorUtil.getColumnIndexOrThrow(cursor, "kesimpulan");
+            int indexOfImageLinks = CursorUtil.getColumnIndexOrThrow(cursor, "imageLinks");
             // An empty result yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -72,9 +77,9 @@ public final class RadiologiInstrumentQuery implements Callable {
                 if (imageLinks == null) {
                     decodeImageLinks = null;
                 } else {
-                    u4.i_2 gson = new u4.i_2();
-                    B4.a_2 typeToken = new StringListTypeToken();
-                    decodeImageLinks = gson.b(imageLinks, new B4.a_2<>(typeToken.b));
+                    Gson gson = new Gson();
+                    TypeToken typeToken = new StringListTypeToken();
+                    decodeImageLinks = gson.fromJson(imageLinks, typeToken.getType());
                 }
                 // A row whose image links are NULL, or decode to null, aborts the whole read with
                 // IllegalStateException, and the rows already built are discarded.
@@ -91,6 +96,6 @@ public final class RadiologiInstrumentQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

@@ -4,44 +4,47 @@ import android.database.Cursor;
 
 import com.renronix.portal.data.model.Radiologi;
 
-import common.Converters;
+import converter.Converters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds one Radiologi per cursor row. call may run many times over the same statement, which is
  * released only in finalize.
  */
 public final class RadiologiListCallable implements Callable<List<Radiologi>> {
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
     public final RadiologiDaoImpl owner;
 
-    public RadiologiListCallable(RadiologiDaoImpl owner, F0.p_2 statement) {
+    public RadiologiListCallable(RadiologiDaoImpl owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     @Override
     public List<Radiologi> call() {
-        final Cursor queCursor = H0.b_2.a(this.owner.db, this.statement);
+        final Cursor queCursor = DBUtil.query(this.owner.db, this.statement, false, null);
         try {
             // Column indexes are looked up by name once, before the row loop.
-            final int indexId = H0.a_2.a(queCursor, "id");
-            final int indexIdReg = H0.a_2.a(queCursor, "idReg");
-            final int indexTanggal = H0.a_2.a(queCursor, "tanggal");
-            final int indexDokterId = H0.a_2.a(queCursor, "dokterId");
-            final int indexDokter = H0.a_2.a(queCursor, "dokter");
-            final int indexPengirim = H0.a_2.a(queCursor, "pengirim");
-            final int indexPetugas = H0.a_2.a(queCursor, "petugas");
-            final int indexPasienId = H0.a_2.a(queCursor, "pasienId");
-            final int indexPasien = H0.a_2.a(queCursor, "pasien");
-            final int indexUsia = H0.a_2.a(queCursor, "usia");
-            final int indexTelepon = H0.a_2.a(queCursor, "telepon");
-            final int indexPeriksa = H0.a_2.a(queCursor, "periksa");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(queCursor, "id");
+            final int indexIdReg = CursorUtil.getColumnIndexOrThrow(queCursor, "idReg");
+            final int indexTanggal = CursorUtil.getColumnIndexOrThrow(queCursor, "tanggal");
+            final int indexDokterId = CursorUtil.getColumnIndexOrThrow(queCursor, "dokterId");
+            final int indexDokter = CursorUtil.getColumnIndexOrThrow(queCursor, "dokter");
+            final int indexPengirim = CursorUtil.getColumnIndexOrThrow(queCursor, "pengirim");
+            final int indexPetugas = CursorUtil.getColumnIndexOrThrow(queCursor, "petugas");
+            final int indexPasienId = CursorUtil.getColumnIndexOrThrow(queCursor, "pasienId");
+            final int indexPasien = CursorUtil.getColumnIndexOrThrow(queCursor, "pasien");
+            final int indexUsia = CursorUtil.getColumnIndexOrThrow(queCursor, "usia");
+            final int indexTelepon = CursorUtil.getColumnIndexOrThrow(queCursor, "telepon");
+            final int indexPeriksa = CursorUtil.getColumnIndexOrThrow(queCursor, "periksa");
             // Sized from getCount so the list holds every row without growing.
             final List<Radiologi> result = new ArrayList<>(queCursor.getCount());
             while (queCursor.moveToNext()) {
@@ -125,6 +128,6 @@ public final class RadiologiListCallable implements Callable<List<Radiologi>> {
      */
     @Override
     public void finalize() {
-        statement.n();
+        statement.release();
     }
 }

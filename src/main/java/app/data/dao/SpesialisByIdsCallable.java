@@ -7,17 +7,20 @@ import com.renronix.portal.data.model.Spesialis;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row of the bound id query to a Spesialis.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SpesialisByIdsCallable implements Callable<List<Spesialis>> {
-  public final F0.p_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final SpesialisDaoImpl dao;
 
-  public SpesialisByIdsCallable(final SpesialisDaoImpl dao, final F0.p_2 _statement) {
+  public SpesialisByIdsCallable(final SpesialisDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -26,18 +29,18 @@ public final class SpesialisByIdsCallable implements Callable<List<Spesialis>> {
   // can therefore run again with the same bound arguments.
   @Override
   public void finalize() {
-    _statement.n();
+    _statement.release();
   }
 
   @Override
   public List<Spesialis> call() {
-    final Cursor _cursor = H0.b_2.a(dao.database, _statement);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       // Positions are looked up by column name once per call, so the SELECT's column order does
       // not matter.
-      final int _cursorIndexOfId = H0.a_2.a(_cursor, "id");
-      final int _cursorIndexOfNama = H0.a_2.a(_cursor, "nama");
-      final int _cursorIndexOfKodeBpjs = H0.a_2.a(_cursor, "kodeBpjs");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNama = CursorUtil.getColumnIndexOrThrow(_cursor, "nama");
+      final int _cursorIndexOfKodeBpjs = CursorUtil.getColumnIndexOrThrow(_cursor, "kodeBpjs");
       final List<Spesialis> _result = new ArrayList<Spesialis>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Spesialis _item;

@@ -1,28 +1,31 @@
 package app.data.dao;
 
 import com.renronix.portal.data.model.Spesialis;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SpesialisInsertAdapter extends F0.g_2 {
+public final class SpesialisInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE overwrites a conflicting row. Only kodeBpjs gets a null check; nama is passed
         // to w unchecked.
         return "INSERT OR REPLACE INTO `Spesialis` (`id`,`nama`,`kodeBpjs`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(J0.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Spesialis spesialis = (Spesialis) obj;
-        statement.m0(1, (long) spesialis.getId());
-        statement.w(2, spesialis.getNama());
+        statement.bindLong(1, (long) spesialis.getId());
+        statement.bindString(2, spesialis.getNama());
         if (spesialis.getKodeBpjs() == null) {
-            statement.N(3);
+            statement.bindNull(3);
         } else {
-            statement.w(3, spesialis.getKodeBpjs());
+            statement.bindString(3, spesialis.getKodeBpjs());
         }
     }
 
-    public SpesialisInsertAdapter(F0.n_2 database, int i) {
-        super(database, i);
+    public SpesialisInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -6,12 +6,15 @@ import com.renronix.portal.data.model.Spesialis;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SpesialisQuery implements Callable {
     public final SpesialisDaoImpl dao;
-    public final F0.p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SpesialisQuery(SpesialisDaoImpl spesialisDaoImpl, F0.p_2 statement) {
+    public SpesialisQuery(SpesialisDaoImpl spesialisDaoImpl, RoomSQLiteQuery statement) {
         this.dao = spesialisDaoImpl;
         this.statement = statement;
     }
@@ -20,11 +23,11 @@ public final class SpesialisQuery implements Callable {
     public final Object call() {
         // The cursor is opened before the try and closed in finally whether or not a row fails to
         // map.
-        Cursor cursor = H0.b_2.a(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int indexOfId = H0.a_2.a(cursor, "id");
-            int indexOfNama = H0.a_2.a(cursor, "nama");
-            int indexOfKodeBpjs = H0.a_2.a(cursor, "kodeBpjs");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfNama = CursorUtil.getColumnIndexOrThrow(cursor, "nama");
+            int indexOfKodeBpjs = CursorUtil.getColumnIndexOrThrow(cursor, "kodeBpjs");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // kodeBpjs may come back null; id and nama are read without null checks. An empty
@@ -39,6 +42,6 @@ public final class SpesialisQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

@@ -1,8 +1,9 @@
 package app.data.json;
 
-import app.data.json.internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -150,5 +151,10 @@ public final class JsonPrimitive extends JsonElement {
          // This is unreachable while the constructors accept only these three types.
          throw new AssertionError("Unexpected value type: " + String.valueOf(serializable.getClass()));
       }
+   }
+
+   @Override
+   public final JsonElement deepCopy() {
+      return this;
    }
 }

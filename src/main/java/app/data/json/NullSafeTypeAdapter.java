@@ -1,8 +1,10 @@
 package app.data.json;
 
-import app.data.json.stream.JsonReader;
-import app.data.json.stream.JsonToken;
-import app.data.json.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Handles JSON null and Java null itself, so the delegate never sees either.
@@ -16,7 +18,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          // The null token must be consumed, or the reader stays on it.
          reader.nextNull();
@@ -27,7 +29,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
    }
 
    @Override
-   public final void write(JsonWriter out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       if(value == null) {
          out.nullValue();
          return;

@@ -1,6 +1,6 @@
 package app.data.json;
 
-import app.data.json.stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads the next number from the reader as a Number subtype chosen by the implementation.

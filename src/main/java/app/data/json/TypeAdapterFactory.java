@@ -1,6 +1,7 @@
 package app.data.json;
 
-import app.data.json.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns a TypeAdapter for the given type token, given the Gson instance.

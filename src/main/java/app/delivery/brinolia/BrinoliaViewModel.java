@@ -10,7 +10,7 @@ import app.clinic.sync.DeliveryRepository;
 import app.clinic.sync.RecipientResource;
 import app.data.LiveDataCombineKt;
 import app.ui.chat.ChatListViewModel;
-import app.vo.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class BrinoliaViewModel extends ChatListViewModel {
                 // Until an id is known it emits LOADING with no data, so loading stays true and
                 // the list is empty.
                 if (patientId == null) {
-                    result = new MutableLiveData<>(new Resource(Resource.Status.LOADING, null, null));
+                    result = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 } else {
                     DeliveryRepository deliveryRepository = BrinoliaViewModel.this.repository;
                     result = new DeliveryListResource(deliveryRepository, patientId, deliveryRepository.appExecutors).asLiveData();
@@ -63,7 +63,7 @@ public final class BrinoliaViewModel extends ChatListViewModel {
                 String patientId = (String) value;
                 MutableLiveData result;
                 if (patientId == null) {
-                    result = new MutableLiveData<>(new Resource(Resource.Status.LOADING, null, null));
+                    result = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 } else {
                     DeliveryRepository deliveryRepository = BrinoliaViewModel.this.repository;
                     result = new RecipientResource(deliveryRepository, patientId, deliveryRepository.appExecutors).asLiveData();

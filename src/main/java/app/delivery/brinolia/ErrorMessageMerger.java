@@ -1,6 +1,6 @@
 package app.delivery.brinolia;
 
-import app.vo.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,12 +15,12 @@ public final class ErrorMessageMerger extends Lambda implements Function2 {
     public final Object invoke(Object firstValue, Object secondValue) {
         Resource first = (Resource) firstValue;
         Resource second = (Resource) secondValue;
-        Resource.Status firstStatus = first != null ? first.getStatus() : null;
+        Resource.ResourceStatus firstStatus = first != null ? first.getStatus() : null;
         String message;
         // The first error wins. If neither input has an error, the result is null.
-        if (firstStatus == Resource.Status.ERROR) {
+        if (firstStatus == Resource.ResourceStatus.ERROR) {
             message = first.getErrorMessage();
-        } else if ((second != null ? second.getStatus() : null) == Resource.Status.ERROR) {
+        } else if ((second != null ? second.getStatus() : null) == Resource.ResourceStatus.ERROR) {
             message = second.getErrorMessage();
         } else {
             message = null;

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ComboBindingAdapters;
-import app.components.ComponentManager;
-import app.components.HiltContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.fenrilix.FragmentContextFix;
-import app.inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.chat.ClearableHolder;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.renronix.portal.ui.brinolia.BrinoliaFragment;
 
@@ -26,8 +26,8 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
     /**
      * Volatile so the unlocked null check in generatedComponent() only sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public HiltContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,11 +35,11 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper bound to the old one.
-        ComboBindingAdapters.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -69,7 +69,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context instead of the plain host context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
         // Created once and never cleared, so it outlives detach.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to HiltViewModelFactories to build this fragment's view
         // models.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,6 @@
 package app.delivery.brinolia;
 
-import app.vo.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,11 +17,11 @@ public final class LoadingMerger extends Lambda implements Function2 {
         Resource second = (Resource) secondValue;
         // A null input counts as not loading. E.g. (SUCCESS, LOADING) gives true; (null, SUCCESS)
         // gives false.
-        Resource.Status status = first != null ? first.getStatus() : null;
+        Resource.ResourceStatus status = first != null ? first.getStatus() : null;
         boolean loading = true;
-        if (status != Resource.Status.LOADING) {
+        if (status != Resource.ResourceStatus.LOADING) {
             status = second != null ? second.getStatus() : null;
-            if (status != Resource.Status.LOADING) {
+            if (status != Resource.ResourceStatus.LOADING) {
                 loading = false;
             }
         }

@@ -2,7 +2,7 @@ package app.delivery.brinolia;
 
 import com.renronix.portal.data.model.PasienUser;
 
-import app.vo.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.delivery.brinolia;
 
 import java.util.List;
 
-import app.vo.Resource;
+import resource.Resource;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -2,9 +2,9 @@ package app.delivery.ui;
 
 import android.os.Bundle;
 
-import util.StringFormatter;
-import runtime.Intrinsics;
-import navigation.NavArgs;
+import strings.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class BrinoliaDetailsFragmentArgs implements NavArgs {
     public final int deliveryId;

@@ -11,9 +11,9 @@ import app.clinic.sync.RecordResource;
 import app.data.LiveDataCombineKt;
 import resource.Resource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two id triggers drive the screen: posting to deliveryIdTrigger loads a delivery, posting to

@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.renronix.portal.ui.brinolia_details.BrinoliaDetailsFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DeliveryDetailBinding;
 
-import core.Unit;
-import navigation.NavController;
-import text.StringsKt;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the cancel result: false does nothing; true shows a snackbar on the binding root, then
@@ -52,7 +52,7 @@ public final class CancelDeliveryResultHandler extends Lambda implements Functio
                 // Duration 0 is Snackbar.LENGTH_LONG.
                 Snackbar.make(root, message, 0).show();
             }
-            navigator.q();
+            navigator.navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.delivery.ui;
 
-import core.Function;
-import functions.Function0;
-import navigationui.AppBarConfiguration;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function0 to OnNavigateUpListener; equality follows the wrapped function, so two

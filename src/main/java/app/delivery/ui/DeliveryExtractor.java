@@ -2,9 +2,9 @@ package app.delivery.ui;
 
 import com.renronix.portal.data.model.Delivery;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 

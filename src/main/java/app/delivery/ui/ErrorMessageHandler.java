@@ -5,15 +5,15 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.renronix.portal.ui.brinolia_details.BrinoliaDetailsFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DeliveryDetailBinding;
 
-import core.Unit;
-import text.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final BrinoliaDetailsFragment fragment;

@@ -1,7 +1,7 @@
 package app.delivery.ui;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns Boolean.FALSE; one shared INSTANCE suffices.

@@ -1,8 +1,8 @@
 package app.delivery.ui;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 

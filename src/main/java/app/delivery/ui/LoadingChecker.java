@@ -1,7 +1,7 @@
 package app.delivery.ui;
 
-import runtime.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import resource.Resource;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renronix.portal.R;
 import com.renronix.portal.ui.brinolia_details.BrinoliaDetailsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DeliveryDetailBinding;
 

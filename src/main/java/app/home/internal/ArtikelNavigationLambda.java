@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class ArtikelNavigationLambda extends Lambda implements Function2 {
    public final HomeFragment fragment;
@@ -35,6 +36,6 @@ public final class ArtikelNavigationLambda extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(extras, "extras");
       NavDirections directions = (NavDirections)(new ArtikelDirections(model.getPath()));
-      NavigationExtensionsKt.navigateIfPresentWithExtras(Q6.c_2.g(this.fragment), directions, extras);
+      NavigationExtensionsKt.navigateIfPresentWithExtras(FragmentKt.findNavController(this.fragment), directions, extras);
    }
 }

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class CancelNotificationLambda extends Lambda implements Function1 {
    public final HomeFragment fragment;
@@ -24,12 +27,12 @@ public final class CancelNotificationLambda extends Lambda implements Function1 
 
    // Navigates only when the current destination knows the given action.
    public final void invoke(int it) {
-      u0.m_2 navController = Q6.c_2.g(this.fragment);
+      NavController navController = FragmentKt.findNavController(this.fragment);
       Intrinsics.checkNotNullParameter(navController, "<this>");
-      u0.D_2 destination = navController.g();
+      NavDestination destination = navController.getCurrentDestination();
       // Unknown action ids and a missing current destination are ignored instead of throwing.
-      if (destination != null && destination.k(it) != null) {
-         navController.l(it, null, null);
+      if (destination != null && destination.getAction(it) != null) {
+         navController.navigate(it, null, null);
       }
    }
 }

@@ -14,6 +14,7 @@ import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsDialog;
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Dialog button handler shared by four host types. Action decides how host is cast, so pairing an
@@ -55,14 +56,14 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             PendaftaranDetailsFragment fragment = (PendaftaranDetailsFragment)this.host;
             int defaultInt = PendaftaranDetailsFragment.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            Q6.c_2.g(fragment).q();
+            FragmentKt.findNavController(fragment).popBackStack();
             break;
          case 0:
             HomeFragment fragment2 = (HomeFragment)this.host;
             int homeDefaultValue = HomeFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment2, "this$0");
             NavDirections directions = (NavDirections)(new ActionOnlyNavDirections(2131361879));
-            NavigationExtensionsKt.navigateIfPresent(Q6.c_2.g(fragment2), directions);
+            NavigationExtensionsKt.navigateIfPresent(FragmentKt.findNavController(fragment2), directions);
       }
 
    }

@@ -14,13 +14,15 @@ import app.ui.chat.DiffBindingAdapter;
 import com.renronix.portal.data.model.Dokter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.BaseRequestOptions;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Doctor list rows. Unlike PendaftaranAdapter, the diff callback is supplied by the caller.
  */
 public final class DokterAdapter extends DiffBindingAdapter {
    @Override
-   public final void onBindViewHolder(b0.g_2 binding, Object item) {
+   public final void onBindViewHolder(ViewDataBinding binding, Object item) {
       DoctorItemBaseBinding doctorBinding = (DoctorItemBaseBinding)binding;
       Dokter dokter = (Dokter)item;
       Intrinsics.checkNotNullParameter(doctorBinding, "binding");
@@ -35,16 +37,16 @@ public final class DokterAdapter extends DiffBindingAdapter {
       Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
       // Glide loads the URL into the avatar view. Both drawable calls receive the same resource
       // id.
-      q1.a_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(avatar.getContext())
+      BaseRequestOptions request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(avatar.getContext())
             .o(url).s(new ImageCacheKey(1))).l(2131231080)).e(2131231080);
-      ((com.bumptech.glide.l_2) request.w(h1.l_2.c, new h1.h_2())).H(avatar);
+      ((com.bumptech.glide.l_2) request.centerCrop()).H(avatar);
    }
 
    @Override
-   public final b0.g_2 createBinding(RecyclerView parent) {
+   public final ViewDataBinding createBinding(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      DoctorItemBaseBinding binding = (DoctorItemBaseBinding) b0.g_2.w(inflater, 2131558495, parent, false, null);
+      DoctorItemBaseBinding binding = (DoctorItemBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558495, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }

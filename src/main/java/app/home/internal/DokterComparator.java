@@ -3,6 +3,7 @@ package app.home.internal;
 import com.renronix.portal.data.model.Dokter;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DokterComparator<T> implements Comparator<T> {
    @Override
@@ -11,6 +12,6 @@ public final class DokterComparator<T> implements Comparator<T> {
       // throw ClassCastException.
       String first = ((Dokter)t1).getSpesialis() + ((Dokter)t1).getNama();
       String second = ((Dokter)t2).getSpesialis() + ((Dokter)t2).getNama();
-      return m3.b_2.u(first, second);
+      return ComparisonsKt.compareValues(first, second);
    }
 }

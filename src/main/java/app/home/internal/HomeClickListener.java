@@ -11,7 +11,9 @@ import com.renronix.portal.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import portal.ui.adapters.ListPickerDialog;
+import portal.ui.adapters.SwitchUserBottomSheet;
+import androidx.navigation.fragment.FragmentKt;
+import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * One listener class shared by several home buttons; action selects the behavior.
@@ -46,11 +48,11 @@ public final class HomeClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(this.fragment, "this$0");
          // When f from m3.b_2.E() is null, navigate directly. Otherwise a ListPickerDialog is
          // shown first and CancelNotificationLambda handles its choice.
-         if (m3.b_2.E().f == null) {
+         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
             NavDirections directions = (NavDirections)(new ActionOnlyNavDirections(2131361879));
-            NavigationExtensionsKt.navigateIfPresent(Q6.c_2.g(this.fragment), directions);
+            NavigationExtensionsKt.navigateIfPresent(FragmentKt.findNavController(this.fragment), directions);
          } else {
-            (new ListPickerDialog(new CancelNotificationLambda(this.fragment))).m0(this.fragment.m(), null);
+            (new SwitchUserBottomSheet(new CancelNotificationLambda(this.fragment))).show(this.fragment.getChildFragmentManager(), null);
          }
       }
 

@@ -10,32 +10,38 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.home.HomeFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of HomeFragment. It injects dependencies on attach and wraps the fragment's Context and
  * LayoutInflater with component-aware wrappers.
  */
-public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements E6.b_2 {
-   public volatile B6.f_2 componentManager;
+public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean componentManagerInjected = false;
-   public B6.i_2 componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field makes the unlocked first check valid, and the
       // second check stops two threads from both creating a manager.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new B6.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -44,8 +50,8 @@ public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements 
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new B6.i_2(super.getContext(), this);
-         this.disableGetContextFix = y6.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -65,16 +71,16 @@ public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      B6.i_2 wrappedActivity = this.componentContext;
+      ContextWrapper wrappedActivity = this.componentContext;
       // Fails when a retained fragment is reattached to a different activity than the one the
       // existing wrapper holds.
-      X1.a_2.p(wrappedActivity == null || B6.f_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // This flag makes injection run only once, even though both onAttach overloads may run for
       // one attach.
       if (!this.componentManagerInjected) {
          this.componentManagerInjected = true;
-         ((HomeFragmentInjector)this.d()).injectFragment((HomeFragment)this);
+         ((HomeFragmentInjector)this.generatedComponent()).injectFragment((HomeFragment)this);
       }
    }
 
@@ -84,7 +90,7 @@ public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements 
       this.initializeComponentContext();
       if (!this.componentManagerInjected) {
          this.componentManagerInjected = true;
-         ((HomeFragmentInjector)this.d()).injectFragment((HomeFragment)this);
+         ((HomeFragmentInjector)this.generatedComponent()).injectFragment((HomeFragment)this);
       }
    }
 
@@ -93,11 +99,11 @@ public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment instead of the plain host
       // context.
-      return inflater.cloneInContext(new B6.i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return A6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,6 +10,7 @@ import app.ui2.NavigationExtensionsKt;
 import com.renronix.portal.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Action 0 navigates to a fixed destination. Any nonzero value opens the URL from a string
@@ -34,7 +35,7 @@ public final class HomeSecondaryClickListener implements View.OnClickListener {
          this.fragment.openUrl(view, url);
       } else {
          NavDirections directions = (NavDirections)(new ActionOnlyNavDirections(2131361866));
-         NavigationExtensionsKt.navigateIfPresent(Q6.c_2.g(this.fragment), directions);
+         NavigationExtensionsKt.navigateIfPresent(FragmentKt.findNavController(this.fragment), directions);
       }
 
    }

@@ -1,5 +1,7 @@
 package app.home.internal
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -12,8 +14,8 @@ import app.clinic.sync.DoctorListResource
 import app.clinic.sync.SpecialistListResource
 import app.clinic.sync.WebsiteRepository
 import app.data.AuthUserLiveData
-import app.data.Resource
-import app.data.combine2
+import resource.Resource
+import app.data.LiveDataCombineKt
 
 class HomeViewModel(
     val repository: AuthRepository,
@@ -79,5 +81,9 @@ class HomeViewModel(
     }
 
     val daftarArtikelEmpty = daftarArtikel.map { it.isEmpty() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, B, R> LiveData<A>.combine2(other: LiveData<B>, block: (A?, B?) -> R): MediatorLiveData<R> =
+        LiveDataCombineKt.combine2(this, other, block) as MediatorLiveData<R>
 
 }

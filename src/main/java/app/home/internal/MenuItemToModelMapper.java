@@ -6,12 +6,14 @@ import app.model.MenuItemModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.CallableReference;
 
-public final class MenuItemToModelMapper extends f7.a_2 implements Function1 {
-   public static final MenuItemToModelMapper INSTANCE = new MenuItemToModelMapper(f7.c_2.a_2.a, MenuItemModel.class, "<init>", "<init>(Landroid/view/MenuItem;I)V");
+public final class MenuItemToModelMapper extends AdaptedFunctionReference implements Function1 {
+   public static final MenuItemToModelMapper INSTANCE = new MenuItemToModelMapper(CallableReference.NO_RECEIVER, MenuItemModel.class, "<init>", "<init>(Landroid/view/MenuItem;I)V");
 
    public MenuItemToModelMapper(Object receiver, Class owner, String name, String signature) {
-      super(receiver, owner, name, signature);
+      super(1, receiver, owner, name, signature, 0);
    }
 
    @Override

@@ -11,6 +11,7 @@ import app.model.MenuItemModel;
 import app.ui.chat.DiffBindingAdapter;
 import app.ui.common.RowClickListener;
 
+import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +29,10 @@ public final class PendaftaranAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final b0.g_2 createBinding(RecyclerView parent) {
+    public final ViewDataBinding createBinding(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        b0.g_2 binding = (ItemListBindingBase) b0.g_2.w(inflater, 2131558505, parent, false, null);
+        ViewDataBinding binding = (ItemListBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558505, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The listener is set once when the binding is created, not on each bind, so it is reused
         // as the row is rebound to other items.
@@ -40,7 +41,7 @@ public final class PendaftaranAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(b0.g_2 binding, Object item) {
+    public final void onBindViewHolder(ViewDataBinding binding, Object item) {
         ItemListBindingBase itemBinding = (ItemListBindingBase) binding;
         MenuItemModel model = (MenuItemModel) item;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");

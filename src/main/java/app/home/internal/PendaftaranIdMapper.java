@@ -1,6 +1,6 @@
 package app.home.internal;
 
-import app.data.Resource;
+import resource.Resource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

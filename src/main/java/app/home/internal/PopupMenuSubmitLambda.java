@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import androidx.core.view.MenuKt;
 
 public final class PopupMenuSubmitLambda extends Lambda implements Function1 {
    public final Menu popupMenu;
@@ -25,7 +26,7 @@ public final class PopupMenuSubmitLambda extends Lambda implements Function1 {
     * menu order, mapped to models and submitted.
     */
    public final void invoke(Integer groupId) {
-      Sequence menuItems = (Sequence)(new T.l_2(this.popupMenu));
+      Sequence menuItems = (Sequence)(MenuKt.getChildren(this.popupMenu));
       // The filters are lazy. toList below runs both checks and the mapping once per item.
       Sequence shownItems = SequencesKt.filter(SequencesKt.filter(menuItems, MenuItemHasIconChecker.INSTANCE), MenuItemVisibleChecker.INSTANCE);
       Function1 transform = (Function1)(new PopupMenuItemMapper(groupId));

@@ -2,13 +2,14 @@ package app.home.internal;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import java.util.concurrent.atomic.AtomicMarkableReference;
-
 import app.data.dao.AppPreferences;
 import app.databinding.ScreenBindingBase;
 import app.ui2.CommonUtilsKt;
 
 import com.renronix.portal.ui.home.HomeFragment;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,43 +30,26 @@ public final class ProfileAvatarLoader extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((t3.k_2) value);
+      this.invoke((FirebaseUser) value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(t3.k_2 authSession) {
+   public final void invoke(FirebaseUser authSession) {
       if (authSession != null) {
-         x3.d_2 crashlytics = m3.f_2.d().b(x3.d_2.class);
+         FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
          if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
          }
          // Store the signed-in uid in the crash reporter's user metadata
-         String uid = authSession.C();
-         C3.o_2 metadata = crashlytics.a.g.d;
-         // The stored and compared value is the uid after C3.d_2.b(1024, ...), not the raw uid.
-         String sanitizedUid = C3.d_2.b(1024, uid);
-         AtomicMarkableReference<String> userIdRef = metadata.g;
-         updated: {
-            // The compare and the set happen under the reference's lock, so concurrent updates
-            // cannot interleave. The mark is set to true with the new value.
-            synchronized (userIdRef) {
-               String currentUid = metadata.g.getReference();
-               if (sanitizedUid == null ? currentUid == null : sanitizedUid.equals(currentUid)) {
-                  // An unchanged uid skips both the write and the C3.m_2 task, so repeated auth
-                  // events cause no extra work.
-                  break updated;
-               }
-               metadata.g.set(sanitizedUid, true);
-            }
-            metadata.b.a(new C3.m_2(metadata));
-         }
+         String uid = authSession.getUid();
+         crashlytics.setUserId(uid);
          AppPreferences pref = this.fragment.pref;
          // pref is a late-initialized field. Reading it before injection throws.
          if (pref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
          }
-         String prefUid = authSession.C();
+         String prefUid = authSession.getUid();
          Intrinsics.checkNotNullExpressionValue(prefUid, "getUid(...)");
          // The picture version is stored per uid and passed to loadAvatar together with the url
          // and uid.
@@ -76,7 +60,7 @@ public final class ProfileAvatarLoader extends Lambda implements Function1 {
          Intrinsics.checkNotNull(binding);
          ShapeableImageView avatar = ((ScreenBindingBase)binding).avatar;
          Intrinsics.checkNotNullExpressionValue(avatar, "avatar");
-         CommonUtilsKt.loadAvatar(avatar, authSession.v(), authSession.C(), pictureUrlVersion);
+         CommonUtilsKt.loadAvatar(avatar, authSession.getDisplayName(), authSession.getUid(), pictureUrlVersion);
          Object fabBinding = this.fragment.binding;
          Intrinsics.checkNotNull(fabBinding);
          ((ScreenBindingBase)fabBinding).fab.m(null, true);

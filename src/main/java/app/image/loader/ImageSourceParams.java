@@ -6,19 +6,19 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.List;
 
-import Z0.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds the pools, resolver and header parsers that are passed together to the image loader. The
  * list is stored as given.
  */
 public final class ImageSourceParams {
-   public final b_2 arrayPool;
-   public final b1.b_2 bitmapPool;
+   public final Object arrayPool;
+   public final ArrayPool bitmapPool;
    public final ContentResolver contentResolver;
    public final List<ImageHeaderParser> parsers;
 
-   public ImageSourceParams(List<ImageHeaderParser> parsers, b_2 arrayPool, b1.b_2 bitmapPool, ContentResolver contentResolver) {
+   public ImageSourceParams(List<ImageHeaderParser> parsers, Object arrayPool, ArrayPool bitmapPool, ContentResolver contentResolver) {
       this.arrayPool = arrayPool;
       this.bitmapPool = bitmapPool;
       this.contentResolver = contentResolver;

@@ -1,6 +1,6 @@
 package app.kamar.viewmodel
 
-import util.Resource
+import resource.Resource
 
 internal object KamarIsEmptyPredicate : (Resource<*>) -> Boolean {
 	override fun invoke(res: Resource<*>): Boolean {

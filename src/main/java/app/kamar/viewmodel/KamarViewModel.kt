@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.clinic.sync.WebsiteRepository
-import util.Resource
+import resource.Resource
 
 class KamarViewModel constructor(
   private val repository: WebsiteRepository

@@ -9,27 +9,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.chat.ClearableHolder;
 
-import hiltfactories.HiltViewModelFactories;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltcomponents.GeneratedComponentManager;
-import bindings.ComboBindingAdapters;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.fenrilix.FragmentContextFix;
 
 import com.renronix.portal.ui.login.LoginFragment;
 
 public abstract class BaseHiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        HiltContextWrapper contextWrapper = this.componentManager;
-        ComboBindingAdapters.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<T> extends ClearableHolder<T> implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new HiltContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<T> extends ClearableHolder<T> implements 
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,14 +73,14 @@ public abstract class BaseHiltFragment<T> extends ClearableHolder<T> implements 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context parentContext = super.getContext();
-            this.componentManager = new HiltContextWrapper(parentContext, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
             this.contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.login.viewmodel;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Supplier;
 
 public final class FalseSupplier extends Lambda implements Supplier {

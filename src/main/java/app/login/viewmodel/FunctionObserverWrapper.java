@@ -1,12 +1,12 @@
 package app.login.viewmodel;
 
-import kotlinbase.FunctionBase;
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Supplier;
-import observers.ObserverHolder.Observer;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-public final class FunctionObserverWrapper implements Observer, FunctionAdapter {
+public final class FunctionObserverWrapper implements OnNavigateUpListener, FunctionAdapter {
     public final Supplier function;
 
     public FunctionObserverWrapper(FalseSupplier function) {
@@ -15,21 +15,21 @@ public final class FunctionObserverWrapper implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final boolean getValue() {
+    public final boolean onNavigateUp() {
         Boolean result = (Boolean) this.function.get();
         return result;
     }
 
     @Override
     public final boolean equals(Object other) {
-        FunctionBase localFunction;
+        Function localFunction;
         boolean customEquals = false;
-        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+        if ((other instanceof OnNavigateUpListener) && (other instanceof FunctionAdapter)) {
             localFunction = ((FunctionAdapter) other).getFunctionDelegate();
             customEquals = Intrinsics.areEqual(this.function, localFunction);
         }

@@ -2,7 +2,7 @@ package app.login.viewmodel;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class LoginToProfileAction implements NavDirections {
     public final boolean hideLogout;

@@ -1,8 +1,8 @@
 package app.login.viewmodel;
 
-import kotlinbase.Unit;
-import jvminternal.Lambda;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.ui.login.LoginFragment;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.renronix.portal.data.model.PasienUser;
 
 import app.clinic.sync.AuthRepository;
-import chat.ClearAction;
+import java.lang.Runnable;
 
 public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<Boolean> _loginSuccess;
@@ -27,9 +27,9 @@ public final class LoginViewModel extends ViewModel {
     public final LiveData hasToken;
     public final MutableLiveData<String> searchQuery;
     public final LiveData hasSearchQuery;
-    public final ClearAction clearEmailErrorAction;
-    public final ClearAction clearPasswordErrorAction;
-    public final ClearAction resetPasswordErrorAction;
+    public final Runnable clearEmailErrorAction;
+    public final Runnable clearPasswordErrorAction;
+    public final Runnable resetPasswordErrorAction;
     public final MutableLiveData loginSuccess;
     public final MutableLiveData<Boolean> loading;
     public final AuthRepository repository;
@@ -59,19 +59,19 @@ public final class LoginViewModel extends ViewModel {
         this.searchQuery = new MutableLiveData<>();
         LiveData mappedSearch = Transformations.map(searchQuery, NonBlankInputFilter.INSTANCE);
         this.hasSearchQuery = mappedSearch;
-        this.clearEmailErrorAction = new ClearAction() {
+        this.clearEmailErrorAction = new Runnable() {
             @Override
             public final void run() {
                 LoginViewModel.this.emailError.setValue("");
             }
         };
-        this.clearPasswordErrorAction = new ClearAction() {
+        this.clearPasswordErrorAction = new Runnable() {
             @Override
             public final void run() {
                 LoginViewModel.this.passwordError.setValue("");
             }
         };
-        this.resetPasswordErrorAction = new ClearAction() {
+        this.resetPasswordErrorAction = new Runnable() {
             @Override
             public final void run() {
                 LoginViewModel.this.passwordError.setValue("");

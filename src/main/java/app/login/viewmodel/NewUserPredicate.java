@@ -1,8 +1,8 @@
 package app.login.viewmodel;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.renronix.portal.data.model.PasienUser;
 

@@ -1,8 +1,8 @@
 package app.login.viewmodel;
 
-import jvminternal.Lambda;
-import functions.Function1;
-import text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class NonBlankTextFilter extends Lambda implements Function1 {
     public static final NonBlankTextFilter INSTANCE = new NonBlankTextFilter(1);

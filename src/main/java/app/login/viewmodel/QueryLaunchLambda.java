@@ -1,12 +1,12 @@
 package app.login.viewmodel;
 
-import kotlinbase.Unit;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import functions.Function1;
-import codecs.CodecBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-import viewmodels.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class QueryLaunchLambda extends Lambda implements Function1 {
     public final LoginViewModel viewModel;
@@ -20,7 +20,7 @@ public final class QueryLaunchLambda extends Lambda implements Function1 {
     public final Object invoke(Object query) {
         Intrinsics.checkNotNullParameter((String) query, "");
         LoginViewModel viewModel = this.viewModel;
-        CodecBase.launch(ViewModelKt.viewModelScope(viewModel), null, new LoginContinuation(viewModel, (String) query, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginContinuation(viewModel, (String) query, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.login.viewmodel;
 
-import kotlinbase.Unit;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import functions.Function1;
-import codecs.CodecBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-import viewmodels.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.renronix.portal.data.model.PasienUser;
 
@@ -22,7 +22,7 @@ public final class UserLaunchLambda extends Lambda implements Function1 {
     public final Object invoke(Object pasien) {
         Intrinsics.checkNotNullParameter((PasienUser) pasien, "pasien");
         LoginViewModel viewModel = this.viewModel;
-        CodecBase.launch(ViewModelKt.viewModelScope(viewModel), null, new RegisterContinuation(viewModel, (PasienUser) pasien, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterContinuation(viewModel, (PasienUser) pasien, null), 3, null);
         return Unit.INSTANCE;
     }
 }

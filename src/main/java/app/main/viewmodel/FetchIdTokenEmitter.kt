@@ -1,10 +1,10 @@
 package app.main.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import auth.AuthSession
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
 
-class FetchIdTokenEmitter(private val user: AuthSession) {
+class FetchIdTokenEmitter(private val user: FirebaseUser) {
 
     suspend fun LiveDataScope<String?>.emitIdToken() {
         try {

@@ -1,17 +1,20 @@
 package app.mlkit.registrar;
 
 import com.google.android.gms.internal.mlkit_common.zzqk;
+import com.google.mlkit.common.internal.model.CustomRemoteModelManager;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import v3.w_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class CommonFactory implements v3.f_2 {
+public final class CommonFactory implements ComponentFactory {
   public static final CommonFactory INSTANCE = new CommonFactory();
 
   @Override
-  public final Object b(w_2 container) {
-    H4.h_2 mlKitContext = container.a(H4.h_2.class);
+  public final Object create(ComponentContainer container) {
+    MlKitContext mlKitContext = container.get(MlKitContext.class);
     // zzqk.zzb("common") runs on every call, after the H4.h_2 lookup and before F4.a_2 is built.
     zzqk.zzb("common");
-    return new F4.a_2();
+    return new CustomRemoteModelManager();
   }
 }

@@ -1,51 +1,44 @@
 package app.platform.support
 
-import browser.TrustedIntentBuilder
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder
+import com.google.androidbrowserhelper.trusted.TwaLauncher.FallbackStrategy
 
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
-import components.ComponentContainer
-import components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
-import events.SessionEvents
+import com.google.firebase.sessions.SessionEvents
 
 import flags.FeatureFlag
 
-import insets.OnApplyWindowInsetsListener
-import insets.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import mapping.Mapper
 
-import model.ThreadDetails
-
-import parsers.ParserAdapter
-
 import pipeline.Pipeline
 
-import report.ReportJsonTransform
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 
-import rpc.StatusException
-import rpc.StatusRuntimeException
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
 
-import sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvent
 
-import shared.LibraryVersionComponent
-import shared.WebViewFallbackActivity
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import com.google.androidbrowserhelper.trusted.WebViewFallbackActivity
 
-import signals.Signal
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 
-import store.SQLiteEventStore
+import strings.StringFormatter
 
-import sync.SynchronizationException
+import com.google.firebase.auth.GetTokenResult
 
-import text.TextUtil
+import com.google.android.datatransport.Transformer
 
-import tokens.TokenResult
-
-import transport.Transformer
-
-import util.Consumer
-import util.FirestoreUtil
+import com.google.firebase.firestore.util.Consumer
+import com.google.firebase.firestore.util.Util
 import util.Transform
 
 import android.content.ComponentName
@@ -76,21 +69,20 @@ import java.util.concurrent.ScheduledExecutorService
  */
 class MultiRoleAdapter(@JvmField val role: Int) :
     FallbackStrategy,
-    SQLiteEventStore.Function,
-    LibraryVersionComponent.VersionExtractor,
+    LibraryVersionComponent.VersionExtractor<Context>,
     Mapper.Operation,
-    ReportJsonTransform.ObjectParser,
+    CrashlyticsReportJsonTransform.ObjectParser,
     Pipeline.Stage.Step,
     Continuation<Any?, Any?>,
-    Transform, Consumer,
-    Transformer, OnApplyWindowInsetsListener, FeatureFlag,
-    ComponentFactory {
+    Transform, Consumer<String?>,
+    Transformer<Any?, Any?>, OnApplyWindowInsetsListener, FeatureFlag,
+    ComponentFactory<Any?> {
 
     /**
      * Settings come from the manifest metadata of the context's own class, so context is expected
      * to be a declared activity; otherwise the lookup fails and is caught.
      */
-    override fun launch(context: Context, builder: TrustedIntentBuilder, packageName: String?, runnable: Runnable?) {
+    override fun launch(context: Context, builder: TrustedWebActivityIntentBuilder, packageName: String?, runnable: Runnable?) {
         val uri = builder.uri
         val resources = context.resources
         var packageManager: PackageManager
@@ -258,7 +250,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
         else -> {
             val event = input as SessionEvent
             val encoder =
-                SessionEvents.ENCODER
+                SessionEvents.SESSION_EVENT_ENCODER
             val byteArrayOutputStream = ByteArrayOutputStream()
             try {
                 encoder.encode(event, byteArrayOutputStream)
@@ -291,8 +283,8 @@ class MultiRoleAdapter(@JvmField val role: Int) :
     }
 
     override fun parse(jsonReader: JsonReader?): Any? = when (role) {
-        8 -> ReportJsonTransform.parseRecord(jsonReader)
-        9 -> ReportJsonTransform.parseItem(jsonReader)
+        8 -> CrashlyticsReportJsonTransform.parseRecord(jsonReader)
+        9 -> CrashlyticsReportJsonTransform.parseItem(jsonReader)
         10 -> {
             var name: String? = null
             var importance: Int? = null
@@ -303,8 +295,8 @@ class MultiRoleAdapter(@JvmField val role: Int) :
             while (jsonReader.hasNext()) {
                 when (jsonReader.nextName()) {
                     "frames" -> {
-                        frames = ReportJsonTransform.parseArray(
-                            jsonReader, ParserAdapter(
+                        frames = CrashlyticsReportJsonTransform.parseArray(
+                            jsonReader, MultiRoleAdapter(
                                 13
                             )
                         )
@@ -333,14 +325,14 @@ class MultiRoleAdapter(@JvmField val role: Int) :
                 missing = missing + " importance"
             }
             if (frames == null) {
-                missing = TextUtil.concat(missing, " frames")
+                missing = StringFormatter.concat(missing, " frames")
             }
             if (missing.isNotEmpty()) {
                 throw IllegalStateException("Missing required properties:" + missing)
             }
-            ThreadDetails(name!!, importance!!, frames)
+            com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread.builder().setName(name!!).setImportance(importance!!).setFrames(frames).build()
         }
-        else -> ReportJsonTransform.parseEntry(jsonReader)
+        else -> CrashlyticsReportJsonTransform.parseEntry(jsonReader)
     }
 
     override fun extract(context: Context?): String? {
@@ -354,7 +346,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
 
     override fun isEnabled(): Boolean = false
 
-    override fun accept(signal: Signal?) {
+    override fun accept(signal: String?) {
         signal as String
     }
 
@@ -365,7 +357,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
     override fun then(task: Task<Any?>): Any? {
         return when (role) {
             13 -> {
-                if (task.isSuccessful) Tasks.forResult((task.result as TokenResult).token()) else Tasks.forException(
+                if (task.isSuccessful) Tasks.forResult((task.result as GetTokenResult).token) else Tasks.forException(
                     task.exception!!
                 )
             }
@@ -378,9 +370,9 @@ class MultiRoleAdapter(@JvmField val role: Int) :
                 }
                 var exception = task.exception
                 if (exception is StatusException) {
-                    exception = FirestoreUtil.exceptionFromStatus(exception.status)
+                    exception = Util.exceptionFromStatus(exception.status)
                 } else if (exception is StatusRuntimeException) {
-                    exception = FirestoreUtil.exceptionFromStatus(exception.status)
+                    exception = Util.exceptionFromStatus(exception.status)
                 }
                 if (exception is FirebaseFirestoreException) {
                     throw exception

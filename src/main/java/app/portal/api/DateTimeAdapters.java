@@ -1,57 +1,59 @@
 package app.portal.api;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
-import app.data.json.x_2;
-import app.data.json.y_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class DateTimeAdapters {
-    public static final x_2 localDateAdapter = new x_2(new LocalDateAdapter());
-    public static final x_2 localTimeAdapter = new x_2(new LocalTimeAdapter());
-    public static final x_2 localDateTimeAdapter = new x_2(new LocalDateTimeAdapter());
+    public static final TypeAdapter localDateAdapter = new LocalDateAdapter().nullSafe();
+    public static final TypeAdapter localTimeAdapter = new LocalTimeAdapter().nullSafe();
+    public static final TypeAdapter localDateTimeAdapter = new LocalDateTimeAdapter().nullSafe();
 
-    public static final class LocalDateAdapter extends y_2 {
+    public static final class LocalDateAdapter extends TypeAdapter {
         @Override // u4.y_2
-        public void b(C4.c_2 writer, Object value) {
+        public void write(JsonWriter writer, Object value) throws IOException {
             // Dates are written as a date-time at midnight
-            writer.X(value + "T00:00:00");
+            writer.value(value + "T00:00:00");
         }
 
         @Override // u4.y_2
-        public Object a(C4.a_2 reader) {
+        public Object read(JsonReader reader) throws IOException {
             // Input must be a full date-time; a bare date with no time part throws on parse.
-            LocalDate date = LocalDateTime.parse(reader.s0()).c();
+            LocalDate date = LocalDateTime.parse(reader.nextString()).toLocalDate();
             return date;
         }
     }
 
-    public static final class LocalTimeAdapter extends y_2 {
+    public static final class LocalTimeAdapter extends TypeAdapter {
         @Override // u4.y_2
-        public void b(C4.c_2 writer, Object value) {
+        public void write(JsonWriter writer, Object value) throws IOException {
             // toString drops zero seconds, e.g. 08:30:00 is written "08:30"; LocalTime.parse reads
             // both forms back.
-            writer.X(value.toString());
+            writer.value(value.toString());
         }
 
         @Override // u4.y_2
-        public Object a(C4.a_2 reader) {
-            LocalTime localTime = LocalTime.parse(reader.s0());
+        public Object read(JsonReader reader) throws IOException {
+            LocalTime localTime = LocalTime.parse(reader.nextString());
             return localTime;
         }
     }
 
-    public static final class LocalDateTimeAdapter extends y_2 {
+    public static final class LocalDateTimeAdapter extends TypeAdapter {
         @Override // u4.y_2
-        public void b(C4.c_2 writer, Object value) {
+        public void write(JsonWriter writer, Object value) throws IOException {
             // Same rule: 08:30:00 on a date is written with "T08:30", which parse accepts.
-            writer.X(value.toString());
+            writer.value(value.toString());
         }
 
         @Override // u4.y_2
-        public Object a(C4.a_2 reader) {
-            LocalDateTime localDateTime = LocalDateTime.parse(reader.s0());
+        public Object read(JsonReader reader) throws IOException {
+            LocalDateTime localDateTime = LocalDateTime.parse(reader.nextString());
             return localDateTime;
         }
     }

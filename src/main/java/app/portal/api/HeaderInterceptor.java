@@ -1,26 +1,26 @@
 package app.portal.api;
 
-import D7.f_2;
+import java.io.IOException;
 
-import z7.C_2;
-import z7.r_2;
-import z7.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class HeaderInterceptor implements r_2 {
+public final class HeaderInterceptor implements Interceptor {
     public String authToken;
 
     @Override // z7.r_2
-    public C_2 a(f_2 chain) {
-        x_2 request = chain.e;
-        x_2.a_2 builder = request.a();
-        builder.c.a("Client-Code", "portal-clinic-android");
-        builder.c.a("Version-Code", "3526");
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("Client-Code", "portal-clinic-android");
+        builder.addHeader("Version-Code", "3526");
         // Requests marked with a Need-Auth header get the bearer token, if one is set
         String token = this.authToken;
-        if (request.c.c("Need-Auth") != null && token != null) {
+        if (request.header("Need-Auth") != null && token != null) {
             String header = "Bearer ".concat(token);
-            builder.c.a("Authorization", header);
+            builder.addHeader("Authorization", header);
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

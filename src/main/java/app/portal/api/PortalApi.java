@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import media.UploadedMedia;
+import app.media.UploadedMedia;
 import okhttp3.MultipartBody;
 
 /**

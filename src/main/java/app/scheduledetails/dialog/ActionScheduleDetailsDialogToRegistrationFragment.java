@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import u0.F_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the details dialog to registration. It carries an optional schedule and
  * always uses the same action id.
  */
-public final class ActionScheduleDetailsDialogToRegistrationFragment implements F_2 {
+public final class ActionScheduleDetailsDialogToRegistrationFragment implements NavDirections {
    public final int actionId = 2131361910;
    public final JadwalDokter schedule;
 
@@ -29,7 +29,7 @@ public final class ActionScheduleDetailsDialogToRegistrationFragment implements 
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Parcelable is tried before Serializable. If the class is neither, an empty bundle without
       // the key is returned.
@@ -43,7 +43,7 @@ public final class ActionScheduleDetailsDialogToRegistrationFragment implements 
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 

@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renronix.portal.ui.schedule_details.ScheduleDetailsDialog;
 
-import n0.m_2;
+import androidx.fragment.app.DialogFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ScheduleDetailsDialog that wraps its context and inflater and runs injectDialog once.
  * The casts below mean only ScheduleDetailsDialog may extend it.
  */
-public abstract class HiltDialogFragmentBase extends m_2 implements E6.b_2 {
+public abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
    /**
     * Volatile so that the unlocked read in d() sees a fully built instance.
     */
-   public volatile B6.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean disableGetContextFix;
-   public B6.i_2 hiltContextWrapper;
+   public ContextWrapper hiltContextWrapper;
    public boolean injected;
 
    public HiltDialogFragmentBase() {
@@ -37,11 +43,11 @@ public abstract class HiltDialogFragmentBase extends m_2 implements E6.b_2 {
    }
 
    @Override
-   public final void E(Activity activity) {
-      I_3 = true;
-      B6.i_2 contextWrapper = this.hiltContextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.hiltContextWrapper;
       boolean sameActivity;
-      if (contextWrapper != null && B6.f_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -49,69 +55,69 @@ public abstract class HiltDialogFragmentBase extends m_2 implements E6.b_2 {
 
       // A fragment must stay with one activity. The check passes when no wrapper exists yet or the
       // wrapper's context is this activity.
-      X1.a_2.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       // Both attach paths run this block, and the flag keeps injectDialog to one call per
       // instance.
       if (!this.injected) {
          this.injected = true;
-         ((ScheduleDetailsDialogInjector)this.d()).injectDialog((ScheduleDetailsDialog)this);
+         ((ScheduleDetailsDialogInjector)this.generatedComponent()).injectDialog((ScheduleDetailsDialog)this);
       }
 
    }
 
    @Override
-   public final void F(Context context) {
-      super.F(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
-         ((ScheduleDetailsDialogInjector)this.d()).injectDialog((ScheduleDetailsDialog)this);
+         ((ScheduleDetailsDialogInjector)this.generatedComponent()).injectDialog((ScheduleDetailsDialog)this);
       }
 
    }
 
    @Override
-   public final LayoutInflater L(Bundle bundle) {
-      LayoutInflater inflater = super.L(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated for this dialog get the wrapped context, not the bare host context.
-      return inflater.cloneInContext(new B6.i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Creates the component manager once, guarded by double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new B6.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final l0_2.b_2 n() {
-      return A6.a_2.a(this, super.n());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Wraps the host context the first time it is needed.
    public final void injectIfNeeded() {
       if (this.hiltContextWrapper == null) {
-         Context context = super.p();
-         this.hiltContextWrapper = new B6.i_2(context, this);
-         this.disableGetContextFix = y6.a_2.a(super.p());
+         Context context = super.getContext();
+         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Context p() {
+   public final Context getContext() {
       // Without a host context this returns null, unless disableGetContextFix is set. In that case
       // a wrapper is built around the null context.
-      if (super.p() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.injectIfNeeded();

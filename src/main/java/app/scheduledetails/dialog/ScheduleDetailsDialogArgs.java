@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import u0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the details dialog. Equality, hash and text all depend only on
  * schedule.
  */
-public final class ScheduleDetailsDialogArgs implements f_2 {
+public final class ScheduleDetailsDialogArgs implements NavArgs {
    public final JadwalDokterHarian schedule;
 
    public ScheduleDetailsDialogArgs(JadwalDokterHarian schedule) {

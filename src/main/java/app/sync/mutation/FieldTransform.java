@@ -1,8 +1,8 @@
 package app.sync.mutation;
 
-import proto.Value;
+import com.google.firestore.v1.Value;
 
-import time.Timestamp;
+import com.google.firebase.Timestamp;
 
 public interface FieldTransform {
     Value applyToLocalView(Timestamp timestamp, Value value);

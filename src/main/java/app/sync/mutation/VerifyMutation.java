@@ -1,11 +1,15 @@
 package app.sync.mutation;
 
-import model.DocumentKey;
-import model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.MutationResult;
+import com.google.firebase.firestore.model.mutation.Precondition;
 
-import time.Timestamp;
+import com.google.firebase.Timestamp;
 
-import util.Assert;
+import com.google.firebase.firestore.util.Assert;
 
 /**
  * Carries only a key and a precondition and must never be applied to a document.

@@ -1,12 +1,13 @@
 package app.ui.chat;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding with its row so bind code reaches views without lookups; one holder per
  * binding.
  */
-public final class BindingViewHolder<T extends b0.g_2> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public final T binding;
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatAdapter;
 import app.databinding.ChatBinding;
 import app.databinding.ChatItemBinding3;
-import app.listeners.BindingClickListener;
+import app.ui.common.RowClickListener;
 import app.ui2.CommonUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renronix.portal.R;
 import com.renronix.portal.data.model.Chat;
@@ -45,17 +47,17 @@ public abstract class ChatBindingAdapter<T> extends ListAdapter {
         // The concrete adapter must be a ChatAdapter, or this cast throws at creation time.
         ChatAdapter adapter = (ChatAdapter) this;
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        final b0.g_2 binding;
+        final ViewDataBinding binding;
         final View view;
         View.OnClickListener onClickListener;
         // Any view type other than 1 falls into the chat_item branch, which matches type 2 from
         // getItemViewType.
         if (i == 1) {
-            binding = (ChatBinding) b0.g_2.w(layoutInflater, R.layout.chat, viewGroup, false, null);
+            binding = (ChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat, viewGroup, false, null);
             view = binding.d;
-            onClickListener = new BindingClickListener(1, binding, adapter);
+            onClickListener = new RowClickListener(1, binding, adapter);
         } else {
-            binding = (ChatItemBinding3) b0.g_2.w(layoutInflater, R.layout.chat_item, viewGroup, false, null);
+            binding = (ChatItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item, viewGroup, false, null);
             view = binding.d;
             onClickListener = new ItemClickListener(binding, adapter, 1);
         }
@@ -70,7 +72,7 @@ public abstract class ChatBindingAdapter<T> extends ListAdapter {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         Chat item = (Chat) this.getItem(position);
         ChatAdapter adapter = (ChatAdapter) this;
-        b0.g_2 binding = bindingHolder.binding;
+        ViewDataBinding binding = bindingHolder.binding;
 
         // This dispatches on the binding class rather than the view type; the two agree because h
         // picks the layout by type.
@@ -91,9 +93,9 @@ public abstract class ChatBindingAdapter<T> extends ListAdapter {
             // avatar.
             Integer drawableId = 2131231006;
             RequestBuilder builder = requestManager.as(Drawable.class);
-            q1.a_2 request = builder.E(builder.J(drawableId));
-            ((RequestBuilder) request.w(h1.l_2.b, new h1.j_2()))
-                    .H(bindingM.avatarImage);
+            BaseRequestOptions request = builder.load(drawableId);
+            ((RequestBuilder) request.circleCrop())
+                    .into(bindingM.avatarImage);
         }
         binding.t();
     }

@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-import S6.m_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
 import app.clinic.sync.AuthRepository;
-import app.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.ComboItem;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chat screen state: each refresh event reloads the device users, and the selected ComboItem
@@ -22,7 +23,7 @@ import functions.l_2;
 public class ChatListViewModel extends ViewModel {
 
     public final AuthRepository repository;
-    public final SingleLiveEvent<m_2> refreshTrigger;
+    public final SingleLiveEvent<Unit> refreshTrigger;
 
     public final L_2<Integer> selectedPosition;
     public final L_2<ComboItem<String>> selectedItem;
@@ -30,7 +31,7 @@ public class ChatListViewModel extends ViewModel {
     public final K_2 messages;
     public final K_2 recipientDetails;
 
-    private class UserListMapper extends f7.m_2 implements l_2 {
+    private class UserListMapper extends Lambda implements Function1 {
 
         UserListMapper() {
             super(1);
@@ -43,7 +44,7 @@ public class ChatListViewModel extends ViewModel {
         }
     }
 
-    private class SelectedItemMapper extends f7.m_2 implements l_2 {
+    private class SelectedItemMapper extends Lambda implements Function1 {
 
         SelectedItemMapper() {
             super(1);
@@ -55,11 +56,11 @@ public class ChatListViewModel extends ViewModel {
             String uid = it != null ? (String) it.getTag() : null;
             // With no selection or a null tag, a LOADING resource with no data is emitted and
             // nothing is queried. The tag must be a String uid.
-            return uid == null ? new L_2<>(new Resource(Resource.Status.LOADING, null, null)) : AuthRepository.loadMessages(repository, uid);
+            return uid == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadMessages(repository, uid);
         }
     }
 
-    private class SelectedRecipientMapper extends f7.m_2 implements l_2 {
+    private class SelectedRecipientMapper extends Lambda implements Function1 {
 
         SelectedRecipientMapper() {
             super(1);
@@ -71,7 +72,7 @@ public class ChatListViewModel extends ViewModel {
             String uid = it != null ? (String) it.getTag() : null;
             // Same null handling as messages, so both streams show loading together when nothing
             // is selected.
-            return uid == null ? new L_2<>(new Resource(Resource.Status.LOADING, null, null)) :
+            return uid == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) :
                     AuthRepository.loadRecipientDetails(repository, uid);
         }
     }
@@ -92,6 +93,6 @@ public class ChatListViewModel extends ViewModel {
      * Emits on the trigger so the users list is queried again.
      */
     public final void refresh() {
-        refreshTrigger.k(m_2.a);
+        refreshTrigger.k(Unit.INSTANCE);
     }
 }

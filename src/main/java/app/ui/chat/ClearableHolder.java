@@ -1,8 +1,8 @@
 package app.ui.chat;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class ClearableHolder<T> extends o_2 {
+public abstract class ClearableHolder<T> extends Fragment {
 
     public T value;
 
@@ -10,8 +10,8 @@ public abstract class ClearableHolder<T> extends o_2 {
     }
 
     @Override
-    public final void J() {
-        I_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the reference so the held object can be garbage collected.
         this.value = null;
     }

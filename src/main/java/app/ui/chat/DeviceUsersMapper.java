@@ -3,9 +3,10 @@ package app.ui.chat;
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.DeviceUser;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Maps DeviceUser rows to ComboItems of id, name and uid, one per user in input order.
  */
-public final class DeviceUsersMapper extends m_2 implements l_2 {
+public final class DeviceUsersMapper extends Lambda implements Function1 {
 
     public static final DeviceUsersMapper INSTANCE = new DeviceUsersMapper(1);
 
@@ -26,7 +27,7 @@ public final class DeviceUsersMapper extends m_2 implements l_2 {
         // The input must be a List of DeviceUser; an empty list gives an empty result.
         List users = (List) o;
         Iterable<DeviceUser> iterable = users;
-        ArrayList destination = new ArrayList<>(T6.l_2.L0(iterable));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (DeviceUser deviceUser : iterable) {
             destination.add(

@@ -1,5 +1,6 @@
 package app.ui.chat;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppExecutors;
 
-public abstract class DiffBindingAdapter<T, V extends b0.g_2> extends ListAdapter {
+public abstract class DiffBindingAdapter<T, V extends ViewDataBinding> extends ListAdapter {
 
     /**
      * The diff callback decides item identity and content equality; the differ is handed the app's
@@ -23,7 +24,7 @@ public abstract class DiffBindingAdapter<T, V extends b0.g_2> extends ListAdapte
         super(buildConfig(appExecutors, callback));
     }
 
-    public abstract b0.g_2 createBinding(RecyclerView parent);
+    public abstract ViewDataBinding createBinding(RecyclerView parent);
     public abstract void bind(V binding, T item);
 
     /**
@@ -31,7 +32,7 @@ public abstract class DiffBindingAdapter<T, V extends b0.g_2> extends ListAdapte
      */
     @Override
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        b0.g_2 binding = createBinding(parent);
+        ViewDataBinding binding = createBinding(parent);
         return new BindingViewHolder<>(binding);
     }
 
@@ -41,7 +42,7 @@ public abstract class DiffBindingAdapter<T, V extends b0.g_2> extends ListAdapte
         // Unchecked casts: the list must hold only T, and createBinding must return a V, or bind
         // throws ClassCastException.
         T t = (T) getItem(position);
-        b0.g_2 binding = bindingHolder.binding;
+        ViewDataBinding binding = bindingHolder.binding;
         bind((V) binding, t);
         binding.t();
     }

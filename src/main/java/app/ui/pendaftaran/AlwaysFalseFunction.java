@@ -1,13 +1,16 @@
 package app.ui.pendaftaran;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument function that always returns Boolean.FALSE.
  */
-public final class AlwaysFalseFunction extends f7.m_2 implements e7.a_2 {
+public final class AlwaysFalseFunction extends Lambda implements Function0 {
   public static final AlwaysFalseFunction instance = new AlwaysFalseFunction(0);
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     return Boolean.FALSE;
   }
 

@@ -1,6 +1,11 @@
 package app.ui.pendaftaran;
 
-import U2.V_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.DialogInterface;
 
@@ -27,12 +32,12 @@ public final class CancelConfirmListener implements DialogInterface.OnClickListe
     PendaftaranDetailsFragment f = fragment;
     PendaftaranDetails p = pendaftaran;
     int defaultValue = PendaftaranDetailsFragment.DEFAULT_INT;
-    f7.l_2.f(f, "this$0");
-    f7.l_2.f(p, "$pendaftaran");
+    Intrinsics.checkNotNullParameter(f, "this$0");
+    Intrinsics.checkNotNullParameter(p, "$pendaftaran");
     PendaftaranDetailsViewModel vm = (PendaftaranDetailsViewModel) f.viewModel.getValue();
     // Only the id is passed to the view model, not the details object.
     int id = p.getId();
     // launch the cancellation in the view model's scope
-    m3.b_2.Y(V_2.d(vm), null, new CancelPendaftaranAction(vm, id, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPendaftaranAction(vm, id, null));
   }
 }

@@ -2,7 +2,11 @@ package app.ui.pendaftaran;
 
 import android.content.DialogInterface;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CancelSuccessHandler gives this to the success dialog, so cancelling that dialog also leaves the
@@ -19,8 +23,8 @@ public final class CancelDismissListener implements DialogInterface.OnCancelList
   public final void onCancel(DialogInterface dialogInterface) {
     PendaftaranDetailsFragment f = fragment;
     int i = PendaftaranDetailsFragment.DEFAULT_INT;
-    f7.l_2.f(f, "this$0");
+    Intrinsics.checkNotNullParameter(f, "this$0");
     // leave the details screen once the dialog is cancelled
-    Q6.c_2.g(f).q();
+    FragmentKt.findNavController(f).navigateUp();
   }
 }

@@ -1,16 +1,20 @@
 package app.ui.pendaftaran;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsFragment;
 
 import app.brinolia.viewmodel.BrinoliaDialogClickListener;
-import n0.o_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the dialog for a failed cancellation, with the given message as its text.
  */
-public final class CancelFailureHandler extends f7.m_2 implements e7.l_2 {
+public final class CancelFailureHandler extends Lambda implements Function1 {
   public final PendaftaranDetailsFragment fragment;
 
   public CancelFailureHandler(PendaftaranDetailsFragment fragment) {
@@ -22,14 +26,13 @@ public final class CancelFailureHandler extends f7.m_2 implements e7.l_2 {
   public final Object invoke(Object message) {
     String m = (String) message;
     int i = PendaftaranDetailsFragment.DEFAULT_INT;
-    o_2 f = fragment;
-    x2.b_2 alertDialog = new x2.b_2(f.b0());
-    AlertController.b_2 params = alertDialog.a;
-    params.d = "Pembatalan Gagal";
+    Fragment f = fragment;
+    MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(f.requireContext());
+    alertDialog.setTitle("Pembatalan Gagal");
     // A null message falls back to a generic text asking to retry later.
-    params.f = m == null ? "Gagal membatalkan pendaftaran, ulangi beberapa saat lagi" : m;
-    alertDialog.e(2132017229, new BrinoliaDialogClickListener(f, 3));
-    alertDialog.b();
-    return S6.m_2.a;
+    alertDialog.setMessage(m == null ? "Gagal membatalkan pendaftaran, ulangi beberapa saat lagi" : m);
+    alertDialog.setPositiveButton(2132017229, new BrinoliaDialogClickListener(f, 3));
+    alertDialog.show();
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.pendaftaran
 
-import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsViewModel
+import app.ui.pendaftaran.PendaftaranDetailsViewModel
 
 class CancelPendaftaranAction(
     private val viewModel: PendaftaranDetailsViewModel,

@@ -1,31 +1,38 @@
 package app.ui.pendaftaran;
 
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a no-argument function to a boolean callback. b() returns the function's result, which is
  * always false for AlwaysFalseFunction.
  */
-public final class ObserverFunctionAdapter implements x0.b_2.a_2, f7.h_2 {
-  public final e7.a_2 supplier;
+public final class ObserverFunctionAdapter implements OnNavigateUpListener, FunctionAdapter {
+  public final Function0 supplier;
 
   public ObserverFunctionAdapter(AlwaysFalseFunction function) {
-    f7.l_2.f(function, "function");
+    Intrinsics.checkNotNullParameter(function, "function");
     supplier = function;
   }
 
   @Override
-  public final S6.a_2<?> a() {
+  public final Function<?> getFunctionDelegate() {
     return supplier;
   }
 
   @Override
-  public final boolean b() {
-    return (Boolean) supplier.c();
+  public final boolean onNavigateUp() {
+    return (Boolean) supplier.invoke();
   }
 
   @Override
   public final boolean equals(Object object) {
     // Two adapters are equal when they wrap the same function.
-    return (object instanceof x0.b_2.a_2 && object instanceof f7.h_2) ? f7.l_2.a(supplier, ((f7.h_2) object).a()) : false;
+    return (object instanceof OnNavigateUpListener && object instanceof FunctionAdapter) ? Intrinsics.areEqual(supplier, ((FunctionAdapter) object).getFunctionDelegate()) : false;
   }
 
   @Override

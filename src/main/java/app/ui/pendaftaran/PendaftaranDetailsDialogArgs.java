@@ -2,18 +2,20 @@ package app.ui.pendaftaran;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavArgs;
 
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the details dialog. All five keys must be present in the bundle, and
  * none has a default.
  */
-public final class PendaftaranDetailsDialogArgs implements u0.f_2 {
+public final class PendaftaranDetailsDialogArgs implements NavArgs {
   public final String catatan;
 
   public final int type;
@@ -34,7 +36,7 @@ public final class PendaftaranDetailsDialogArgs implements u0.f_2 {
   }
 
   public static final PendaftaranDetailsDialogArgs fromBundle(Bundle bundle) {
-    f7.l_2.f(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The class loader must be set before the model objects stored in the bundle are read back.
     bundle.setClassLoader(PendaftaranDetailsDialogArgs.class.getClassLoader());
     int type;
@@ -111,16 +113,16 @@ public final class PendaftaranDetailsDialogArgs implements u0.f_2 {
     if (type != that.type) {
       return false;
     }
-    if (!f7.l_2.a(pendaftaran, that.pendaftaran)) {
+    if (!Intrinsics.areEqual(pendaftaran, that.pendaftaran)) {
       return false;
     }
-    if (!f7.l_2.a(pasien, that.pasien)) {
+    if (!Intrinsics.areEqual(pasien, that.pasien)) {
       return false;
     }
-    if (!f7.l_2.a(jadwal, that.jadwal)) {
+    if (!Intrinsics.areEqual(jadwal, that.jadwal)) {
       return false;
     }
-    if (!f7.l_2.a(catatan, that.catatan)) {
+    if (!Intrinsics.areEqual(catatan, that.catatan)) {
       return false;
     }
     return true;

@@ -2,10 +2,18 @@ package app.ui.pendaftaran;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsDialog;
 
@@ -13,12 +21,12 @@ import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsDialog;
  * Base for the registration details dialog. It builds the component and runs field injection once
  * the dialog is attached.
  */
-public abstract class PendaftaranDetailsDialogBase extends n0.m_2 implements E6.b_2 {
-  public B6.i_2 componentContext;
+public abstract class PendaftaranDetailsDialogBase extends DialogFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean viewContextAvailable;
 
-  public volatile B6.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,67 +40,67 @@ public abstract class PendaftaranDetailsDialogBase extends n0.m_2 implements E6.
   }
 
   @Override
-  public final void E(Activity activity) {
-    I_3 = true;
-    B6.i_2 wrapper = componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
     // A second attach is accepted only for the same activity that the existing context wrapper was
     // built from.
-    X1.a_2.p(wrapper == null ||
-    B6.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null ||
+    FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     // Both attach callbacks can run, so this flag keeps injection to a single call.
     if(!injected) {
       injected = true;
-      ((PendaftaranDetailsDialogInjector) d()).injectDialog((PendaftaranDetailsDialog)this);
+      ((PendaftaranDetailsDialogInjector) generatedComponent()).injectDialog((PendaftaranDetailsDialog)this);
     }
   }
 
   @Override
-  public final void F(Context context) {
-    super.F(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectContext();
     if(!injected) {
       injected = true;
-      ((PendaftaranDetailsDialogInjector) d()).injectDialog((PendaftaranDetailsDialog)this);
+      ((PendaftaranDetailsDialogInjector) generatedComponent()).injectDialog((PendaftaranDetailsDialog)this);
     }
   }
 
   @Override
-  public final LayoutInflater L(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.L(savedInstanceState);
-    return inflater.cloneInContext(new B6.i_2(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // The field is volatile, so the unlocked check sees a fully built manager. The locked check
     // ensures only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new B6.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final l0_2.b_2 n() {
-    return A6.a_2.a(this, super.n());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectContext() {
     if(componentContext == null) {
-      componentContext = new B6.i_2(super.p(), this);
-      viewContextAvailable = y6.a_2.a(super.p());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      viewContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Before attach, this returns null unless the view context was recorded as available.
-    if (super.p() == null && !viewContextAvailable) {
+    if (super.getContext() == null && !viewContextAvailable) {
       return null;
     }
     injectContext();

@@ -1,12 +1,14 @@
 package app.ui.pendaftaran;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the details fragment: only the registration id, which is required and
  * has no default.
  */
-public final class PendaftaranDetailsFragmentArgs implements u0.f_2 {
+public final class PendaftaranDetailsFragmentArgs implements NavArgs {
   public final int pendaftaranId;
 
   public PendaftaranDetailsFragmentArgs(int pendaftaranId) {
@@ -14,7 +16,7 @@ public final class PendaftaranDetailsFragmentArgs implements u0.f_2 {
   }
 
   public static final PendaftaranDetailsFragmentArgs fromBundle(Bundle bundle) {
-    f7.l_2.f(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     bundle.setClassLoader(PendaftaranDetailsFragmentArgs.class.getClassLoader());
     int pendaftaranId;
     if (bundle.containsKey("pendaftaranId")) {

@@ -2,10 +2,17 @@ package app.ui.pendaftaran;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renronix.portal.ui.pendaftaran_details.PendaftaranDetailsFragment;
 
@@ -15,38 +22,38 @@ import app.ui.chat.ClearableHolder;
  * Gives the registration details fragment the same attach, injection and context handling as the
  * dialog base.
  */
-public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<T> implements E6.b_2 {
-  public B6.i_2 componentContext;
+public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean viewContextAvailable;
 
-  public volatile B6.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final void F(Context context) {
-    super.F(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectContext();
     // Injection runs once, even when both attach callbacks fire.
     if(!injected) {
       injected = true;
-      ((PendaftaranDetailsFragmentInjector) d()).injectFragment((PendaftaranDetailsFragment)this);
+      ((PendaftaranDetailsFragmentInjector) generatedComponent()).injectFragment((PendaftaranDetailsFragment)this);
     }
   }
 
   @Override
-  public final void E(Activity activity) {
-    I_3 = true;
-    B6.i_2 wrapper = componentContext;
-    X1.a_2.p(wrapper == null ||
-    B6.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null ||
+    FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     if(!injected) {
       injected = true;
-      ((PendaftaranDetailsFragmentInjector) d()).injectFragment((PendaftaranDetailsFragment)this);
+      ((PendaftaranDetailsFragmentInjector) generatedComponent()).injectFragment((PendaftaranDetailsFragment)this);
     }
   }
 
@@ -54,26 +61,26 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
     // The wrapper and the availability flag are set together, once. Later calls keep the first
     // wrapper.
     if(componentContext == null) {
-      componentContext = new B6.i_2(super.p(), this);
-      viewContextAvailable = y6.a_2.a(super.p());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      viewContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new B6.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final Context p() {
-    if (super.p() == null && !viewContextAvailable) {
+  public final Context getContext() {
+    if (super.getContext() == null && !viewContextAvailable) {
       return null;
     }
     injectContext();
@@ -81,15 +88,15 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   }
 
   @Override
-  public final LayoutInflater L(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is cloned so that inflated views get a context that wraps this fragment.
     LayoutInflater layoutInflater =
-        super.L(savedInstanceState);
-    return layoutInflater.cloneInContext(new B6.i_2(layoutInflater, this));
+        super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final l0_2.b_2 n() {
-    return A6.a_2.a(this, super.n());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,13 +9,18 @@ import app.clinic.sync.CheckupRepository;
 import app.clinic.sync.ConfigRepository;
 import app.clinic.sync.PendaftaranResource;
 import app.data.LiveDataCombineKt;
-import app.data.Resource;
+import resource.Resource;
 import app.livedata.SingleLiveEvent;
 
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
 import com.renronix.portal.data.model.PendaftaranDetails;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the state of the registration details screen. Each *View field is the same object as its
@@ -69,7 +74,7 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
     cancelReason = new L_2<String>(null);
 
     // loads the registration details whenever the id changes; no id means still loading
-    final class PendaftaranLoader extends f7.m_2 implements e7.l_2 {
+    final class PendaftaranLoader extends Lambda implements Function1 {
       public PendaftaranLoader() {
         super(1);
       }
@@ -79,7 +84,7 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
         Integer pendaftaranId = (Integer) o;
         L_2 result;
         if (pendaftaranId == null) {
-          result = new L_2<>(new Resource(Resource.Status.LOADING, null, null));
+          result = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
         } else {
           CheckupRepository source = PendaftaranDetailsViewModel.this.repository;
           int id = pendaftaranId;
@@ -110,11 +115,11 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
    * Uses the loaded details when present, otherwise builds them from the
    * registration, schedule and patient already known.
    */
-  public static final class DetailsCombiner extends f7.m_2 implements e7.r_2 {
+  public static final class DetailsCombiner extends Lambda implements Function4 {
     public static final DetailsCombiner instance = new DetailsCombiner(4);
 
     @Override
-    public final Object l(Object pasien, Object jadwal,
+    public final Object invoke(Object pasien, Object jadwal,
         Object pendaftaran, Object resource) {
       PasienUser p = (PasienUser) pasien;
       JadwalDokter j = (JadwalDokter) jadwal;
@@ -158,7 +163,7 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
     }
   }
 
-  public static final class DetailsLabelMapper extends f7.m_2 implements e7.l_2 {
+  public static final class DetailsLabelMapper extends Lambda implements Function1 {
     public static final DetailsLabelMapper instance = new DetailsLabelMapper(1);
 
     @Override
@@ -166,7 +171,7 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
       PendaftaranDetails d = (PendaftaranDetails) details;
       // For example, layanan "Batal" gives "BATAL", id 57 gives "57", and null details give the
       // text "null".
-      return f7.l_2.a(d != null ? d.getLayanan() : null, "Batal") ? "BATAL" : String.valueOf(d != null ? Integer.valueOf(d.getId()) : null);
+      return Intrinsics.areEqual(d != null ? d.getLayanan() : null, "Batal") ? "BATAL" : String.valueOf(d != null ? Integer.valueOf(d.getId()) : null);
     }
 
     public DetailsLabelMapper(int arity) {

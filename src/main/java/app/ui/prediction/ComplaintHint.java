@@ -1,10 +1,10 @@
 package app.ui.prediction;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComplaintHint extends m_2 implements l_2 {
+public final class ComplaintHint extends Lambda implements Function1 {
 
     public static final ComplaintHint INSTANCE = new ComplaintHint(1);
 

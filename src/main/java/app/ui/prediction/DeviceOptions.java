@@ -1,19 +1,20 @@
 package app.ui.prediction;
 
-import T6.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.DeviceUser;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceOptions extends m_2 implements l_2 {
+public final class DeviceOptions extends Lambda implements Function1 {
     public static final DeviceOptions INSTANCE = new DeviceOptions(1);
 
     public DeviceOptions(int i) {
@@ -25,8 +26,8 @@ public final class DeviceOptions extends m_2 implements l_2 {
         // Each user becomes ComboItem(id, name, uid), and the list is presized to the input's
         // count.
         Iterable iterable = (List) obj;
-        f7.l_2.f(iterable, "users");
-        ArrayList arrayList = new ArrayList(T6.l_2.L0(iterable));
+        Intrinsics.checkNotNullParameter(iterable, "users");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             DeviceUser item = (DeviceUser) iterator.next();
@@ -34,6 +35,6 @@ public final class DeviceOptions extends m_2 implements l_2 {
         }
         // The extra entry has id -1 and a null tag, which downstream mappers treat as "no
         // patient".
-        return q_2.b1(new ComboItem<>(-1, "PASIEN LAIN", null), arrayList);
+        return CollectionsKt.plus(arrayList, new ComboItem<>(-1, "PASIEN LAIN", null));
     }
 }

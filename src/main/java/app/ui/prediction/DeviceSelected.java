@@ -2,11 +2,11 @@ package app.ui.prediction;
 
 import com.renronix.portal.data.model.ComboItem;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceSelected extends m_2 implements l_2 {
+public final class DeviceSelected extends Lambda implements Function1 {
 
     public static final DeviceSelected INSTANCE = new DeviceSelected(1);
 

@@ -1,11 +1,12 @@
 package app.ui.prediction;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless function whose c() always yields Boolean.FALSE. INSTANCE can be shared.
  */
-public final class FalseFunction extends m_2 implements e7.a_2 {
+public final class FalseFunction extends Lambda implements Function0 {
 
     public static final FalseFunction INSTANCE = new FalseFunction(0);
 
@@ -14,7 +15,7 @@ public final class FalseFunction extends m_2 implements e7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

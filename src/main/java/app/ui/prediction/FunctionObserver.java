@@ -1,34 +1,37 @@
 package app.ui.prediction;
 
-import f7.h_2;
-import f7.l_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equality and hashing follow the wrapped function, so two observers over one function compare
  * equal.
  */
-public final class FunctionObserver implements x0.b_2.a_2, h_2 {
-    public final e7.a_2 function;
+public final class FunctionObserver implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    public final Function0 function;
 
     public FunctionObserver(FalseFunction supplier) {
-        l_2.f(supplier, "function");
+        Intrinsics.checkNotNullParameter(supplier, "function");
         this.function = supplier;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // The result must be a Boolean, or the cast throws. With FalseFunction it is always false.
-        return ((Boolean) function.c()).booleanValue();
+        return ((Boolean) function.invoke()).booleanValue();
     }
 
     @Override
-    public final S6.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof x0.b_2.a_2) && (obj instanceof h_2) && l_2.a(this.function, ((h_2) obj).a());
+        return (obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,14 +1,15 @@
 package app.ui.prediction;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.PasienUser;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GenderLabel extends m_2 implements l_2 {
+public final class GenderLabel extends Lambda implements Function1 {
 
     public static final GenderLabel INSTANCE = new GenderLabel(1);
 
@@ -25,13 +26,13 @@ public final class GenderLabel extends m_2 implements l_2 {
         PasienUser passiu;
 
         Resource resource = (Resource) obj;
-        f7.l_2.f(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         passiu = (PasienUser) resource.data;
         String fallback = "-";
         String j = passiu != null ? passiu.getJenisKelamin() : null;
-        if (f7.l_2.a(j, "L")) {
+        if (Intrinsics.areEqual(j, "L")) {
             j = "Laki-Laki";
-        } else if (f7.l_2.a(j, "P")) {
+        } else if (Intrinsics.areEqual(j, "P")) {
             j = "Perempuan";
         } else {
             j = fallback;

@@ -5,68 +5,74 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.prediction.PredictionFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The lock guards creation of componentManager. The injected flag makes inject run at most once,
  * whichever of E or F comes first.
  */
-public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b_2 {
-    public B6.i_2 componentContext;
+public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean componentContextInjected;
-    public volatile B6.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
-        this.I_3 = true;
-        B6.i_2 wrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // A wrapper left from an earlier call must belong to this same activity, as the message
         // states.
-        X1.a_2.p(wrapper == null || B6.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The cast means only a PredictionFragment can use this class. Any other subclass fails
         // with ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).inject((PredictionFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((PredictionFragment) this);
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).inject((PredictionFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((PredictionFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone that wraps the inflater from super, leaving the original inflater
         // unchanged.
-        return onGetLayoutInflater.cloneInContext(new B6.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily create the component manager under the lock
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B6.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -74,21 +80,21 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.p();
-            this.componentContext = new B6.i_2(context, this);
-            this.componentContextInjected = y6.a_2.a(super.p());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return A6.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // No context before attach unless the flag is set
-        if (super.p() == null && !this.componentContextInjected) {
+        if (super.getContext() == null && !this.componentContextInjected) {
             return null;
         }
         // Once built, the same wrapper is returned on every later call.

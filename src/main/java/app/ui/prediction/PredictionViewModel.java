@@ -9,15 +9,17 @@ import app.clinic.sync.AuthRepository;
 import app.clinic.sync.CheckupRepository;
 import app.data.LiveDataCombineKt;
 import app.livedata.SingleLiveEvent;
-import app.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.PredictModel;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the device, patient, gender and complaint inputs and derives from them the labels and
@@ -79,7 +81,7 @@ public final class PredictionViewModel extends ViewModel {
         isDeviceUnselected = f0_2.b(selectedDevice, DeviceSelected.INSTANCE);
 
         // Loads the patient of the selected device, or a loading state when none is chosen
-        final class PatientSource extends m_2 implements l_2 {
+        final class PatientSource extends Lambda implements Function1 {
             public PatientSource() {
                 super(1);
             }
@@ -90,7 +92,7 @@ public final class PredictionViewModel extends ViewModel {
                 // A missing item or null tag yields a fresh LOADING resource with null data, so no
                 // patient is loaded for that choice.
                 return (item != null ? (String) item.getTag() : null) == null
-                        ? new L_2<>(new Resource(Resource.Status.LOADING, null, null))
+                        ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null))
                         : AuthRepository.loadPatient(PredictionViewModel.this.repository, (String) item.getTag());
             }
         }
@@ -101,13 +103,13 @@ public final class PredictionViewModel extends ViewModel {
         final ComboItem male = new ComboItem<>(1, "Laki-Laki", "L");
         final ComboItem female = new ComboItem<>(2, "Perempuan", "P");
         L_2 genders = new L_2<>();
-        genders.k(m3.b_2.a0(new ComboItem[]{male, female}));
+        genders.k(CollectionsKt.listOf(new ComboItem[]{male, female}));
         genderOptions = genders;
         selectedGender = new L_2<>();
         complaint = new L_2<>();
         genderLabel = f0_2.b(patientResult, GenderLabel.INSTANCE);
 
-        final class AgeGroupLabelMapper extends m_2 implements l_2 {
+        final class AgeGroupLabelMapper extends Lambda implements Function1 {
             public AgeGroupLabelMapper() {
                 super(1);
             }
@@ -117,7 +119,7 @@ public final class PredictionViewModel extends ViewModel {
                 String ageGroup;
                 String label;
                 Resource resource = (Resource) obj;
-                f7.l_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 // LOADING and failed resources without data end up as the label "-".
                 PasienUser passiu = (PasienUser) resource.data;
                 if (passiu != null) {

@@ -1,17 +1,17 @@
 package app.ui.prediction;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.PasienUser;
 
-import functions.r_2;
+import kotlin.jvm.functions.Function4;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import m7.h_2;
+import kotlin.text.StringsKt;
 
-public final class SubmitEnabled extends m_2 implements r_2 {
+public final class SubmitEnabled extends Lambda implements Function4 {
 
     public static final SubmitEnabled INSTANCE = new SubmitEnabled(4);
 
@@ -20,7 +20,7 @@ public final class SubmitEnabled extends m_2 implements r_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PasienUser passiu;
         PasienUser passiu1;
         Resource resource = (Resource) obj;
@@ -45,7 +45,7 @@ public final class SubmitEnabled extends m_2 implements r_2 {
         if (resource != null && (passiu1 = (PasienUser) resource.data) != null) {
             age = passiu1.getAge();
         } else if (ageText != null) {
-            age = h_2.Q0(ageText);
+            age = StringsKt.toIntOrNull(ageText);
         }
         if (!longEnoughComplaint || gender == null || age == null) {
             enabled = false;

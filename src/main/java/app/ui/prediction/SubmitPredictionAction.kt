@@ -2,7 +2,7 @@ package app.ui.prediction
 
 import com.renronix.portal.data.model.PasienUser
 import com.renronix.portal.data.model.PredictModel
-import com.renronix.portal.ui.prediction.PredictionViewModel
+import app.ui.prediction.PredictionViewModel
 
 class SubmitPredictionAction(
     private val viewModel: PredictionViewModel
@@ -22,7 +22,7 @@ class SubmitPredictionAction(
             val model = PredictModel(
                 complaint,
                 gender,
-                viewModel.classifyAge(age)
+                PredictionViewModel.classifyAge(viewModel, age)
             )
             viewModel.predictionResults.value = viewModel.sessionStore.predict(model)
         } catch (e: Exception) {

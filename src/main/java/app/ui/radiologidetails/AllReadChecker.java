@@ -5,17 +5,17 @@ import com.renronix.portal.data.model.RadiologiInstrument;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when every instrument in the list has bacaan set.
  */
-public final class AllReadChecker extends Lambda implements Function1<Resource<List<? extends RadiologiInstrument>>, Boolean> {
+public final class AllReadChecker extends Lambda<Boolean> implements Function1<Resource<List<? extends RadiologiInstrument>>, Boolean> {
     public static final AllReadChecker INSTANCE = new AllReadChecker(1);
 
     public AllReadChecker(int arity) {

@@ -1,18 +1,18 @@
 package app.ui.radiologidetails;
 
-import core.Function;
+import kotlin.Function;
 
 import functions.Supplier;
 
-import navigationui.UpNavigation;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Supplier to the up-navigation fallback listener.
  */
-public final class BooleanStateWrapper implements UpNavigation.FallbackListener, FunctionBase {
+public final class BooleanStateWrapper implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     public final Supplier function;
 
     public BooleanStateWrapper(FalseSupplier function) {
@@ -36,8 +36,8 @@ public final class BooleanStateWrapper implements UpNavigation.FallbackListener,
     public final boolean equals(Object obj) {
         boolean isSame = false;
         // Equals any listener that wraps an equal supplier, not only instances of this class.
-        if ((obj instanceof UpNavigation.FallbackListener) && (obj instanceof FunctionBase)) {
-            isSame = Intrinsics.areEqual(this.function, ((FunctionBase) obj).getFunctionDelegate());
+        if ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter)) {
+            isSame = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return isSame;
     }

@@ -7,14 +7,14 @@ import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 
 import app.databinding.RadiologiDetailBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class ErrorMessageObserver extends Lambda implements Function1 {
     public final RadiologiDetailsFragment fragment;
@@ -34,7 +34,7 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // Connection failures, matched case-insensitively on any of three phrases, are replaced by
         // one fixed user-facing message.
-        if ((str != null && Strings.contains(str, "failed to connect", true)) || ((str != null && Strings.contains(str, "timeout", true)) || (str != null && Strings.contains(str, "Unable to resolve host", true)))) {
+        if ((str != null && StringsKt.contains(str, "failed to connect", true)) || ((str != null && StringsKt.contains(str, "timeout", true)) || (str != null && StringsKt.contains(str, "Unable to resolve host", true)))) {
             str = "Gagal terhubung ke server, periksa koneksi anda atau ulangi beberapa saat lagi";
         }
         // A null or empty message shows nothing. Snackbar duration 0 is LENGTH_LONG.

@@ -1,13 +1,13 @@
 package app.ui.radiologidetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorSelector extends Lambda implements Function1<Object, Object> {
+public final class ErrorSelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final ErrorSelector INSTANCE = new ErrorSelector(1);
 
     public ErrorSelector(int arity) {

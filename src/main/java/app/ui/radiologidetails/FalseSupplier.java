@@ -2,7 +2,7 @@ package app.ui.radiologidetails;
 
 import functions.Supplier;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always yields FALSE, shared through INSTANCE.

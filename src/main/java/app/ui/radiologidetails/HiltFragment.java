@@ -7,27 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapters.ComboBindingAdapters;
+import dagger.hilt.internal.Preconditions;
 
 import app.fenrilix.FragmentContextFix;
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the details fragment. It builds its injection component lazily and wraps its context.
  */
 public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,11 +35,11 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public final void onAttach(Activity activity) {
         // The superclass onAttach is not called here, so mCalled is set directly for the
         // fragment's check that runs afterwards.
-        this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentManager;
         // A second attach must come from the same activity. A fragment reattached to another
         // activity fails here.
-        ComboBindingAdapters.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // injected stops a second injection when both onAttach overloads run for one attach.
         if (!this.injected) {
@@ -63,7 +63,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the Hilt context wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager
@@ -73,7 +73,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentManager(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,14 +84,14 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
         // The wrapper is built once. Later calls keep the first wrapper and the first
         // disableGetContext value.
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

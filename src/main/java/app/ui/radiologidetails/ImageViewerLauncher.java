@@ -12,11 +12,11 @@ import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 import app.databinding.RadiologiDetailBinding;
 import app.imageviewer.ImageViewerDialog;
 
-import collections.AddressUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageItem;
 
@@ -28,16 +28,16 @@ import loader.ImageLoader;
 
 import overlay.ImageViewerOverlayBinding;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringFormatter;
 
-import util.Assert;
+import com.google.android.material.color.MaterialColors;
 
-import viewer.ViewerOptions;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Opens a full-screen viewer over all images of the clicked instrument, with a title and page
@@ -59,7 +59,7 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
         int viewId = RadiologiDetailsFragment.DEFAULT_INDEX;
         Object binding = radiologiDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        int backgroundColor = Assert.resolveColor(((RadiologiDetailBinding) binding).root, 2130968881);
+        int backgroundColor = MaterialColors.getColor(((RadiologiDetailBinding) binding).getRoot(), 2130968881);
         ArrayList arrayList = new ArrayList();
 
         for (String str : radiologiInstrument.getImageLinks()) {
@@ -78,9 +78,9 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
 
         // Both overlay views are required. A missing one throws NullPointerException naming that
         // view's resource ID.
-        TextView titleView = (TextView) ViewLookup.findChildViewById(imageViewerLayout, R.id.image_viewer_title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(imageViewerLayout, R.id.image_viewer_title);
         if (titleView != null) {
-            TextView pageView = (TextView) ViewLookup.findChildViewById(imageViewerLayout, R.id.image_viewer_page);
+            TextView pageView = (TextView) ViewBindings.findChildViewById(imageViewerLayout, R.id.image_viewer_page);
             if (pageView != null) {
                 imageViewerLayout.binding = new ImageViewerOverlayBinding(imageViewerLayout, titleView, pageView);
                 // Colour 0 is fully transparent, so the viewer's own backgroundColor shows behind
@@ -89,7 +89,7 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
 
                 // The overlay opens on the first image. For example, three links give the page
                 // text "1/3".
-                ImageItem image = (ImageItem) AddressUtils.first(arrayList);
+                ImageItem image = (ImageItem) CollectionsKt.first(arrayList);
                 Intrinsics.checkNotNullParameter(image, "image");
                 titleView.setText(image.title);
 
@@ -99,7 +99,7 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
 
                 Context viewerContext = radiologiDetailsFragment.getContext();
                 ImageLoader imageLoader = new ImageLoader(radiologiDetailsFragment, 15);
-                ViewerOptions viewerOptions = new ViewerOptions<ImageItem>(arrayList, imageLoader);
+                BuilderData viewerOptions = new BuilderData<ImageItem>(arrayList, imageLoader);
                 viewerOptions.backgroundColor = backgroundColor;
                 viewerOptions.overlayView = imageViewerLayout;
 

@@ -11,18 +11,18 @@ import app.databinding.RadiologiInstrumentBinding;
 import app.di.AppExecutors;
 import app.ui.chat.DiffBindingAdapter;
 
-import binding.BindingMappers;
-import binding.ViewBindingUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigationui.IndexedClickListener;
+import app.ui.common.RowClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Lists a record's instruments. onItemClick receives an instrument.
@@ -42,11 +42,11 @@ public final class RadiologiAdapter extends DiffBindingAdapter<RadiologiInstrume
         if (str == null) {
             return null;
         }
-        return Strings.replace(Strings.replace(str, "\r\n\r\n", "\r\n"), "\t", " ");
+        return StringsKt.replace(StringsKt.replace(str, "\r\n\r\n", "\r\n", false), "\t", " ", false);
     }
 
     @Override // app.ui.chat.DiffBindingAdapter
-    public final void bind(ViewBindingUtils viewBindingUtils, Object obj) {
+    public final void bind(ViewDataBinding viewBindingUtils, Object obj) {
         RadiologiInstrumentBinding radiologiInstrumentBinding = (RadiologiInstrumentBinding) viewBindingUtils;
         RadiologiInstrument radiologiInstrument = (RadiologiInstrument) obj;
         Intrinsics.checkNotNullParameter(radiologiInstrumentBinding, "binding");
@@ -76,12 +76,12 @@ public final class RadiologiAdapter extends DiffBindingAdapter<RadiologiInstrume
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int defaultFlag = RadiologiInstrumentBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row itself.
-        RadiologiInstrumentBinding radiologiInstrumentBinding = (RadiologiInstrumentBinding) ViewBindingUtils.inflateInternal(from, 2131558511, recyclerView, false, null);
+        RadiologiInstrumentBinding radiologiInstrumentBinding = (RadiologiInstrumentBinding) ViewDataBinding.inflateInternal(from, 2131558511, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(radiologiInstrumentBinding, "inflate(...)");
         // The listener is set once when the row is created, not on every bind.
-        radiologiInstrumentBinding.closeButton.setOnClickListener(new IndexedClickListener(4, radiologiInstrumentBinding, this));
+        radiologiInstrumentBinding.closeButton.setOnClickListener(new RowClickListener(4, radiologiInstrumentBinding, this));
         return radiologiInstrumentBinding;
     }
 }

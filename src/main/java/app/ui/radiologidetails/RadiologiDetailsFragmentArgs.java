@@ -2,16 +2,16 @@ package app.ui.radiologidetails;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringFormatter;
 
 /**
  * Navigation arguments for the details screen. radiologiId is required and has no default.
  */
-public final class RadiologiDetailsFragmentArgs implements NavigationArgs {
+public final class RadiologiDetailsFragmentArgs implements NavArgs {
     public final int radiologiId;
 
     public RadiologiDetailsFragmentArgs(int radiologiId) {

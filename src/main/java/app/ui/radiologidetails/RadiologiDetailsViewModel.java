@@ -11,12 +11,12 @@ import app.clinic.sync.ClinicRepository;
 import app.clinic.sync.RadiologyInstrumentListResource;
 import app.clinic.sync.RadiologyResource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chains LiveData from an id trigger: the id loads a record, and the record's id loads the

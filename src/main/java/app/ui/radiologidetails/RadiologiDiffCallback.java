@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.renronix.portal.data.model.RadiologiInstrument;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadiologiDiffCallback extends DiffUtil.ItemCallback<RadiologiInstrument> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

@@ -2,15 +2,15 @@ package app.ui.radiologidetails;
 
 import com.renronix.portal.data.model.RadiologiInstrument;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import resource.Resource;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RadiologiListObserver extends Lambda implements Function1 {
     public final RadiologiAdapter adapter;

@@ -5,14 +5,14 @@ import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 
 import app.databinding.RadiologiDetailBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RadiologiObserver extends Lambda implements Function1 {
     public final RadiologiDetailsFragment fragment;

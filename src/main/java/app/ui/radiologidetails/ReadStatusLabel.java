@@ -1,10 +1,10 @@
 package app.ui.radiologidetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReadStatusLabel extends Lambda implements Function1<Object, Object> {
+public final class ReadStatusLabel extends Lambda<Object> implements Function1<Object, Object> {
     public static final ReadStatusLabel INSTANCE = new ReadStatusLabel(1);
 
     public ReadStatusLabel(int arity) {

@@ -6,7 +6,7 @@ import app.databinding.RadiologiDetailBinding;
 
 import com.renronix.portal.ui.radiologi_details.RadiologiDetailsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideInRunnable implements Runnable {
     public final RadiologiDetailsFragment fragment;

@@ -1,5 +1,6 @@
 package app.ui.schedule;
 
+import androidx.navigation.ui.AppBarConfiguration;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes a no-argument Boolean function as b(). Equality and hash follow the wrapped function.
  */
-public final class BooleanConditionAdapter implements x0.b_2.a_2, FunctionAdapter {
+public final class BooleanConditionAdapter implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
    public final Function0 function;
 
@@ -24,7 +25,7 @@ public final class BooleanConditionAdapter implements x0.b_2.a_2, FunctionAdapte
    }
 
    @Override
-   public final boolean b() {
+   public final boolean onNavigateUp() {
       // The constructor accepts only FalseFunction, so this always returns false.
       return ((Boolean)this.function.invoke()).booleanValue();
    }
@@ -34,7 +35,7 @@ public final class BooleanConditionAdapter implements x0.b_2.a_2, FunctionAdapte
       boolean result = false;
       boolean isAdapter;
       // Equal to any object implementing both interfaces whose delegate equals this function.
-      if(other instanceof x0.b_2.a_2 && other instanceof FunctionAdapter) {
+      if(other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter) {
          isAdapter = true;
       } else {
          isAdapter = false;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.renronix.portal.ui.schedule_setting.ScheduleSettingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Handles cancellation of the message dialog through the fragment. The dialog argument is not
@@ -23,6 +24,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
    public final void onCancel(DialogInterface dialog) {
       ScheduleSettingFragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      Q6.c_2.g(fragment).q();
+      FragmentKt.findNavController(fragment).popBackStack();
    }
 }

@@ -10,28 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.chat.ClearableHolder;
 
 import com.renronix.portal.ui.schedule_setting.ScheduleSettingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b_2 {
-   public B6.i_2 componentContext;
+public abstract class HiltFragment<T> extends ClearableHolder<T> implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean contextReady;
-   public volatile B6.f_2 component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // The component field is volatile and is checked again under the lock, so the component is
       // built at most once even with concurrent callers.
       if(this.component == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if(component == null) {
-               component = new B6.f_2(this);
+               component = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.component.d();
+      return this.component.generatedComponent();
    }
 
    @Override
@@ -40,13 +46,13 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
       boolean sameActivity;
       // This is false only when a context was already built around a different activity than the
       // one now attaching.
-      if(this.componentContext != null && B6.f_2.b(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      X1.a_2.p(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -56,7 +62,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
          // The flag is set before injecting, so a failed inject is not retried. The cast means
          // only ScheduleSettingFragment can attach without a ClassCastException.
          this.injected = true;
-         ((FragmentInjector)this.d()).inject((ScheduleSettingFragment)this);
+         ((FragmentInjector)this.generatedComponent()).inject((ScheduleSettingFragment)this);
       }
 
    }
@@ -68,7 +74,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
       // This flag is shared with the Activity overload, so whichever runs first injects.
       if(!this.injected) {
          this.injected = true;
-         ((FragmentInjector)this.d()).inject((ScheduleSettingFragment)this);
+         ((FragmentInjector)this.generatedComponent()).inject((ScheduleSettingFragment)this);
       }
 
    }
@@ -76,21 +82,21 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements E6.b
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new B6.i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureComponent() {
       // Built once. Later calls keep the first wrapper even if the base context changes.
       if(componentContext == null) {
-         componentContext = new B6.i_2(super.getContext(), this);
-         contextReady = y6.a_2.a(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return A6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -8,8 +8,9 @@ import com.renronix.portal.data.model.JadwalDokterHarian;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class ScheduleSettingFragmentArgs implements u0.f_2 {
+public final class ScheduleSettingFragmentArgs implements NavArgs {
 
    public final JadwalDokterHarian schedule;
 

@@ -2,7 +2,7 @@ package app.ui.schedule;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.ui.DialogClickListener;
 
@@ -33,12 +33,11 @@ public final class ShowMessageDialog extends Lambda implements Function1 {
       ScheduleSettingFragment fragment = this.fragment;
       // A non-String argument fails here with ClassCastException.
       String message = (String)value;
-      x2.b_2 builder = new x2.b_2(this.view.getContext());
-      AlertController.b_2 params = builder.a;
-      params.f = message;
-      builder.e(2132017229, new DialogClickListener(3, fragment));
-      params.l = new CancelListener(fragment);
-      builder.b();
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.view.getContext());
+      builder.setMessage(message);
+      builder.setPositiveButton(2132017229, new DialogClickListener(3, fragment));
+      builder.setOnCancelListener(new CancelListener(fragment));
+      builder.show();
       return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,8 @@
 package app.util.enums;
 
-import T6.c_2;
+import kotlin.collections.AbstractList;
 
-import Y6.a_2;
-
-import androidx.datastore.preferences.protobuf.s_2;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +12,7 @@ import java.io.Serializable;
  * List over enum constants where entries[i] must have ordinal i. The lookups use the ordinal
  * directly instead of scanning.
  */
-public final class EnumEntriesList<T extends Enum<T>> extends c_2 implements a_2, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements EnumEntries, Serializable {
    public final T[] entries;
 
    public EnumEntriesList(T[] entries) {
@@ -23,7 +21,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends c_2 implements a_2
    }
 
    @Override
-   public final int b() {
+   public final int getSize() {
       return this.entries.length;
    }
 
@@ -62,7 +60,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends c_2 implements a_2
       T[] entries = this.entries;
       int size = entries.length;
       if (index < 0 || index >= size) {
-         throw new IndexOutOfBoundsException(s_2.c("index: ", index, ", size: ", size));
+         throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
       } else {
          return entries[index];
       }

@@ -4,12 +4,10 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.channels.ChannelFactory
-import app.compat.ChannelHelper
 import app.di.BaseApplication
 import app.iconics.AnimationProcessorRegistry
-import app.icons.IconRegistry
-import app.prediction.PredictionViewModel
+import com.mikepenz.iconics.typeface.IconicsHolder
+import com.google.android.gms.maps.MapsInitializer
 import app.ui2.IconSet
 
 class App : BaseApplication() {
@@ -19,44 +17,39 @@ class App : BaseApplication() {
         // referenced so that the registry object gets initialised
         AnimationProcessorRegistry
         // The set is registered under the key "ico"; lookups must use that same key.
-        IconRegistry.iconSets["ico"] = iconSet
-        PredictionViewModel.initialize(this)
+        IconicsHolder.FONTS["ico"] = iconSet
+        MapsInitializer.initialize(this)
         // Notification channels exist only from API 26, so older devices skip all of this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channels = mutableListOf<NotificationChannel>()
-            ChannelHelper.prepare()
             channels.add(
-                ChannelFactory.createChannel(
+                NotificationChannel(
                     getString(R.string.pref_key_notification_channel_default),
-                    getString(R.string.channel_lbl_default)
+                    getString(R.string.channel_lbl_default), NotificationManager.IMPORTANCE_HIGH
                 ).apply { description = getString(R.string.channel_desc_default) }
             )
-            ChannelHelper.prepare()
             channels.add(
-                ChannelFactory.createChannel(
+                NotificationChannel(
                     getString(R.string.pref_key_notification_channel_chat),
-                    getString(R.string.channel_lbl_chat)
+                    getString(R.string.channel_lbl_chat), NotificationManager.IMPORTANCE_HIGH
                 ).apply { description = getString(R.string.channel_desc_chat) }
             )
-            ChannelHelper.prepare()
             channels.add(
-                ChannelFactory.createChannel(
+                NotificationChannel(
                     getString(R.string.pref_key_notification_channel_survey),
-                    getString(R.string.channel_lbl_survey)
+                    getString(R.string.channel_lbl_survey), NotificationManager.IMPORTANCE_HIGH
                 ).apply { description = getString(R.string.channel_desc_survey) }
             )
-            ChannelHelper.prepare()
             channels.add(
-                ChannelFactory.createChannel(
+                NotificationChannel(
                     getString(R.string.pref_key_notification_channel_prediction),
-                    getString(R.string.channel_lbl_prediction)
+                    getString(R.string.channel_lbl_prediction), NotificationManager.IMPORTANCE_HIGH
                 ).apply { description = getString(R.string.channel_desc_prediction) }
             )
-            ChannelHelper.prepare()
             channels.add(
-                ChannelFactory.createChannel(
+                NotificationChannel(
                     getString(R.string.pref_key_notification_channel_registration),
-                    getString(R.string.channel_lbl_registration)
+                    getString(R.string.channel_lbl_registration), NotificationManager.IMPORTANCE_HIGH
                 ).apply { description = getString(R.string.channel_desc_registration) }
             )
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.clinic.sync.ApiService
 import app.clinic.sync.AuthRepository
 import app.di.BaseMessagingService
-import app.logging.AppLogger
+import timber.log.Timber
 import com.google.firebase.messaging.RemoteMessage
 import com.renronix.portal.data.model.Notification
 import javax.inject.Inject
@@ -86,7 +86,7 @@ class AppMessagingService : BaseMessagingService() {
             try {
                 userRepository.switchAccount(notification.uid)
             } catch (ex: Exception) {
-                AppLogger.instance.error("Switching account failed: $ex")
+                Timber.e("Switching account failed: $ex")
             }
             if (notification.type == "chat")
                 (remoteMessage.data["messageId"]?.toLongOrNull() ?: remoteMessage.data["extra"]?.toLongOrNull())?.let {

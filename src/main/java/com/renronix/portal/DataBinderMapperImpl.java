@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -643,12 +643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMJADWALHARIAN: {
           if ("layout/item_jadwal_harian_0".equals(tag)) {
             // map the tagged child views, then build the binding around them by hand
-            Object viewIds = ScheduleItemBindingImpl.viewsWithIds;
+            Object viewIds = ScheduleItemBindingImpl.sViewsWithIds;
             // The count 8 is the size of the returned array and must equal the number of views the
             // layout binds; index 0 is the root. The casts below rely on that fixed index order,
             // so reordering the layout's bound views changes which index holds which widget and
             // fails with ClassCastException.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, ScheduleItemBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, ScheduleItemBindingImpl.sViewsWithIds);
             // Index 1 holds the image and index 7 the Barrier. The Barrier is read from the array
             // but not passed to the constructor.
             ShapeableImageView photoImage = (ShapeableImageView) boundViews[1];
@@ -666,17 +666,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ScheduleItemBindingImpl binding = new ScheduleItemBindingImpl(component, view, photoImage, subtitleText, rootLayout, titleText, infoText, primaryChip, secondaryChip);
             // Setting all 64 bits of dirtyFlags marks every binding expression as stale, so the
             // first rebind evaluates all of them rather than none.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Clearing the child tags drops the "binding_N" style markers mapBindings read.
             // Children keep no layout tag once bound, and a later lookup cannot mistake them for
             // unbound views.
-            binding.photoImage.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.infoText.setTag(null);
-            binding.primaryChip.setTag(null);
-            binding.secondaryChip.setTag(null);
+            binding.photo.setTag(null);
+            binding.dateText.setTag(null);
+            binding.container.setTag(null);
+            binding.specialistText.setTag(null);
+            binding.statusText.setTag(null);
+            binding.typeChip.setTag(null);
+            binding.statusChip.setTag(null);
             // links the root view to its binding
             view.setTag(2131362050, binding);
             // This must come after the tags are cleared and the binding is attached to the root,
@@ -721,13 +721,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView extraText = (TextView) boundViews[5];
             TextView subtitleText = (TextView) boundViews[3];
             ItemKunjunganBinding binding = new ItemKunjunganBinding(component, view, infoText, iconImage, rootLayout, titleText, extraText, subtitleText);
-            binding.dirtyFlags = -1L;
-            binding.infoText.setTag(null);
-            binding.iconImage.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.extraText.setTag(null);
-            binding.subtitleText.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.timeText.setTag(null);
+            binding.iconView.setTag(null);
+            binding.cardLayout.setTag(null);
+            binding.specialistText.setTag(null);
+            binding.doctorText.setTag(null);
+            binding.dateText.setTag(null);
             // The binding is stored on the root under a fixed key, so the framework can later find
             // the existing binding for this view instead of building a second one.
             view.setTag(2131362050, binding);
@@ -748,11 +748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ItemLaboratBinding takes the root view first and the component last, unlike the
             // other hand-built bindings. Arguments must follow each constructor's own order.
             ItemLaboratBinding binding = new ItemLaboratBinding(view, infoText, subtitleText, titleText, rootLayout, component);
-            binding.dirtyFlags = -1L;
-            binding.infoText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.categoryText.setTag(null);
+            binding.statusText.setTag(null);
+            binding.dateText.setTag(null);
+            binding.cardLayout.setTag(null);
             view.setTag(2131362050, binding);
             binding.invalidateAll();
             return binding;
@@ -806,12 +806,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView subtitleText = (TextView) boundViews[3];
             PendaftaranDetailsBindingImpl binding = new PendaftaranDetailsBindingImpl(component, view, infoText, iconImage, rootLayout, titleText, extraText, subtitleText);
             binding.dirtyFlags = -1L;
-            binding.infoText.setTag(null);
-            binding.iconImage.setTag(null);
+            binding.timeView.setTag(null);
+            binding.iconView.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.extraText.setTag(null);
-            binding.subtitleText.setTag(null);
+            binding.specialisView.setTag(null);
+            binding.dateView.setTag(null);
+            binding.doctorView.setTag(null);
             view.setTag(2131362050, binding);
             binding.invalidateAll();
             return binding;
@@ -820,10 +820,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRADIOLOGI: {
           if ("layout/item_radiologi_0".equals(tag)) {
-            Object viewIds = RadiologiItemBinding2.viewsWithIds;
+            Object viewIds = RadiologiItemBinding2.viewIdMap;
             // viewsWithIds is passed so that views known only by id are also placed in the array.
             // It still has 4 slots, with the root at 0.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, RadiologiItemBinding2.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, RadiologiItemBinding2.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TextView titleText = (TextView) boundViews[1];
             TextView subtitleText = (TextView) boundViews[2];
@@ -832,9 +832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // views have their tags cleared below.
             RadiologiItemBinding2 binding = new RadiologiItemBinding2(view, titleText, subtitleText, infoText, rootLayout, component);
             binding.dirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.infoText.setTag(null);
+            binding.transitionText.setTag(null);
+            binding.pengirimText.setTag(null);
+            binding.periksaText.setTag(null);
             view.setTag(2131362050, binding);
             binding.invalidateAll();
             return binding;
@@ -877,11 +877,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The constructor takes the component and root first, then the four views in the order
             // infoText, rootLayout, statusChip, titleText.
             BillItemBinding binding = new BillItemBinding(component, view, infoText, rootLayout, statusChip, titleText);
-            binding.dirtyFlags = -1L;
-            binding.infoText.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.nameText.setTag(null);
+            binding.container.setTag(null);
             binding.statusChip.setTag(null);
-            binding.titleText.setTag(null);
+            binding.amountText.setTag(null);
             view.setTag(2131362050, binding);
             binding.invalidateAll();
             return binding;

@@ -8,16 +8,18 @@ import app.databinding.PasienInfoBindingBase;
 
 import app.ui2.CommonUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.auth.FirebaseUser;
 
-import S6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the sheet's avatar for the given session. A null session leaves the avatar unchanged.
  */
-public final class AvatarBindHandler extends f7.m_2 implements Function1 {
+public final class AvatarBindHandler extends Lambda implements Function1 {
     public final SwitchUserBottomSheet fragment;
 
     public AvatarBindHandler(SwitchUserBottomSheet pFragment) {
@@ -27,19 +29,19 @@ public final class AvatarBindHandler extends f7.m_2 implements Function1 {
 
     @Override
     public final Object invoke(Object authSession) {
-        t3.k_2 _authSession = (t3.k_2) authSession;
+        FirebaseUser _authSession = (FirebaseUser) authSession;
 
         if (_authSession != null) {
             AppPreferences ppref = this.fragment.pref;
             // pref must be set before this runs. A null pref ends in a throw rather than a skipped
             // update.
             if (ppref == null) {
-                Intrinsics.l("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
 
-            String sUid2 = _authSession.C();
-            Intrinsics.e(sUid2, "getUid(...)");
+            String sUid2 = _authSession.getUid();
+            Intrinsics.checkNotNullExpressionValue(sUid2, "getUid(...)");
 
             // The version is keyed by the session's uid, the same key DeviceUserAdapter uses for
             // rows.
@@ -48,13 +50,13 @@ public final class AvatarBindHandler extends f7.m_2 implements Function1 {
             PasienInfoBindingBase infoBindingB = this.fragment.binding;
             // binding must still be set here, so this callback is only expected while the sheet's
             // view exists.
-            Intrinsics.c(infoBindingB);
+            Intrinsics.checkNotNull(infoBindingB);
 
             ShapeableImageView shImgAvatar2 = infoBindingB.avatar;
-            Intrinsics.e(shImgAvatar2, "avatar");
+            Intrinsics.checkNotNullExpressionValue(shImgAvatar2, "avatar");
 
-            CommonUtilsKt.loadAvatar(shImgAvatar2, _authSession.v(), _authSession.C(), lImgUrlVersion2);
+            CommonUtilsKt.loadAvatar(shImgAvatar2, _authSession.getDisplayName(), _authSession.getUid(), lImgUrlVersion2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

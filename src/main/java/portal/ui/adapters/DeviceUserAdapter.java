@@ -3,6 +3,8 @@ package portal.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,11 +18,11 @@ import app.databinding.DeviceUserItemBinding;
 
 import app.ui2.CommonUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.Unit;
+import kotlin.Unit;
 
 /**
  * Rows are diffed with DeviceUserDiffCallback. A row click goes through ItemClickListener type 0
@@ -37,12 +39,12 @@ public final class DeviceUserAdapter extends DiffBindingAdapter {
     }
 
     @Override
-    public final void bind(b0.g_2 vb, Object obj) {
+    public final void bind(ViewDataBinding vb, Object obj) {
         DeviceUserItemBinding devUserItemB = (DeviceUserItemBinding) vb;
         DeviceUser item = (DeviceUser) obj;
 
-        Intrinsics.f(devUserItemB, "binding");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(devUserItemB, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         devUserItemB.setDevice(item);
         devUserItemB.t();
@@ -52,24 +54,24 @@ public final class DeviceUserAdapter extends DiffBindingAdapter {
         long lImgUrlVersion = preferences.getProfilePictureUrlVersion(item.getUid());
 
         ShapeableImageView shImgAvatar = devUserItemB.imageAvatar;
-        Intrinsics.e(shImgAvatar, "avatar");
+        Intrinsics.checkNotNullExpressionValue(shImgAvatar, "avatar");
 
         CommonUtilsKt.loadAvatar(shImgAvatar, item.getName(), item.getUid(), lImgUrlVersion);
     }
 
     @Override
-    public final b0.g_2 createBinding(RecyclerView vRecView) {
-        Intrinsics.f(vRecView, "parent");
+    public final ViewDataBinding createBinding(RecyclerView vRecView) {
+        Intrinsics.checkNotNullParameter(vRecView, "parent");
 
         LayoutInflater layInflter = LayoutInflater.from(vRecView.getContext());
 
         int layout = DeviceUserItemBinding.DEFAULT_ID;
 
-        DataBinderMapperImpl dataBindMapperImp = b0.d_2.a;
+        DataBinderMapperImpl dataBindMapperImp = DataBindingUtil.sMapper;
 
         // Inflated with attachToParent false because RecyclerView attaches row views itself.
-        DeviceUserItemBinding devUserItemB = (DeviceUserItemBinding) b0.g_2.w(layInflter, 2131558490, vRecView, false, null);
-        Intrinsics.e(devUserItemB, "inflate(...)");
+        DeviceUserItemBinding devUserItemB = (DeviceUserItemBinding) ViewDataBinding.inflateInternal(layInflter, 2131558490, vRecView, false, null);
+        Intrinsics.checkNotNullExpressionValue(devUserItemB, "inflate(...)");
 
         // Type 0 must match the DeviceUser case in ItemClickListener, or the casts there fail.
         ItemClickListener itemClickL = new ItemClickListener(devUserItemB, this, 0);

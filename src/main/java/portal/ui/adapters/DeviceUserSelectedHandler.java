@@ -3,7 +3,7 @@ package portal.ui.adapters;
 import app.home.internal.HomeViewModel;
 import app.home.internal.SwitchUserCoroutine;
 
-import U2.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Dialog;
 import android.widget.FrameLayout;
@@ -11,17 +11,21 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.renronix.portal.data.model.DeviceUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Callback for a device-user row. It first acts on the sheet's behavior, then starts the switch to
  * the tapped user's uid through HomeViewModel.
  */
-public final class DeviceUserSelectedHandler extends f7.m_2 implements Function1 {
+public final class DeviceUserSelectedHandler extends Lambda implements Function1 {
     public final SwitchUserBottomSheet fragment;
 
     public DeviceUserSelectedHandler(SwitchUserBottomSheet pFragment) {
@@ -32,7 +36,7 @@ public final class DeviceUserSelectedHandler extends f7.m_2 implements Function1
     @Override
     public final Object invoke(Object itemDeviceUser) {
         DeviceUser dUser = (DeviceUser) itemDeviceUser;
-        Intrinsics.f(dUser, "it");
+        Intrinsics.checkNotNullParameter(dUser, "it");
 
         com.google.android.material.bottomsheet.b_2 mtrlSheetDialog2;
         Dialog mtrlSheetDialog1;
@@ -63,12 +67,12 @@ public final class DeviceUserSelectedHandler extends f7.m_2 implements Function1
         HomeViewModel hmeViewModel = (HomeViewModel) this.fragment.viewModel.getValue();
         String sUid = dUser.getUid();
 
-        Intrinsics.f(sUid, "uid");
+        Intrinsics.checkNotNullParameter(sUid, "uid");
 
         // The switch starts whether or not a behavior was found, so the sheet not being shown
         // never blocks it.
-        m3.b_2.Y(V_2.d(hmeViewModel), null, new SwitchUserCoroutine(hmeViewModel, sUid, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(hmeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchUserCoroutine(hmeViewModel, sUid, null));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

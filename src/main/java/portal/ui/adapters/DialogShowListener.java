@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.sheet.InfoBottomSheet;
+import app.profile.EditFieldSheet;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 and the default case look up the same container id and silently do nothing when it is
@@ -28,14 +28,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (this.type) {
             case 0:
                 com.google.android.material.bottomsheet.b_2 sheetDialog = this.dialog;
-                Intrinsics.f(sheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(2131362060);
                 if (frameLayout != null) {
                     // The behavior is taken from the container view found in the shown dialog, not
                     // kept from an earlier lookup.
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.C(frameLayout);
 
-                    Intrinsics.e(bottomSheetBehavior, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
                     bottomSheetBehavior.L(3);
 
                     float expandedOffset = 0.001f;
@@ -45,13 +45,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             default:
                 com.google.android.material.bottomsheet.b_2 sheetDialog2 = this.dialog;
-                int i = InfoBottomSheet.INITIAL_STATE;
-                Intrinsics.f(sheetDialog2, "$dialog");
+                int i = EditFieldSheet.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(sheetDialog2, "$dialog");
 
                 FrameLayout frameLayout2 = (FrameLayout) sheetDialog2.findViewById(2131362060);
                 if (frameLayout2 != null) {
                     BottomSheetBehavior bottomSheetBehavior2 = BottomSheetBehavior.C(frameLayout2);
-                    Intrinsics.e(bottomSheetBehavior2, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior2, "from(...)");
                     bottomSheetBehavior2.P = false;
                 }
                 return;

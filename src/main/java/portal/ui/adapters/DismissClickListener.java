@@ -2,7 +2,7 @@ package portal.ui.adapters;
 
 import android.view.View;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 only calls h0. Any other type first passes a fixed id to onItemSelected and then calls
@@ -23,12 +23,12 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SwitchUserBottomSheet sheet = this.owner;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.h0();
                 return;
             default:
                 SwitchUserBottomSheet menuSheet = this.owner;
-                Intrinsics.f(menuSheet, "this$0");
+                Intrinsics.checkNotNullParameter(menuSheet, "this$0");
 
                 Integer valId = 2131361879;
 

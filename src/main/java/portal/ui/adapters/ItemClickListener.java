@@ -3,6 +3,7 @@ package portal.ui.adapters;
 import android.view.View;
 
 import androidx.recyclerview.widget.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.BiayaPasien;
 import com.renronix.portal.data.model.Chat;
@@ -19,14 +20,17 @@ import app.databinding.DeviceUserItemBinding;
 import app.databinding.ItemKunjunganBindingBase;
 import app.databinding.NotificationItemBinding;
 import app.databinding.RadiologiItemBinding;
-import app.notification.NotificationAdapter;
+import app.ui.notification.NotificationAdapter;
 import radiology.ui.RadiologiAdapter;
 import app.history.VisitAdapter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import kotlin.Pair;
 
 /**
  * One listener shared by several adapters. type selects the casts: 0 device user, 1 chat, 2 visit,
@@ -36,10 +40,10 @@ import f7.Intrinsics;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int type;
-    public final b0.g_2 binding;
+    public final ViewDataBinding binding;
     public final u_2 owner;
 
-    public ItemClickListener(b0.g_2 binding, u_2 owner, int type) {
+    public ItemClickListener(ViewDataBinding binding, u_2 owner, int type) {
         this.type = type;
         this.binding = binding;
         this.owner = owner;
@@ -53,8 +57,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 DeviceUserItemBinding deviceUserItemBinding = (DeviceUserItemBinding) this.binding;
                 DeviceUserAdapter deviceUserAdapter = (DeviceUserAdapter) this.owner;
-                Intrinsics.f(deviceUserItemBinding, "$binding");
-                Intrinsics.f(deviceUserAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(deviceUserItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(deviceUserAdapter, "this$0");
                 DeviceUser deviceUser = deviceUserItemBinding.mDevice;
                 if (deviceUser != null) {
                     Function1 function1 = deviceUserAdapter.onItemClick;
@@ -68,8 +72,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 ChatItemBinding3 chatItemBinding3 = (ChatItemBinding3) this.binding;
                 ChatAdapter chatAdapter = (ChatAdapter) this.owner;
-                Intrinsics.f(chatItemBinding3, "$this_apply");
-                Intrinsics.f(chatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chatItemBinding3, "$this_apply");
+                Intrinsics.checkNotNullParameter(chatAdapter, "this$0");
                 Chat chat = chatItemBinding3.mChat;
                 if (chat != null) {
                     Function1 function12 = chatAdapter.onChatClick;
@@ -83,18 +87,18 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 ItemKunjunganBindingBase itemKunjunganBindingBase = (ItemKunjunganBindingBase) this.binding;
                 VisitAdapter visitAdapter = (VisitAdapter) this.owner;
-                Intrinsics.f(itemKunjunganBindingBase, "$binding");
-                Intrinsics.f(visitAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemKunjunganBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(visitAdapter, "this$0");
                 KunjunganDetails kunjunganDetails = itemKunjunganBindingBase.mKunjDetails;
                 if (kunjunganDetails != null) {
                     // From here on, each case pairs the clicked view with the same string resource
                     // and passes that to the owner's callback together with the item. Case 0 and
                     // case 1 pass only the item.
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     String string = view.getContext().getString(2132017343);
-                    Intrinsics.e(string, "getString(...)");
-                    androidx.navigation.fragment.a_2.c_2 navigatorExtras =
-                        androidx.navigation.fragment.b_2.a(new S6.f_2<>(view, string));
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    FragmentNavigator.Extras navigatorExtras =
+                        FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, string));
                     Function2 function2 = visitAdapter.onItemClick;
                     if (function2 != null) {
                         function2.invoke(navigatorExtras, kunjunganDetails);
@@ -106,15 +110,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 NotificationItemBinding notificationItemBinding = (NotificationItemBinding) this.binding;
                 NotificationAdapter notificationAdapter = (NotificationAdapter) this.owner;
-                Intrinsics.f(notificationItemBinding, "$binding");
-                Intrinsics.f(notificationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(notificationItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                 Notification notification = notificationItemBinding.mNotification;
                 if (notification != null) {
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     String string2 = view.getContext().getString(2132017343);
-                    Intrinsics.e(string2, "getString(...)");
-                    androidx.navigation.fragment.a_2.c_2 navigatorExtras2 =
-                        androidx.navigation.fragment.b_2.a(new S6.f_2<>(view, string2));
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    FragmentNavigator.Extras navigatorExtras2 =
+                        FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, string2));
                     Function2 function22 = notificationAdapter.onItemClick;
                     if (function22 != null) {
                         function22.invoke(navigatorExtras2, notification);
@@ -126,15 +130,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4:
                 RadiologiItemBinding radiologiItemBinding = (RadiologiItemBinding) this.binding;
                 RadiologiAdapter radiologiAdapter = (RadiologiAdapter) this.owner;
-                Intrinsics.f(radiologiItemBinding, "$binding");
-                Intrinsics.f(radiologiAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(radiologiItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(radiologiAdapter, "this$0");
                 Radiologi radiologi = radiologiItemBinding.mRadiologi;
                 if (radiologi != null) {
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     String string3 = view.getContext().getString(2132017343);
-                    Intrinsics.e(string3, "getString(...)");
-                    androidx.navigation.fragment.a_2.c_2 navigatorExtras3 =
-                        androidx.navigation.fragment.b_2.a(new S6.f_2<>(view, string3));
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    FragmentNavigator.Extras navigatorExtras3 =
+                        FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, string3));
                     Function2 function23 = radiologiAdapter.onItemClick;
                     if (function23 != null) {
                         function23.invoke(navigatorExtras3, radiologi);
@@ -146,15 +150,15 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 BillingItemBindingBase billingItemBindingBase = (BillingItemBindingBase) this.binding;
                 BiayaAdapter biayaAdapter = (BiayaAdapter) this.owner;
-                Intrinsics.f(billingItemBindingBase, "$binding");
-                Intrinsics.f(biayaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(billingItemBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(biayaAdapter, "this$0");
                 BiayaPasien biayaPasien = billingItemBindingBase.mBiaya;
                 if (biayaPasien != null) {
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     String string4 = view.getContext().getString(2132017343);
-                    Intrinsics.e(string4, "getString(...)");
-                    androidx.navigation.fragment.a_2.c_2 navigatorExtras4 =
-                        androidx.navigation.fragment.b_2.a(new S6.f_2<>(view, string4));
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                    FragmentNavigator.Extras navigatorExtras4 =
+                        FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, string4));
                     Function2 function24 = biayaAdapter.onItemClick;
                     if (function24 != null) {
                         function24.invoke(navigatorExtras4, biayaPasien);

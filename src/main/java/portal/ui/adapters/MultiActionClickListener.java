@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.renronix.portal.ui.history.HistoryFragment;
 import com.renronix.portal.ui.jadwal_harian.QuadaNixFragment;
@@ -16,9 +14,11 @@ import com.renronix.portal.ui.spesialis.SpesialisFragment;
 import app.chatmessage.ChatToolbarView;
 import app.dialog.DialogButtonListener;
 import app.util.Helpers;
-import app.sheet.InfoBottomSheet;
+import app.profile.EditFieldSheet;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * type selects the target cast: 0 SwitchUserBottomSheet, 1 ChatToolbarView, 2 HistoryFragment, 3
@@ -39,7 +39,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SwitchUserBottomSheet switchUserSheet = (SwitchUserBottomSheet) this.target;
-                Intrinsics.f(switchUserSheet, "this$0");
+                Intrinsics.checkNotNullParameter(switchUserSheet, "this$0");
                 // Same order as DismissClickListener: onItemSelected is invoked before h0.
                 Integer dialogVal = 2131361883;
 
@@ -49,31 +49,31 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ChatToolbarView chatToolbar = (ChatToolbarView) this.target;
                 int i = ChatToolbarView.DEFAULT_STATE;
-                Intrinsics.f(chatToolbar, "this$0");
+                Intrinsics.checkNotNullParameter(chatToolbar, "this$0");
                 chatToolbar.navigationClickListener.onClick();
                 return;
             case 2:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                Intrinsics.f(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Helpers.findNavController(historyFragment).q();
                 return;
             case 3:
                 QuadaNixFragment jadwalFragment = (QuadaNixFragment) this.target;
-                Intrinsics.f(jadwalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jadwalFragment, "this$0");
                 jadwalFragment.getViewModel().setSelectedId(-1L);
                 return;
             case 4:
                 LaboratFragment laboratFragment = (LaboratFragment) this.target;
-                Intrinsics.f(laboratFragment, "this$0");
+                Intrinsics.checkNotNullParameter(laboratFragment, "this$0");
                 Helpers.findNavController(laboratFragment).q();
                 return;
             case 5:
-                n0.m_2 bottomSheet = (InfoBottomSheet) this.target;
-                Intrinsics.f(bottomSheet, "this$0");
+                DialogFragment bottomSheet = (EditFieldSheet) this.target;
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // Does nothing when the dialog is not the material sheet dialog type. While its f
                 // is null, i() is called first and f is read again. If f is still null, nothing
                 // happens.
-                Dialog dialog = bottomSheet.o0;
+                Dialog dialog = bottomSheet.getDialog();
                 BottomSheetBehavior<FrameLayout> behavior = null;
                 com.google.android.material.bottomsheet.b_2 sheetDialog = dialog instanceof com.google.android.material.bottomsheet.b_2 ? (com.google.android.material.bottomsheet.b_2) dialog : null;
                 if (sheetDialog != null) {
@@ -89,21 +89,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ProfilePictureFragment profileFragment = (ProfilePictureFragment) this.target;
-                Intrinsics.f(profileFragment, "this$0");
-                x2.b_2 builder = new x2.b_2(view.getContext());
-                AlertController.b_2 params = builder.a;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(view.getContext());
                 // The title and message are literal strings while the button labels come from
                 // resources. Only the button set through e gets a listener: DialogButtonListener
                 // type 4 bound to the fragment.
-                params.d = "Hapus Foto";
-                params.f = "Apakah anda yakin mau menghapus foto";
-                builder.d(2132017223, null);
-                builder.e(2132017230, new DialogButtonListener(profileFragment, 4));
-                builder.b();
+                builder.setTitle("Hapus Foto");
+                builder.setMessage("Apakah anda yakin mau menghapus foto");
+                builder.setNegativeButton(2132017223, null);
+                builder.setPositiveButton(2132017230, new DialogButtonListener(profileFragment, 4));
+                builder.show();
                 return;
             default:
                 SpesialisFragment spesialisFragment = (SpesialisFragment) this.target;
-                Intrinsics.f(spesialisFragment, "this$0");
+                Intrinsics.checkNotNullParameter(spesialisFragment, "this$0");
                 Helpers.findNavController(spesialisFragment).q();
                 return;
         }

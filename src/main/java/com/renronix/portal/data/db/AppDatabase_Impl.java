@@ -1,15 +1,16 @@
 package com.renronix.portal.data.db;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.TableInfo;
-import roomutil.ViewInfo;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+import androidx.room.migration.AutoMigrationSpec;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.dao.ChatDao;
 import app.data.dao.ChatDaoImpl;
@@ -46,7 +47,7 @@ import app.data.dao.PasienUserDao;
 import app.data.dao.PasienUserDaoImpl;
 import app.data.dao.PendaftaranDao;
 import app.data.dao.PendaftaranDaoImpl;
-import dao.PendaftaranDetailsViewModel;
+import app.data.dao.DataDao;
 import app.data.dao.PesertaDao;
 import app.data.dao.PesertaDaoImpl;
 import app.data.dao.RadiologiDao;
@@ -120,7 +121,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // describe exactly the same tables and views.
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(20) {
       @Override
       public final void createAllTables(SupportSQLiteDatabase _db) {
         // Room writes the defaults for room (1) and status (0) into the table, and
@@ -173,6 +174,44 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceb020d0520e9ce02e0514570ec276dc')");
       }
 
+      @Override
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Chat`");
+        _db.execSQL("DROP TABLE IF EXISTS `Data`");
+        _db.execSQL("DROP TABLE IF EXISTS `Delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `Destination`");
+        _db.execSQL("DROP TABLE IF EXISTS `DeviceUser`");
+        _db.execSQL("DROP TABLE IF EXISTS `Dokter`");
+        _db.execSQL("DROP TABLE IF EXISTS `Feedback`");
+        _db.execSQL("DROP TABLE IF EXISTS `JadwalDokter`");
+        _db.execSQL("DROP TABLE IF EXISTS `JadwalDokterTemplate`");
+        _db.execSQL("DROP TABLE IF EXISTS `JadwalStats`");
+        _db.execSQL("DROP TABLE IF EXISTS `Kelurahan`");
+        _db.execSQL("DROP TABLE IF EXISTS `Kunjungan`");
+        _db.execSQL("DROP TABLE IF EXISTS `Laborat`");
+        _db.execSQL("DROP TABLE IF EXISTS `laborat_instrument`");
+        _db.execSQL("DROP TABLE IF EXISTS `Notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `Pasien`");
+        _db.execSQL("DROP TABLE IF EXISTS `PasienUser`");
+        _db.execSQL("DROP TABLE IF EXISTS `Pendaftaran`");
+        _db.execSQL("DROP TABLE IF EXISTS `Peserta`");
+        _db.execSQL("DROP TABLE IF EXISTS `Radiologi`");
+        _db.execSQL("DROP TABLE IF EXISTS `RadiologiInstrument`");
+        _db.execSQL("DROP TABLE IF EXISTS `Spesialis`");
+        _db.execSQL("DROP VIEW IF EXISTS `KunjunganDetails`");
+        _db.execSQL("DROP VIEW IF EXISTS `PendaftaranDetails`");
+      }
+
+      @Override
+      public final void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public final void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
+
       // Compares each table and view on disk with the expected definition, in the order listed,
       // and returns at the first mismatch. Only the first difference is reported, with the
       // expected and found descriptions in the message. Room treats a false result as a failure to
@@ -206,9 +245,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // description with no columns, so it fails the comparison instead of throwing.
         final TableInfo _existingChat = TableInfo.read(_db, "Chat");
         if (!_infoChat.equals(_existingChat)) {
-          return new RoomOpenHelper.ValidationResult("Chat(com.renronix.portal.data.model.Chat).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Chat(com.renronix.portal.data.model.Chat).\n"
                   + " Expected:\n" + _infoChat + "\n"
-                  + " Found:\n" + _existingChat, false);
+                  + " Found:\n" + _existingChat);
         }
         final HashMap<String, TableInfo.Column> _columnsData = new HashMap<String, TableInfo.Column>(3);
         // Key positions 1 and 2 encode the composite key order (id, type). Swapping them would no
@@ -221,9 +260,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoData = new TableInfo("Data", _columnsData, _foreignKeysData, _indicesData);
         final TableInfo _existingData = TableInfo.read(_db, "Data");
         if (!_infoData.equals(_existingData)) {
-          return new RoomOpenHelper.ValidationResult("Data(com.renronix.portal.data.model.Data).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Data(com.renronix.portal.data.model.Data).\n"
                   + " Expected:\n" + _infoData + "\n"
-                  + " Found:\n" + _existingData, false);
+                  + " Found:\n" + _existingData);
         }
         final HashMap<String, TableInfo.Column> _columnsDelivery = new HashMap<String, TableInfo.Column>(23);
         _columnsDelivery.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -258,9 +297,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoDelivery = new TableInfo("Delivery", _columnsDelivery, _foreignKeysDelivery, _indicesDelivery);
         final TableInfo _existingDelivery = TableInfo.read(_db, "Delivery");
         if (!_infoDelivery.equals(_existingDelivery)) {
-          return new RoomOpenHelper.ValidationResult("Delivery(com.renronix.portal.data.model.Delivery).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Delivery(com.renronix.portal.data.model.Delivery).\n"
                   + " Expected:\n" + _infoDelivery + "\n"
-                  + " Found:\n" + _existingDelivery, false);
+                  + " Found:\n" + _existingDelivery);
         }
         final HashMap<String, TableInfo.Column> _columnsDestination = new HashMap<String, TableInfo.Column>(5);
         _columnsDestination.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -273,9 +312,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoDestination = new TableInfo("Destination", _columnsDestination, _foreignKeysDestination, _indicesDestination);
         final TableInfo _existingDestination = TableInfo.read(_db, "Destination");
         if (!_infoDestination.equals(_existingDestination)) {
-          return new RoomOpenHelper.ValidationResult("Destination(com.renronix.portal.data.model.Destination).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Destination(com.renronix.portal.data.model.Destination).\n"
                   + " Expected:\n" + _infoDestination + "\n"
-                  + " Found:\n" + _existingDestination, false);
+                  + " Found:\n" + _existingDestination);
         }
         final HashMap<String, TableInfo.Column> _columnsDeviceUser = new HashMap<String, TableInfo.Column>(4);
         _columnsDeviceUser.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
@@ -287,9 +326,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoDeviceUser = new TableInfo("DeviceUser", _columnsDeviceUser, _foreignKeysDeviceUser, _indicesDeviceUser);
         final TableInfo _existingDeviceUser = TableInfo.read(_db, "DeviceUser");
         if (!_infoDeviceUser.equals(_existingDeviceUser)) {
-          return new RoomOpenHelper.ValidationResult("DeviceUser(com.renronix.portal.data.model.DeviceUser).\n"
+          return new RoomOpenHelper.ValidationResult(false, "DeviceUser(com.renronix.portal.data.model.DeviceUser).\n"
                   + " Expected:\n" + _infoDeviceUser + "\n"
-                  + " Found:\n" + _existingDeviceUser, false);
+                  + " Found:\n" + _existingDeviceUser);
         }
         final HashMap<String, TableInfo.Column> _columnsDokter = new HashMap<String, TableInfo.Column>(3);
         _columnsDokter.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -300,9 +339,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoDokter = new TableInfo("Dokter", _columnsDokter, _foreignKeysDokter, _indicesDokter);
         final TableInfo _existingDokter = TableInfo.read(_db, "Dokter");
         if (!_infoDokter.equals(_existingDokter)) {
-          return new RoomOpenHelper.ValidationResult("Dokter(com.renronix.portal.data.model.Dokter).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Dokter(com.renronix.portal.data.model.Dokter).\n"
                   + " Expected:\n" + _infoDokter + "\n"
-                  + " Found:\n" + _existingDokter, false);
+                  + " Found:\n" + _existingDokter);
         }
         final HashMap<String, TableInfo.Column> _columnsFeedback = new HashMap<String, TableInfo.Column>(6);
         _columnsFeedback.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -316,9 +355,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoFeedback = new TableInfo("Feedback", _columnsFeedback, _foreignKeysFeedback, _indicesFeedback);
         final TableInfo _existingFeedback = TableInfo.read(_db, "Feedback");
         if (!_infoFeedback.equals(_existingFeedback)) {
-          return new RoomOpenHelper.ValidationResult("Feedback(com.renronix.portal.data.model.Feedback).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Feedback(com.renronix.portal.data.model.Feedback).\n"
                   + " Expected:\n" + _infoFeedback + "\n"
-                  + " Found:\n" + _existingFeedback, false);
+                  + " Found:\n" + _existingFeedback);
         }
         final HashMap<String, TableInfo.Column> _columnsJadwalDokter = new HashMap<String, TableInfo.Column>(16);
         _columnsJadwalDokter.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -346,9 +385,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoJadwalDokter = new TableInfo("JadwalDokter", _columnsJadwalDokter, _foreignKeysJadwalDokter, _indicesJadwalDokter);
         final TableInfo _existingJadwalDokter = TableInfo.read(_db, "JadwalDokter");
         if (!_infoJadwalDokter.equals(_existingJadwalDokter)) {
-          return new RoomOpenHelper.ValidationResult("JadwalDokter(com.renronix.portal.data.model.JadwalDokter).\n"
+          return new RoomOpenHelper.ValidationResult(false, "JadwalDokter(com.renronix.portal.data.model.JadwalDokter).\n"
                   + " Expected:\n" + _infoJadwalDokter + "\n"
-                  + " Found:\n" + _existingJadwalDokter, false);
+                  + " Found:\n" + _existingJadwalDokter);
         }
         final HashMap<String, TableInfo.Column> _columnsJadwalDokterTemplate = new HashMap<String, TableInfo.Column>(13);
         // This is the only integer-style table keyed by TEXT. The id is a string, unlike the
@@ -371,9 +410,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoJadwalDokterTemplate = new TableInfo("JadwalDokterTemplate", _columnsJadwalDokterTemplate, _foreignKeysJadwalDokterTemplate, _indicesJadwalDokterTemplate);
         final TableInfo _existingJadwalDokterTemplate = TableInfo.read(_db, "JadwalDokterTemplate");
         if (!_infoJadwalDokterTemplate.equals(_existingJadwalDokterTemplate)) {
-          return new RoomOpenHelper.ValidationResult("JadwalDokterTemplate(com.renronix.portal.data.model.JadwalDokterTemplate).\n"
+          return new RoomOpenHelper.ValidationResult(false, "JadwalDokterTemplate(com.renronix.portal.data.model.JadwalDokterTemplate).\n"
                   + " Expected:\n" + _infoJadwalDokterTemplate + "\n"
-                  + " Found:\n" + _existingJadwalDokterTemplate, false);
+                  + " Found:\n" + _existingJadwalDokterTemplate);
         }
         final HashMap<String, TableInfo.Column> _columnsJadwalStats = new HashMap<String, TableInfo.Column>(7);
         _columnsJadwalStats.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -390,9 +429,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoJadwalStats = new TableInfo("JadwalStats", _columnsJadwalStats, _foreignKeysJadwalStats, _indicesJadwalStats);
         final TableInfo _existingJadwalStats = TableInfo.read(_db, "JadwalStats");
         if (!_infoJadwalStats.equals(_existingJadwalStats)) {
-          return new RoomOpenHelper.ValidationResult("JadwalStats(com.renronix.portal.data.model.JadwalStats).\n"
+          return new RoomOpenHelper.ValidationResult(false, "JadwalStats(com.renronix.portal.data.model.JadwalStats).\n"
                   + " Expected:\n" + _infoJadwalStats + "\n"
-                  + " Found:\n" + _existingJadwalStats, false);
+                  + " Found:\n" + _existingJadwalStats);
         }
         final HashMap<String, TableInfo.Column> _columnsKelurahan = new HashMap<String, TableInfo.Column>(7);
         _columnsKelurahan.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -407,9 +446,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoKelurahan = new TableInfo("Kelurahan", _columnsKelurahan, _foreignKeysKelurahan, _indicesKelurahan);
         final TableInfo _existingKelurahan = TableInfo.read(_db, "Kelurahan");
         if (!_infoKelurahan.equals(_existingKelurahan)) {
-          return new RoomOpenHelper.ValidationResult("Kelurahan(com.renronix.portal.data.model.Kelurahan).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Kelurahan(com.renronix.portal.data.model.Kelurahan).\n"
                   + " Expected:\n" + _infoKelurahan + "\n"
-                  + " Found:\n" + _existingKelurahan, false);
+                  + " Found:\n" + _existingKelurahan);
         }
         final HashMap<String, TableInfo.Column> _columnsKunjungan = new HashMap<String, TableInfo.Column>(16);
         _columnsKunjungan.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -433,9 +472,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoKunjungan = new TableInfo("Kunjungan", _columnsKunjungan, _foreignKeysKunjungan, _indicesKunjungan);
         final TableInfo _existingKunjungan = TableInfo.read(_db, "Kunjungan");
         if (!_infoKunjungan.equals(_existingKunjungan)) {
-          return new RoomOpenHelper.ValidationResult("Kunjungan(com.renronix.portal.data.model.Kunjungan).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Kunjungan(com.renronix.portal.data.model.Kunjungan).\n"
                   + " Expected:\n" + _infoKunjungan + "\n"
-                  + " Found:\n" + _existingKunjungan, false);
+                  + " Found:\n" + _existingKunjungan);
         }
         final HashMap<String, TableInfo.Column> _columnsLaborat = new HashMap<String, TableInfo.Column>(17);
         _columnsLaborat.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -460,9 +499,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoLaborat = new TableInfo("Laborat", _columnsLaborat, _foreignKeysLaborat, _indicesLaborat);
         final TableInfo _existingLaborat = TableInfo.read(_db, "Laborat");
         if (!_infoLaborat.equals(_existingLaborat)) {
-          return new RoomOpenHelper.ValidationResult("Laborat(com.renronix.portal.data.model.Laborat).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Laborat(com.renronix.portal.data.model.Laborat).\n"
                   + " Expected:\n" + _infoLaborat + "\n"
-                  + " Found:\n" + _existingLaborat, false);
+                  + " Found:\n" + _existingLaborat);
         }
         // Key positions 1 and 2 encode PRIMARY KEY(`id`, `idLab`). The same id may repeat under
         // different idLab values.
@@ -484,9 +523,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoLaboratInstrument = new TableInfo("laborat_instrument", _columnsLaboratInstrument, _foreignKeysLaboratInstrument, _indicesLaboratInstrument);
         final TableInfo _existingLaboratInstrument = TableInfo.read(_db, "laborat_instrument");
         if (!_infoLaboratInstrument.equals(_existingLaboratInstrument)) {
-          return new RoomOpenHelper.ValidationResult("laborat_instrument(com.renronix.portal.data.model.LaboratInstrument).\n"
+          return new RoomOpenHelper.ValidationResult(false, "laborat_instrument(com.renronix.portal.data.model.LaboratInstrument).\n"
                   + " Expected:\n" + _infoLaboratInstrument + "\n"
-                  + " Found:\n" + _existingLaboratInstrument, false);
+                  + " Found:\n" + _existingLaboratInstrument);
         }
         final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(7);
         // The column description has no way to express AUTOINCREMENT, so validation sees only an
@@ -503,9 +542,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoNotification = new TableInfo("Notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
         final TableInfo _existingNotification = TableInfo.read(_db, "Notification");
         if (!_infoNotification.equals(_existingNotification)) {
-          return new RoomOpenHelper.ValidationResult("Notification(com.renronix.portal.data.model.Notification).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Notification(com.renronix.portal.data.model.Notification).\n"
                   + " Expected:\n" + _infoNotification + "\n"
-                  + " Found:\n" + _existingNotification, false);
+                  + " Found:\n" + _existingNotification);
         }
         // Pasien is keyed by the TEXT register. Apart from register and nama, every column is
         // nullable.
@@ -537,9 +576,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPasien = new TableInfo("Pasien", _columnsPasien, _foreignKeysPasien, _indicesPasien);
         final TableInfo _existingPasien = TableInfo.read(_db, "Pasien");
         if (!_infoPasien.equals(_existingPasien)) {
-          return new RoomOpenHelper.ValidationResult("Pasien(com.renronix.portal.data.model.Pasien).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Pasien(com.renronix.portal.data.model.Pasien).\n"
                   + " Expected:\n" + _infoPasien + "\n"
-                  + " Found:\n" + _existingPasien, false);
+                  + " Found:\n" + _existingPasien);
         }
         final HashMap<String, TableInfo.Column> _columnsPasienUser = new HashMap<String, TableInfo.Column>(24);
         // id is NOT NULL but at key position 0. The key is noKtp at position 1, matching PRIMARY
@@ -573,9 +612,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPasienUser = new TableInfo("PasienUser", _columnsPasienUser, _foreignKeysPasienUser, _indicesPasienUser);
         final TableInfo _existingPasienUser = TableInfo.read(_db, "PasienUser");
         if (!_infoPasienUser.equals(_existingPasienUser)) {
-          return new RoomOpenHelper.ValidationResult("PasienUser(com.renronix.portal.data.model.PasienUser).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PasienUser(com.renronix.portal.data.model.PasienUser).\n"
                   + " Expected:\n" + _infoPasienUser + "\n"
-                  + " Found:\n" + _existingPasienUser, false);
+                  + " Found:\n" + _existingPasienUser);
         }
         final HashMap<String, TableInfo.Column> _columnsPendaftaran = new HashMap<String, TableInfo.Column>(17);
         _columnsPendaftaran.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -600,9 +639,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPendaftaran = new TableInfo("Pendaftaran", _columnsPendaftaran, _foreignKeysPendaftaran, _indicesPendaftaran);
         final TableInfo _existingPendaftaran = TableInfo.read(_db, "Pendaftaran");
         if (!_infoPendaftaran.equals(_existingPendaftaran)) {
-          return new RoomOpenHelper.ValidationResult("Pendaftaran(com.renronix.portal.data.model.Pendaftaran).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Pendaftaran(com.renronix.portal.data.model.Pendaftaran).\n"
                   + " Expected:\n" + _infoPendaftaran + "\n"
-                  + " Found:\n" + _existingPendaftaran, false);
+                  + " Found:\n" + _existingPendaftaran);
         }
         // Every Peserta column is NOT NULL with no default, so a row cannot be stored unless all
         // 19 fields are present.
@@ -631,9 +670,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPeserta = new TableInfo("Peserta", _columnsPeserta, _foreignKeysPeserta, _indicesPeserta);
         final TableInfo _existingPeserta = TableInfo.read(_db, "Peserta");
         if (!_infoPeserta.equals(_existingPeserta)) {
-          return new RoomOpenHelper.ValidationResult("Peserta(com.renronix.portal.data.model.Peserta).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Peserta(com.renronix.portal.data.model.Peserta).\n"
                   + " Expected:\n" + _infoPeserta + "\n"
-                  + " Found:\n" + _existingPeserta, false);
+                  + " Found:\n" + _existingPeserta);
         }
         final HashMap<String, TableInfo.Column> _columnsRadiologi = new HashMap<String, TableInfo.Column>(12);
         _columnsRadiologi.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -653,9 +692,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoRadiologi = new TableInfo("Radiologi", _columnsRadiologi, _foreignKeysRadiologi, _indicesRadiologi);
         final TableInfo _existingRadiologi = TableInfo.read(_db, "Radiologi");
         if (!_infoRadiologi.equals(_existingRadiologi)) {
-          return new RoomOpenHelper.ValidationResult("Radiologi(com.renronix.portal.data.model.Radiologi).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Radiologi(com.renronix.portal.data.model.Radiologi).\n"
                   + " Expected:\n" + _infoRadiologi + "\n"
-                  + " Found:\n" + _existingRadiologi, false);
+                  + " Found:\n" + _existingRadiologi);
         }
         // idRad and jenis are NOT NULL, and imageLinks is TEXT NOT NULL. An entry with no images
         // must still store a non-null string.
@@ -682,9 +721,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoRadiologiInstrument = new TableInfo("RadiologiInstrument", _columnsRadiologiInstrument, _foreignKeysRadiologiInstrument, _indicesRadiologiInstrument);
         final TableInfo _existingRadiologiInstrument = TableInfo.read(_db, "RadiologiInstrument");
         if (!_infoRadiologiInstrument.equals(_existingRadiologiInstrument)) {
-          return new RoomOpenHelper.ValidationResult("RadiologiInstrument(com.renronix.portal.data.model.RadiologiInstrument).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RadiologiInstrument(com.renronix.portal.data.model.RadiologiInstrument).\n"
                   + " Expected:\n" + _infoRadiologiInstrument + "\n"
-                  + " Found:\n" + _existingRadiologiInstrument, false);
+                  + " Found:\n" + _existingRadiologiInstrument);
         }
         final HashMap<String, TableInfo.Column> _columnsSpesialis = new HashMap<String, TableInfo.Column>(3);
         _columnsSpesialis.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -695,9 +734,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoSpesialis = new TableInfo("Spesialis", _columnsSpesialis, _foreignKeysSpesialis, _indicesSpesialis);
         final TableInfo _existingSpesialis = TableInfo.read(_db, "Spesialis");
         if (!_infoSpesialis.equals(_existingSpesialis)) {
-          return new RoomOpenHelper.ValidationResult("Spesialis(com.renronix.portal.data.model.Spesialis).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Spesialis(com.renronix.portal.data.model.Spesialis).\n"
                   + " Expected:\n" + _infoSpesialis + "\n"
-                  + " Found:\n" + _existingSpesialis, false);
+                  + " Found:\n" + _existingSpesialis);
         }
         // A view is compared by its name and full CREATE VIEW text, not by its columns. This
         // string must be identical to the one executed in createAllTables, including spacing.
@@ -706,26 +745,64 @@ public final class AppDatabase_Impl extends AppDatabase {
         // different text fails here even if it returns the same rows.
         final ViewInfo _existingKunjunganDetails = ViewInfo.read(_db, "KunjunganDetails");
         if (!_infoKunjunganDetails.equals(_existingKunjunganDetails)) {
-          return new RoomOpenHelper.ValidationResult("KunjunganDetails(com.renronix.portal.data.model.KunjunganDetails).\n"
+          return new RoomOpenHelper.ValidationResult(false, "KunjunganDetails(com.renronix.portal.data.model.KunjunganDetails).\n"
                   + " Expected:\n" + _infoKunjunganDetails + "\n"
-                  + " Found:\n" + _existingKunjunganDetails, false);
+                  + " Found:\n" + _existingKunjunganDetails);
         }
         final ViewInfo _infoPendaftaranDetails = new ViewInfo("PendaftaranDetails", "CREATE VIEW `PendaftaranDetails` AS SELECT pendaftaran.id, pendaftaran.kunjunganId, pendaftaran.pasienId, pendaftaran.layanan, pendaftaran.spesialisId, pendaftaran.dokterId, pendaftaran.created, pendaftaran.tanggalKunjungan, pendaftaran.debiturId, pendaftaran.namaPerujuk, pendaftaran.instansiPerujuk, pendaftaran.userLog, pendaftaran.antrian, pendaftaran.checkIn, pendaftaran.jadwalDokterId, pendaftaran.bpjs, jadwaldokter.mulai AS mulai, COALESCE(dokter.nama, jadwaldokter.dokter) AS dokter, COALESCE(spesialis.nama, jadwaldokter.spesialis) AS spesialis, COALESCE(pasienuser1.nama, pasienuser2.nama) AS pasien, COALESCE(pasienuser1.tanggalLahir, pasienuser2.tanggalLahir) AS tanggalLahir FROM pendaftaran LEFT JOIN jadwaldokter ON pendaftaran.jadwalDokterId = jadwaldokter.id LEFT JOIN dokter ON pendaftaran.dokterId = dokter.id LEFT JOIN spesialis ON pendaftaran.spesialisId = spesialis.id LEFT JOIN pasienuser AS pasienuser1 ON pendaftaran.pasienId = pasienuser1.register LEFT JOIN pasienuser AS pasienuser2 ON pendaftaran.pasienId = pasienuser2.noKtp");
         final ViewInfo _existingPendaftaranDetails = ViewInfo.read(_db, "PendaftaranDetails");
         if (!_infoPendaftaranDetails.equals(_existingPendaftaranDetails)) {
-          return new RoomOpenHelper.ValidationResult("PendaftaranDetails(com.renronix.portal.data.model.PendaftaranDetails).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PendaftaranDetails(com.renronix.portal.data.model.PendaftaranDetails).\n"
                   + " Expected:\n" + _infoPendaftaranDetails + "\n"
-                  + " Found:\n" + _existingPendaftaranDetails, false);
+                  + " Found:\n" + _existingPendaftaranDetails);
         }
         // Reached only when every table and both views matched.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "ceb020d0520e9ce02e0514570ec276dc");
     // The database name and context come from the builder configuration. The factory chosen there
     // decides which SQLite helper implementation is used.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openHelper);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Chat`");
+      _db.execSQL("DELETE FROM `Data`");
+      _db.execSQL("DELETE FROM `Delivery`");
+      _db.execSQL("DELETE FROM `Destination`");
+      _db.execSQL("DELETE FROM `DeviceUser`");
+      _db.execSQL("DELETE FROM `Dokter`");
+      _db.execSQL("DELETE FROM `Feedback`");
+      _db.execSQL("DELETE FROM `JadwalDokter`");
+      _db.execSQL("DELETE FROM `JadwalDokterTemplate`");
+      _db.execSQL("DELETE FROM `JadwalStats`");
+      _db.execSQL("DELETE FROM `Kelurahan`");
+      _db.execSQL("DELETE FROM `Kunjungan`");
+      _db.execSQL("DELETE FROM `Laborat`");
+      _db.execSQL("DELETE FROM `laborat_instrument`");
+      _db.execSQL("DELETE FROM `Notification`");
+      _db.execSQL("DELETE FROM `Pasien`");
+      _db.execSQL("DELETE FROM `PasienUser`");
+      _db.execSQL("DELETE FROM `Pendaftaran`");
+      _db.execSQL("DELETE FROM `Peserta`");
+      _db.execSQL("DELETE FROM `Radiologi`");
+      _db.execSQL("DELETE FROM `RadiologiInstrument`");
+      _db.execSQL("DELETE FROM `Spesialis`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   // Builds the tracker that tells observers which tables changed. Queries on a view are notified
@@ -768,7 +845,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PendaftaranDetailsViewModel.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DataDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DeliveryDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DestinationDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DeviceUserDao.class, Collections.<Class<?>>emptyList());
@@ -794,15 +871,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // The set is empty, so the builder need not supply any auto-migration spec instances.
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   // The autoMigrationSpecs argument is not read. The list order below is the order in which the
   // migrations are handed to Room.
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList();
     // Each of the three migration classes is built with 0, 1 and 2. The three classes are
     // interleaved for each value rather than grouped by class.

@@ -2,8 +2,8 @@ package com.renronix.portal.data.model
 
 import androidx.annotation.Keep
 import com.google.firebase.firestore.DocumentReference
-import mapping.DocumentId
-import time.Timestamp
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.Timestamp
 import app.util.Helpers
 import java.util.regex.Pattern
 

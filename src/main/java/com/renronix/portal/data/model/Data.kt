@@ -2,9 +2,9 @@ package com.renronix.portal.data.model
 
 import androidx.annotation.Keep
 
-import v4.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Data(val id: Int, val type: String = "", @field:JsonName("nama") val value: String) {
+data class Data(val id: Int, val type: String = "", @field:SerializedName("nama") val value: String) {
 
 }

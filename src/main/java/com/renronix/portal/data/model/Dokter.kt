@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import v4.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Dokter(
-        @b_2("id") val id: Int,
-        @b_2("nama") val nama: String,
-        @b_2("spesialisId") val spesialisId: Int
+        @SerializedName("id") val id: Int,
+        @SerializedName("nama") val nama: String,
+        @SerializedName("spesialisId") val spesialisId: Int
 ) : Parcelable {
 
     /**

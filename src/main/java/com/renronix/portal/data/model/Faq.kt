@@ -1,6 +1,6 @@
 package com.renronix.portal.data.model
 
-import R3.c_2
+import com.google.firebase.firestore.DocumentId
 
 import androidx.annotation.Keep
 
@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Faq(
-        @c_2
+        @DocumentId
         val id : String = "",
         val tanya : String = "",
         val jawab : String = "",

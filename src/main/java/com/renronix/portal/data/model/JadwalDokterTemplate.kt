@@ -4,23 +4,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.time.LocalTime
-import v4.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class JadwalDokterTemplate(
-    @b_2("id") val id: String,
-    @b_2("dokterId") val dokterId: Int,
-    @b_2("spesialisId") val spesialisId: Int,
-    @b_2("tipe") val tipe: Int,
-    @b_2("shift") val shift: Int,
-    @b_2("hari") val hari: Int,
-    @b_2("mulai") val mulai: LocalTime,
-    @b_2("selesai") val selesai: LocalTime,
-    @b_2("kuota") val kuota: Int,
-    @b_2("kodeDpjp") val kodeDpjp: String?,
-    @b_2("dokter") val dokter: String,
-    @b_2("kodePoli") val kodePoli: String?,
-    @b_2("spesialis") val spesialis: String
+    @SerializedName("id") val id: String,
+    @SerializedName("dokterId") val dokterId: Int,
+    @SerializedName("spesialisId") val spesialisId: Int,
+    @SerializedName("tipe") val tipe: Int,
+    @SerializedName("shift") val shift: Int,
+    @SerializedName("hari") val hari: Int,
+    @SerializedName("mulai") val mulai: LocalTime,
+    @SerializedName("selesai") val selesai: LocalTime,
+    @SerializedName("kuota") val kuota: Int,
+    @SerializedName("kodeDpjp") val kodeDpjp: String?,
+    @SerializedName("dokter") val dokter: String,
+    @SerializedName("kodePoli") val kodePoli: String?,
+    @SerializedName("spesialis") val spesialis: String
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them, so reordering only one side

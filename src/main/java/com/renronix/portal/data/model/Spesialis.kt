@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import v4.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Spesialis(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("nama")
+    @SerializedName("nama")
     val nama: String,
-    @b_2("kodeBpjs")
+    @SerializedName("kodeBpjs")
     val kodeBpjs: String?
 ) : Parcelable{
     /**

@@ -1,8 +1,8 @@
 package com.renronix.portal.ui.artikel;
 
-import Q6.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import T.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import app.artikel.FunctionObserverWrapper;
 import app.artikel.HiltArtikelFragment;
 import app.databinding.ListBindingBase;
 import app.di.AppExecutors;
-import app.ui.chat.SpacingItemDecoration;
+import widget.SpacingItemDecoration;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -33,11 +33,16 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.X_2;
-import n0.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import u0.G_2;
-import u0.m_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.databinding.ViewDataBinding;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the article list: a toolbar wired to the nav controller and a vertical RecyclerView filled
@@ -58,8 +63,8 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
     public ArtikelFragment() {
         // View model owned by this fragment
         FragmentSelfProvider self = new FragmentSelfProvider(this);
-        Lazy owner = S6.l_2.a(new ViewModelOwnerProvider(self));
-        this.viewModel = Y_2.a(this, Reflection.getOrCreateKotlinClass(ArtikelViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(self));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtikelViewModel.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner),
                 new FactoryProvider(this, owner));
     }
@@ -67,7 +72,7 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ListBindingBase binding = (ListBindingBase) b0.g_2.w(inflater, 2131558451, container, false, null);
+        ListBindingBase binding = (ListBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558451, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.E(w());
         ArtikelViewModel viewModel = (ArtikelViewModel) this.viewModel.getValue();
@@ -81,22 +86,22 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
     @Override
     public final void T(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m_2 navController = c_2.g(this);
-        G_2 graph = navController.i();
+        NavController navController = FragmentKt.findNavController(this);
+        NavGraph graph = navController.getGraph();
         Set<Integer> topLevelDestinations = new HashSet<>();
         // The set holds exactly one destination id, taken from the current graph.
-        topLevelDestinations.add(G_2.a_2.a(graph).m);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
 
         AlwaysFalseFunction fn = AlwaysFalseFunction.INSTANCE;
-        x0.b_2 appBarConfiguration = new x0.b_2(topLevelDestinations, null, new FunctionObserverWrapper(fn));
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, new FunctionObserverWrapper(fn));
 
         Object binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MaterialToolbar toolbar = ((ListBindingBase) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        m3.b_2.h0(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         X();
-        w_2.a(view, new ArtikelFragmentRunner(view, this));
+        OneShotPreDrawListener.add(view, new ArtikelFragmentRunner(view, this));
 
         Object listBindingValue = this.binding;
         Intrinsics.checkNotNull(listBindingValue);
@@ -131,7 +136,7 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
         // Registered only after the adapter is attached, because LiveData may deliver its current
         // value as soon as the owner is active.
         ArtikelViewModel viewModel = (ArtikelViewModel) this.viewModel.getValue();
-        X_2 owner = w();
+        LifecycleOwner owner = w();
         ArtikelListObserver observer = new ArtikelListObserver(this);
         viewModel.articles.e(owner, new FunctionObserver(observer));
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 public final class FactoryProvider extends Lambda implements Function0 {
-    public final o_2 $this_findFragment;
+    public final Fragment $this_findFragment;
     public final Lazy $owner;
 
-    public FactoryProvider(o_2 fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_findFragment = fragment;
         this.$owner = lazy;

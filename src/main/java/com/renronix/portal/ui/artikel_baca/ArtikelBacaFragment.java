@@ -1,6 +1,6 @@
 package com.renronix.portal.ui.artikel_baca;
 
-import Q6.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.artikel.AlwaysFalseFunction;
-import app.artikelbaca.ArticleBacaAdapter;
+import app.artikel.FunctionObserverWrapper;
 import app.artikelbaca.ArticleBacaArgs;
 import app.artikelbaca.ArticleBacaObserver;
-import app.artikelbaca.ArticleBacaViewModel;
+import app.article.ArticleBacaViewModel;
 import app.artikelbaca.BaseDetailFragment;
 import app.databinding.WebPageBindingBase;
 
@@ -28,11 +28,18 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.X_2;
-import n0.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import u0.G_2;
-import u0.m_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.databinding.ViewDataBinding;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.transition.MaterialContainerTransform;
 
 /**
  * Shows one article: passes the path argument to the view model and renders the view model's
@@ -47,8 +54,8 @@ public final class ArtikelBacaFragment extends BaseDetailFragment<WebPageBinding
     public ArtikelBacaFragment() {
         // View model owned by this fragment
         FragmentSelfProvider self = new FragmentSelfProvider(this);
-        Lazy owner = S6.l_2.a(new ViewModelOwnerProvider(self));
-        this.viewModel = Y_2.a(this, Reflection.getOrCreateKotlinClass(ArticleBacaViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(self));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArticleBacaViewModel.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner),
                 new FactoryProvider(this, owner));
         // Arguments are read only when navArgs is first used; a fragment with no arguments then
@@ -60,22 +67,22 @@ public final class ArtikelBacaFragment extends BaseDetailFragment<WebPageBinding
     public final void G(Bundle bundle) {
         super.G(bundle);
         // Built before the view exists and stored on the fragment at the end of this method.
-        S2.i_2 containerTransform = new S2.i_2();
-        containerTransform.D = R.id.content_item_container;
-        containerTransform.c = s().getInteger(2131427397);
-        containerTransform.J = 0;
+        MaterialContainerTransform containerTransform = new MaterialContainerTransform();
+        containerTransform.setDrawingViewId(R.id.content_item_container);
+        containerTransform.setDuration(s().getInteger(2131427397));
+        containerTransform.setScrimColor(0);
         // One resolved colour value is written to all three fields below.
-        int i = f2.f_2.B(b0(), 2130968881, -1);
-        containerTransform.G = i;
-        containerTransform.H = i;
-        containerTransform.I = i;
+        int i = MaterialColors.getColor(b0(), 2130968881, -1);
+        containerTransform.setContainerColor(i);
+        containerTransform.setStartContainerColor(i);
+        containerTransform.setEndContainerColor(i);
         k().l = containerTransform;
     }
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WebPageBindingBase binding = (WebPageBindingBase) b0.g_2.w(inflater, 2131558452, container, false, null);
+        WebPageBindingBase binding = (WebPageBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558452, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.E(w());
         ArticleBacaViewModel viewModel = (ArticleBacaViewModel) this.viewModel.getValue();
@@ -83,7 +90,7 @@ public final class ArtikelBacaFragment extends BaseDetailFragment<WebPageBinding
         // path must be non-null; a null path throws before the view model receives it.
         Intrinsics.checkNotNullParameter(path, "path");
         // Handed over on every view creation, since the view model can outlive the view.
-        viewModel.path.k(path);
+        viewModel.path.setValue(path);
         binding.setViewModel(viewModel);
         this.binding = binding;
         View root = binding.d;
@@ -94,23 +101,23 @@ public final class ArtikelBacaFragment extends BaseDetailFragment<WebPageBinding
     @Override
     public final void T(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m_2 navController = c_2.g(this);
-        G_2 graph = navController.i();
+        NavController navController = FragmentKt.findNavController(this);
+        NavGraph graph = navController.getGraph();
         Set<Integer> topLevelDestinations = new HashSet<>();
         // Same single-id top-level set as the list screen.
-        topLevelDestinations.add(G_2.a_2.a(graph).m);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
 
-        ArticleBacaAdapter fn = new ArticleBacaAdapter(AlwaysFalseFunction.INSTANCE);
-        x0.b_2 appBarConfiguration = new x0.b_2(topLevelDestinations, null, fn);
+        FunctionObserverWrapper fn = new FunctionObserverWrapper(AlwaysFalseFunction.INSTANCE);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, fn);
         Object binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MaterialToolbar toolbar = ((WebPageBindingBase) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        m3.b_2.h0(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         // Same view model instance that was set on the binding when the view was created.
         androidx.lifecycle.G_2 content = ((ArticleBacaViewModel) this.viewModel.getValue()).content;
-        X_2 owner = w();
+        LifecycleOwner owner = w();
         ArticleBacaObserver observer = new ArticleBacaObserver(this);
         content.e(owner, new FunctionObserver(observer));
     }

@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import chat.SpacingItemDecoration;
+import widget.SpacingItemDecoration;
 
 import com.google.android.material.datepicker.r_2;
 import com.renronix.portal.R;
@@ -21,10 +21,10 @@ import app.databinding.RecipientFormBinding2;
 
 import app.di.AppExecutors;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import app.delivery.brinolia.HiltFragment;
 import app.delivery.brinolia.BrinoliaViewModel;
 import app.delivery.brinolia.LoadingObserver;
 
-import view.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Screen listing deliveries. Its view model is scoped to this fragment itself, because the owner
@@ -54,7 +54,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
     public BrinoliaFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
         Lazy owner = LazyKt.lazy(new ViewModelStoreSupplier(ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaViewModel.class),
                 new ViewModelStoreGetter(owner), new CreationExtrasGetter(owner), new FactoryProducer(this, owner));
     }
 
@@ -68,7 +68,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RecipientFormBinding2 binding = (RecipientFormBinding2) ViewBindingUtils.inflateInternal(inflater, R.layout.recipient_form, container, false, null);
+        RecipientFormBinding2 binding = (RecipientFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.recipient_form, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Live values in the layout follow the view lifecycle, not the fragment's, so updates stop
         // once the view is destroyed.
@@ -80,7 +80,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
         RecipientClickListener clickListener = new RecipientClickListener(binding, this);
         binding.setClickHandler(clickListener);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

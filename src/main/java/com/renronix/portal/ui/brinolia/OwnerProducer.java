@@ -1,10 +1,10 @@
 package com.renronix.portal.ui.brinolia;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Supplier;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so the view model is scoped to this fragment.

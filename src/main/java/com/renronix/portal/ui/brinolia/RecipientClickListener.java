@@ -15,13 +15,13 @@ import app.ui2.CommonUtilsKt;
 
 import app.databinding.RecipientFormBinding2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import app.delivery.brinolia.ActionBrinoliaToBrinoliaBaru;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util.Helpers;
 
@@ -74,7 +74,7 @@ public final class RecipientClickListener implements SelectionListener {
         if (result == null) {
             // With no recipient, a message built from brinolia_error_title and
             // brinolia_error_recipient_required is shown over the form root, and nothing navigates.
-            View root = this.binding.root;
+            View root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String title = this.fragment.getString(R.string.brinolia_error_title);
             String message = this.fragment.getString(R.string.brinolia_error_recipient_required);

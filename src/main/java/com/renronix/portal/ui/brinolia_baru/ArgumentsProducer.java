@@ -2,19 +2,19 @@ package com.renronix.portal.ui.brinolia_baru;
 
 import android.os.Bundle;
 
-import format.MessageFormat;
+import strings.StringFormatter;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments for its navigation args. A fragment without arguments throws
  * IllegalStateException naming the fragment.
  */
-public final class ArgumentsProducer extends Lambda implements Supplier {
+public final class ArgumentsProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     
     public ArgumentsProducer(Fragment fragment) {
@@ -23,11 +23,11 @@ public final class ArgumentsProducer extends Lambda implements Supplier {
     }
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Fragment _fragment = this.fragment;
-        Bundle bundle = _fragment.mArguments;
+        Bundle bundle = _fragment.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(MessageFormat.concat("Fragment ", _fragment, " has null arguments"));
+            throw new IllegalStateException(StringFormatter.concat("Fragment ", _fragment, " has null arguments"));
         }
         return bundle;
     }

@@ -13,13 +13,13 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import binding.ViewBindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import app.chatmessage.FragmentActionClickListener;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.r_2;
@@ -27,15 +27,15 @@ import com.renronix.portal.R;
 import com.renronix.portal.data.model.Recipient;
 import com.renronix.portal.ui.maps.MapsActivity;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.FormBaseBinding;
 
-import fragment.FragmentResultLauncher;
-import fragment.FragmentViewModelLazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 import java.util.List;
@@ -43,31 +43,30 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lenterabaru.AddressTextWatcher;
+import app.brinolia.viewmodel.InputLayout1ErrorClearWatcher;
 import app.brinolia.viewmodel.DestinationTextUpdater;
 import app.brinolia.viewmodel.ErrorSnackbarFunction;
 import app.brinolia.viewmodel.FalseSupplier;
-import lenterabaru.FamilyTextWatcher;
+import app.brinolia.viewmodel.InputLayout4ErrorClearWatcher;
 import app.brinolia.viewmodel.FunctionObserver;
 import app.brinolia.viewmodel.HiltInjectedFragment;
 import app.brinolia.viewmodel.BrinoliaBaruFragmentArgs;
 import app.brinolia.viewmodel.BrinoliaBaruViewModel;
 import app.brinolia.viewmodel.LoadingOverlayAnimator;
-import lenterabaru.PhoneTextWatcher;
+import app.brinolia.viewmodel.InputLayout7ErrorClearWatcher;
 import app.brinolia.viewmodel.ShowAlertDialogFunction;
 
-import menu.MenuItemClickHandler;
+import menu.MultiMenuItemClickListener;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.ToolbarNavigation;
+import androidx.navigation.ui.NavigationUI;
 
 import result.ActivityResultHandler;
 
-import text.StringNumberConversionsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.util.Helpers;
 
@@ -79,18 +78,18 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
     public static final int COMPANION = 0;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgs;
-    public final FragmentResultLauncher mapLauncher;
+    public final ActivityResultLauncher mapLauncher;
 
     public BrinoliaBaruFragment() {
         Lazy _owner = LazyKt.lazy(new ViewModelStoreSupplier(new OwnerProducer(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaBaruViewModel.class), new ViewModelStoreGetter(_owner), new CreationExtrasGetter(_owner), new FactoryProducer(this, _owner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaBaruViewModel.class), new ViewModelStoreGetter(_owner), new CreationExtrasGetter(_owner), new FactoryProducer(this, _owner));
         // Navigation arguments are read only on first access, from the fragment's arguments. With
         // no arguments set, that first read throws.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BrinoliaBaruFragmentArgs.class), new ArgumentsProducer(this));
         StartActivityForResult contract = new StartActivityForResult();
         // Result registration has to happen while the fragment is being constructed, before it is
         // created, so it cannot move to onViewCreated.
-        this.mapLauncher = this.registerForActivityResult(new ActivityResultHandler(this, 17), contract);
+        this.mapLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(this, 17));
     }
     
     public final BrinoliaBaruViewModel getViewModel() {
@@ -107,7 +106,7 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         Intrinsics.checkNotNull(binding);
         Editable data = ((FormBaseBinding) binding).location.getText();
         Double longitude = null;
-        List dataList = data != null ? StringsKt.split(data, new String[]{","}) : null;
+        List dataList = data != null ? StringsKt.split(data, new String[]{","}, false, 0) : null;
         int resCode = MapsActivity.DEFAULT;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -115,15 +114,15 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         Double latitude;
         // Each half is parsed separately, so a bad latitude does not stop a valid longitude from
         // being sent.
-        if (dataList != null && (latitudeText = (String) CollectionsKt.getOrNull(0, dataList)) != null) {
-            latitude = StringNumberConversionsKt.toDoubleOrNull(latitudeText);
+        if (dataList != null && (latitudeText = (String) CollectionsKt.getOrNull(dataList, 0)) != null) {
+            latitude = StringsKt.toDoubleOrNull(latitudeText);
         } else {
             latitude = null;
         }
         if (dataList != null) {
-            String longitudeText = (String) CollectionsKt.getOrNull(1, dataList);
+            String longitudeText = (String) CollectionsKt.getOrNull(dataList, 1);
             if (longitudeText != null) {
-                longitude = StringNumberConversionsKt.toDoubleOrNull(longitudeText);
+                longitude = StringsKt.toDoubleOrNull(longitudeText);
             }
         }
         Intent intent = new Intent(context, MapsActivity.class);
@@ -131,7 +130,7 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         // be read back as Serializable, not with getDoubleExtra.
         intent.putExtra("latitude", latitude);
         intent.putExtra("longitude", longitude);
-        FragmentResultLauncher launcher = fragment.mapLauncher;
+        ActivityResultLauncher launcher = fragment.mapLauncher;
         launcher.launch(intent);
     }
     
@@ -139,7 +138,7 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FormBaseBinding binding = (FormBaseBinding) ViewBindingUtils.inflateInternal(inflater, R.layout.form_base, container, false, null);
+        FormBaseBinding binding = (FormBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_base, container, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -162,7 +161,7 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         // already shows the recipient.
         binding.setViewModel(vm);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -176,36 +175,36 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         // this one included, the toolbar offers Up.
         NavGraph graph = navController.getGraph();
         HashSet set = new HashSet<>();
-        set.add(NavGraph.Companion.findStartDestination(graph).id);
+        set.add(NavGraph.Companion.findStartDestination(graph).getId());
         FunctionObserver fallbackListener = new FunctionObserver(FalseSupplier.INSTANCE);
         AppBarConfiguration appBarConfig = new AppBarConfiguration(set, null, fallbackListener);
         Object binding0 = this.binding;
         Intrinsics.checkNotNull(binding0);
         MaterialToolbar toolbar = ((FormBaseBinding) binding0).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ToolbarNavigation.setupWithNavController(toolbar, navController, appBarConfig);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfig);
         Object binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((FormBaseBinding) binding1).toolbar.setOnMenuItemClickListener(new MenuItemClickHandler(this, 12));
+        ((FormBaseBinding) binding1).toolbar.setOnMenuItemClickListener(new MultiMenuItemClickListener(this, 12));
         Object binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         TextView phoneField = ((FormBaseBinding) binding2).telepon;
         Intrinsics.checkNotNullExpressionValue(phoneField, "telepon");
         // Each watcher goes onto a freshly inflated field. Watchers never accumulate on one view
         // across recreations.
-        phoneField.addTextChangedListener(new PhoneTextWatcher(this));
+        phoneField.addTextChangedListener(new InputLayout7ErrorClearWatcher(this));
 
         Object binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         TextView userField = ((FormBaseBinding) binding3).keluarga;
         Intrinsics.checkNotNullExpressionValue(userField, "keluarga");
-        userField.addTextChangedListener(new FamilyTextWatcher(this));
+        userField.addTextChangedListener(new InputLayout4ErrorClearWatcher(this));
 
         Object binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         TextView paciField = ((FormBaseBinding) binding4).alamat;
         Intrinsics.checkNotNullExpressionValue(paciField, "alamat");
-        paciField.addTextChangedListener(new AddressTextWatcher(this));
+        paciField.addTextChangedListener(new InputLayout1ErrorClearWatcher(this));
 
         Object binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);

@@ -2,18 +2,18 @@ package com.renronix.portal.ui.brinolia_details;
 
 import android.os.Bundle;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import strings.MessageFormat;
+import strings.StringFormatter;
 
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy when the arguments are first read.
  */
-public final class ArgumentsProvider extends LambdaBase implements Supplier {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -22,10 +22,10 @@ public final class ArgumentsProvider extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj;
         Fragment fragment = this.$this_navArgs;
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             obj = bundle;
         } else {
@@ -36,6 +36,6 @@ public final class ArgumentsProvider extends LambdaBase implements Supplier {
         }
         // Null arguments fail at once, with the fragment named in the message, instead of yielding
         // a null bundle.
-        throw new IllegalStateException(MessageFormat.concat("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
     }
 }

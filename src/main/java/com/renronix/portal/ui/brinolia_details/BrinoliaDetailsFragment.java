@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,18 +21,18 @@ import com.renronix.portal.data.model.PendaftaranDetails;
 import com.renronix.portal.data.model.Radiologi;
 import com.renronix.portal.data.model.Recipient;
 
-import common.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.chatmessage.DialogChoiceClickListener;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,24 +48,24 @@ import app.delivery.ui.TranslateInRunnable;
 
 import app.ui.chat.SelectionListener;
 
-import material.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import navigation.NavArgsLazy;
-import navigation.NavigationController;
-import navigation.NavigationGraph;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.ToolbarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import runtime.ClassReflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import theme.Assert;
+import com.google.android.material.color.MaterialColors;
 
-import transition.ContainerTransform;
+import com.google.android.material.transition.MaterialContainerTransform;
 
 import app.util.Helpers;
 
-import viewhelper.FilterBindingBase;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Detail screen for one delivery. The delivery id comes from the navigation arguments, and the
@@ -83,13 +82,13 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
 
     public BrinoliaDetailsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve against this same fragment.
         Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is resolved on the first getValue(), not here.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(BrinoliaDetailsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
-        this.args = new NavArgsLazy<>(ClassReflection.getKotlinClass(BrinoliaDetailsFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaDetailsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BrinoliaDetailsFragmentArgs.class), new ArgumentsProvider(this));
     }
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -97,20 +96,18 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
 
         // This is configured in onCreate so it is in place before the view is created and the
         // enter transition runs.
-        ContainerTransform builder = new ContainerTransform();
-        builder.drawingViewId = R.id.starLayout;
-        builder.duration = getResources().getInteger(2131427397);
+        MaterialContainerTransform builder = new MaterialContainerTransform();
+        builder.setDrawingViewId(R.id.starLayout);
+        builder.setDuration(getResources().getInteger(2131427397));
         // A scrim of 0 leaves the screen behind the morph untinted.
-        builder.scrimColor = 0;
+        builder.setScrimColor(0);
 
         // The same resolved colour goes to all three container colours, so the morphing container
         // keeps one colour from start to end.
-        int strokeColor = Assert.resolveColor(requireContext(), 2130968881, -1);
-        builder.containerColor = strokeColor;
-        builder.startContainerColor = strokeColor;
-        builder.endContainerColor = strokeColor;
+        int strokeColor = MaterialColors.getColor(requireContext(), 2130968881, -1);
+        builder.setAllContainerColors(strokeColor);
 
-        ensureAnimationInfo().sharedElementEnterTransition = builder;
+        setSharedElementEnterTransition(builder);
     }
 
     @Nullable
@@ -118,10 +115,10 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int init = DeliveryDetailBinding.INIT;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root is not attached here; the returned view is added to the container by the
         // caller.
-        DeliveryDetailBinding binding = (DeliveryDetailBinding) BindingBase.inflateInternal(inflater, 2131558470, container, false, null);
+        DeliveryDetailBinding binding = (DeliveryDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, container, false, null);
         // Uses the view lifecycle, so bound data stops updating once the view is destroyed, even
         // if the fragment instance is kept.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -141,18 +138,15 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
                 // A null delivery, or one without a status, shows no dialog.
                 Integer status = delivery != null ? delivery.getStatus() : null;
                 if (status != null) {
-                    AlertDialog.Builder dialogBuilder = new MaterialDialogBuilder(BrinoliaDetailsFragment.this.requireContext());
-                    AlertController.AlertParams params = dialogBuilder.P;
-                    params.d = "Batalkan Pengantaran";
-                    params.f = "Apakah anda yakin ingin membatalkan pengantaran ini?";
-                    params.i = "Tidak";
-                    params.j = null;
+                    AlertDialog.Builder dialogBuilder = new MaterialAlertDialogBuilder(BrinoliaDetailsFragment.this.requireContext());
+                    dialogBuilder.setTitle("Batalkan Pengantaran");
+                    dialogBuilder.setMessage("Apakah anda yakin ingin membatalkan pengantaran ini?");
+                    dialogBuilder.setNegativeButton("Tidak", null);
                     // Only the "Ya" choice gets a listener, and it receives this fragment and the
                     // delivery.
                     DialogChoiceClickListener confirmListener = new DialogChoiceClickListener(2, BrinoliaDetailsFragment.this, delivery);
-                    params.g = "Ya";
-                    params.h = confirmListener;
-                    dialogBuilder.b();
+                    dialogBuilder.setPositiveButton("Ya", confirmListener);
+                    dialogBuilder.show();
                 }
             }
 
@@ -179,7 +173,7 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
 
         // Kept so onViewCreated can reach the toolbar through the stored binding.
         this.binding = binding;
-        View view = binding.root;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -187,23 +181,22 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
     @Override
     public final void onViewCreated(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        NavigationController navController = Helpers.findNavController(this);
-        NavigationGraph graph = navController.getGraph();
+        NavController navController = Helpers.findNavController(this);
+        NavGraph graph = navController.getGraph();
         // Only the graph's start destination is treated as top-level.
         Set<Integer> topLevelDestinations = new HashSet<>();
-        int init = NavigationGraph.INIT;
-        int startDestinationId = NavigationGraph.Companion.findStartDestination(graph).id;
+        int startDestinationId = NavGraph.Companion.findStartDestination(graph).getId();
         topLevelDestinations.add(startDestinationId);
 
-        ToolbarConfiguration appBarConfiguration = new ToolbarConfiguration(topLevelDestinations, null, new ConditionAdapter(FalseProvider.INSTANCE));
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, new ConditionAdapter(FalseProvider.INSTANCE));
         MaterialToolbar toolbar = ((DeliveryDetailBinding) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        CodecBase.setupToolbar(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         // The enter transition waits here. The pre-draw action registered next runs when the view
         // is about to draw.
         postponeEnterTransition();
-        FilterBindingBase.addPreDrawAction(view, new TranslateInRunnable(view, this));
+        OneShotPreDrawListener.add(view, new TranslateInRunnable(view, this));
 
         ((BrinoliaDetailsViewModel) viewModel.getValue()).cancelResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CancelDeliveryResultHandler(this, navController)));
 

@@ -3,19 +3,19 @@ package com.renronix.portal.ui.brinolia_details;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Supplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the owner's default creation extras when it offers them. Otherwise it returns empty extras,
  * so creation proceeds without defaults.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Supplier {
+public final class CreationExtrasProvider extends Lambda implements Supplier {
     public final Lazy $owner$delegate;
 
     public CreationExtrasProvider(Lazy lazy) {
@@ -32,6 +32,6 @@ public final class CreationExtrasProvider extends LambdaBase implements Supplier
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.renronix.portal.ui.brinolia_details;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * wrappers around the same function compare equal.
  */
-public final class FunctionObserver implements Observer, FunctionWrapper {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -21,7 +21,7 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,8 +33,8 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
     @Override
     public final boolean equals(Object obj) {
         // Anything that is not both an Observer and a FunctionWrapper is never equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-            return Intrinsics.areEqual(this.function, ((FunctionWrapper) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -4,20 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Supplier;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory. The owner's default factory comes first; the fragment's own
  * default is used when the owner offers none or returns null.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Supplier {
+public final class ViewModelFactoryProvider extends Lambda implements Supplier {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Supplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns to ViewModelStoreOwner; anything else throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends LambdaBase implements Supplier {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Supplier {
     public final Supplier $ownerProducer;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {

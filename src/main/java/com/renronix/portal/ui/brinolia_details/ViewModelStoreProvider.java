@@ -2,17 +2,17 @@ package com.renronix.portal.ui.brinolia_details;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Supplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the store from the shared lazy owner, so the view model lives as long as that owner's
  * store.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Supplier {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {

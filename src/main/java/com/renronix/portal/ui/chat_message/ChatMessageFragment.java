@@ -1,19 +1,28 @@
 package com.renronix.portal.ui.chat_message;
 
-import S6.d_2;
-import S6.j_2;
-import S6.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
+import androidx.appcompat.view.ActionMode;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +37,7 @@ import app.chatmessage.ChatMessageViewModel;
 import app.chatmessage.ChatSelectHandler;
 import app.chatmessage.DialogChoiceClickListener;
 import app.chatmessage.ErrorSnackbarHandler;
-import chatmessage.ForwardConfirmListener;
+import app.chatmessage.ChatDeleteClickListener;
 import app.chatmessage.FragmentActionClickListener;
 import app.chatmessage.FunctionObserverWrapper;
 import app.chatmessage.HiltBaseFragment;
@@ -44,26 +53,29 @@ import app.databinding.ProfileBinding;
 
 import app.di.AppExecutors;
 
-import f7.v_2;
+import kotlin.jvm.internal.Reflection;
 
-import h.c_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import n0.Y_2;
-import n0.n_2;
-import n0.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.clinic.sync.ChatRepository;
 
-import u0.G_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
-import x2.b_2;
 
 /**
  * Chat screen for one room. When navigation args carry an originId, it turns on forwarding, the
@@ -75,23 +87,23 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
     public ChatAdapter adapter;
     public Chat selectedChat;
     public final ViewModelLazy viewModelLazy;
-    public final u0.g_2 navArgs;
-    public final m.a_2.a_3 deleteActionCallback;
-    public final m.a_2.a_3 forwardActionCallback;
-    public final n_2 launcher;
+    public final NavArgsLazy navArgs;
+    public final ActionMode.Callback deleteActionCallback;
+    public final ActionMode.Callback forwardActionCallback;
+    public final ActivityResultLauncher launcher;
 
     public ChatMessageFragment() {
         SelfProvider ownerProducer = new SelfProvider(this);
-        d_2 ownerLazy = l_2.a(new ViewModelStoreOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         // The same ownerLazy goes to the store, extras and factory providers, so all three resolve
         // one owner, and only on first use.
-        this.viewModelLazy = Y_2.a(this, v_2.a(ChatMessageViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
-        this.navArgs = new u0.g_2<>(v_2.a(ChatMessageFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatMessageViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChatMessageFragmentArgs.class), new ArgumentsProvider(this));
         // Delete and copy action mode. Selection state lives in selectedChat and the adapter's
         // selectedPosition.
-        this.deleteActionCallback = new m.a_2.a_3() {
+        this.deleteActionCallback = new ActionMode.Callback() {
             @Override
-            public final boolean c(m.a_2 actionMode, MenuItem menuItem) {
+            public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
                 // A null menu item is treated like an unknown id and reports unhandled.
                 Integer valueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
                 boolean z7 = true;
@@ -103,7 +115,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                             ChatMessageFragment.copyToClipboard(chatMessageFragment, selectedChat);
                         }
                         if (actionMode != null) {
-                            actionMode.c();
+                            actionMode.finish();
                         }
                     } else {
                         z7 = false;
@@ -111,33 +123,33 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                 } else {
                     // Nothing is deleted here. The confirmation dialog's positive button gets a
                     // listener holding the action mode.
-                    b_2 builder = new b_2(chatMessageFragment.b0());
-                    builder.a.f = "Hapus pesan?";
-                    builder.d(2132017223, null);
-                    builder.e(R.string.action_delete, new DialogChoiceClickListener(1, chatMessageFragment, actionMode));
-                    builder.b();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(chatMessageFragment.b0());
+                    builder.setMessage("Hapus pesan?");
+                    builder.setNegativeButton(2132017223, null);
+                    builder.setPositiveButton(R.string.action_delete, new DialogChoiceClickListener(1, chatMessageFragment, actionMode));
+                    builder.show();
                 }
                 // True for delete and copy, false for any other item.
                 return z7;
             }
 
             @Override
-            public final boolean a(m.a_2 actionMode, androidx.appcompat.view.menu.f_2 menu) {
-                o_2 fragment = ChatMessageFragment.this;
+            public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+                Fragment fragment = ChatMessageFragment.this;
                 fragment.a0().getMenuInflater().inflate(R.menu.chat_messages_action_bar, menu);
                 fragment.a0().getMenuInflater().inflate(R.menu.chat_message_action_bar, menu);
                 return true;
             }
 
             @Override
-            public final void b(m.a_2 actionMode) {
+            public final void onDestroyActionMode(ActionMode actionMode) {
                 ChatMessageFragment chatMessageFragment = ChatMessageFragment.this;
                 // Both exit paths clear the fragment's selection and the adapter's
                 // selectedPosition, so the next selection starts from nothing.
                 chatMessageFragment.selectedChat = null;
                 ChatAdapter chatAdapter = chatMessageFragment.adapter;
                 if (chatAdapter == null) {
-                    f7.l_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int previousPosition = chatAdapter.selectedPosition;
@@ -150,14 +162,14 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
             }
 
             @Override
-            public final boolean d(m.a_2 actionMode, androidx.appcompat.view.menu.f_2 menu) {
+            public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
                 return false;
             }
         };
         // Forward and copy action mode, used when forwarding is possible.
-        this.forwardActionCallback = new m.a_2.a_3() {
+        this.forwardActionCallback = new ActionMode.Callback() {
             @Override
-            public final boolean c(m.a_2 actionMode, MenuItem menuItem) {
+            public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
                 Integer valueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
                 boolean z7 = true;
                 ChatMessageFragment chatMessageFragment = ChatMessageFragment.this;
@@ -178,8 +190,8 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                     if (selectedChat2 != null) {
                         // Each room entry's first element is matched against the chat's room id,
                         // and its second element is shown as the name.
-                        List<j_2<Integer, String, String>> list = ChatRepository.rooms;
-                        Iterator<j_2<Integer, String, String>> it = list.iterator();
+                        List<Triple<Integer, String, String>> list = ChatRepository.rooms;
+                        Iterator<Triple<Integer, String, String>> it = list.iterator();
                         // Ends as the current room's index in rooms, or -1 when the room isn't
                         // listed. The names array below keeps the same order, so the index lines
                         // up with the dialog items.
@@ -188,7 +200,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                             if (!it.hasNext()) {
                                 i8 = -1;
                                 break;
-                            } else if (((Number) it.next().a).intValue() == selectedChat2.getRoom()) {
+                            } else if (((Number) it.next().getFirst()).intValue() == selectedChat2.getRoom()) {
                                 break;
                             } else {
                                 i8++;
@@ -196,25 +208,21 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                         }
                         // Starts at the chat's current room. The same holder goes to both the
                         // choice listener and the confirm listener.
-                        f7.t_2 selectedRoom = new f7.t_2();
-                        selectedRoom.a = selectedChat2.getRoom();
-                        b_2 builder = new b_2(chatMessageFragment.b0());
-                        AlertController.AlertParams params = builder.a;
-                        params.d = "Alihkan ke:";
-                        Iterable<j_2<Integer, String, String>> iterable = list;
-                        ArrayList arrayList = new ArrayList<>(T6.l_2.L0(iterable));
-                        for (j_2 room : iterable) {
-                            arrayList.add((String) room.b);
+                        Ref.IntRef selectedRoom = new Ref.IntRef();
+                        selectedRoom.element = selectedChat2.getRoom();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(chatMessageFragment.b0());
+                        builder.setTitle("Alihkan ke:");
+                        Iterable<Triple<Integer, String, String>> iterable = list;
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (Triple room : iterable) {
+                            arrayList.add((String) room.getSecond());
                         }
                         CharSequence[] roomNames = (CharSequence[]) arrayList.toArray(new String[0]);
                         DialogChoiceClickListener choiceListener = new DialogChoiceClickListener(0, selectedRoom, list);
-                        params.n = roomNames;
-                        params.p = choiceListener;
-                        params.s = i8;
-                        params.r = true;
-                        builder.d(2132017223, null);
-                        builder.e(2132017226, new ForwardConfirmListener(chatMessageFragment, selectedChat2, selectedRoom));
-                        builder.b();
+                        builder.setSingleChoiceItems(roomNames, i8, choiceListener);
+                        builder.setNegativeButton(2132017223, null);
+                        builder.setPositiveButton(2132017226, new ChatDeleteClickListener(chatMessageFragment, selectedChat2, selectedRoom));
+                        builder.show();
                     }
                     if (actionMode == null) {
                         return z7;
@@ -222,12 +230,12 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                 }
                 // Reached after copy or forward whenever an action mode exists, including when no
                 // chat was selected.
-                actionMode.c();
+                actionMode.finish();
                 return z7;
             }
 
             @Override
-            public final boolean a(m.a_2 actionMode, androidx.appcompat.view.menu.f_2 menu) {
+            public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
                 ChatMessageFragment chatMessageFragment = ChatMessageFragment.this;
                 // The forward item is offered only when an originId was passed. The copy menu is
                 // always added.
@@ -239,12 +247,12 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
             }
 
             @Override
-            public final void b(m.a_2 actionMode) {
+            public final void onDestroyActionMode(ActionMode actionMode) {
                 ChatMessageFragment chatMessageFragment = ChatMessageFragment.this;
                 chatMessageFragment.selectedChat = null;
                 ChatAdapter chatAdapter = chatMessageFragment.adapter;
                 if (chatAdapter == null) {
-                    f7.l_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int previousPosition = chatAdapter.selectedPosition;
@@ -255,12 +263,12 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
             }
 
             @Override
-            public final boolean d(m.a_2 actionMode, androidx.appcompat.view.menu.f_2 menu) {
+            public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
                 return false;
             }
         };
-        c_2 contract = new c_2();
-        this.launcher = Y(new W.c_2(this, 15), contract);
+        GetContent contract = new GetContent();
+        this.launcher = Y(uri -> getViewModel().selectedImageUri.k((Uri) uri), contract);
     }
 
     /**
@@ -287,9 +295,9 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f7.l_2.f(layoutInflater, "inflater");
-        ProfileBinding inflate = (ProfileBinding) b0.g_2.w(layoutInflater, 2131558454, viewGroup, false, null);
-        f7.l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ProfileBinding inflate = (ProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558454, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.E(w());
         ChatMessageViewModel viewModel = getViewModel();
         ChatMessageFragmentArgs chatMessageFragmentArgs = (ChatMessageFragmentArgs) this.navArgs.getValue();
@@ -301,23 +309,23 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         inflate.setViewModel(viewModel);
         this.binding = inflate;
         View root = inflate.d;
-        f7.l_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void T(View view) {
-        f7.l_2.f(view, "view");
-        u0.m_2 findNavController = Q6.c_2.g(this);
-        G_2 graph = findNavController.i();
+        Intrinsics.checkNotNullParameter(view, "view");
+        NavController findNavController = FragmentKt.findNavController(this);
+        NavGraph graph = findNavController.getGraph();
         HashSet topLevelDestinations = new HashSet<>();
         // Only one destination, taken from the current graph, counts as top-level for the toolbar.
-        topLevelDestinations.add(G_2.a_2.a(graph).m);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
         FunctionObserverWrapper fallbackListener = new FunctionObserverWrapper(AlwaysFalseFunction.INSTANCE);
-        x0.b_2 appBarConfiguration = new x0.b_2(topLevelDestinations, null, fallbackListener);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, fallbackListener);
         MaterialToolbar materialToolbar = ((ProfileBinding) this.binding).topAppBar;
-        f7.l_2.e(materialToolbar, "topAppBar");
-        m3.b_2.h0(materialToolbar, findNavController, appBarConfiguration);
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "topAppBar");
+        NavigationUI.setupWithNavController(materialToolbar, findNavController, appBarConfiguration);
         ((ProfileBinding) this.binding).recipientHeader.setOnClickListener(new FragmentActionClickListener(this, 0));
         // The notice stays visible only when there is no originId and the device hour is outside 8
         // to 15. For example, 16:30 gives hour 16 and the notice stays; 15:59 hides it.
@@ -335,7 +343,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         // An unset appExecutors or adapter ends in an exception here, never in a silent null.
         AppExecutors appExecutors = this.appExecutors;
         if (appExecutors == null) {
-            f7.l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         // The boolean is true exactly when an originId was passed, the same condition that adds
@@ -343,7 +351,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         this.adapter = new ChatAdapter(appExecutors, ((ChatMessageFragmentArgs) this.navArgs.getValue()).originId != null, new ChatSelectHandler(2, this, ChatMessageFragment.class, "selectMessage", "selectMessage(Lcom/renronix/portal/data/model/Chat;I)V", 0));
         ChatAdapter chatAdapter = this.adapter;
         if (chatAdapter == null) {
-            f7.l_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ((ProfileBinding) this.binding).messageList.setAdapter(chatAdapter);

@@ -1,30 +1,31 @@
 package com.renronix.portal.ui.chat_message;
 
-import S6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to the
  * fixed r0.a_2.a_3.b value, so this never returns null.
  */
-public final class CreationExtrasProvider extends m_2 implements a_2 {
-    public final d_2 $owner$delegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(d_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : r0.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,38 +1,38 @@
 package com.renronix.portal.ui.chat_message;
 
-import S6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the factory for the view model.
  */
-public final class DefaultFactoryProvider extends m_2 implements a_2 {
-    public final o_2 $this_createViewModelLazy;
-    public final d_2 $viewModelProducer__delegate;
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_createViewModelLazy;
+    public final Lazy $viewModelProducer__delegate;
 
-    public DefaultFactoryProvider(o_2 fragment, d_2 ownerLazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$this_createViewModelLazy = fragment;
         this.$viewModelProducer__delegate = ownerLazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$viewModelProducer__delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Uses the owner's default factory if the owner offers one and it is non-null. Otherwise
         // it asks the fragment through n(). Because the owner is this same fragment, both paths
         // end at the fragment.
-        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_createViewModelLazy.n() : defaultViewModelProviderFactory;
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_createViewModelLazy.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 }

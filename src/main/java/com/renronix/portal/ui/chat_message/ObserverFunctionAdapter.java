@@ -1,20 +1,21 @@
 package com.renronix.portal.ui.chat_message;
 
-import S6.a_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function so it can be registered as a LiveData Observer.
  */
-public final class ObserverFunctionAdapter implements Observer, h_2 {
-    public final l_2 function;
+public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverFunctionAdapter(l_2 function) {
+    public ObserverFunctionAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -22,20 +23,20 @@ public final class ObserverFunctionAdapter implements Observer, h_2 {
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function, so two wrappers around one function count
         // as the same observer.
-        if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return f7.l_2.a(a(), ((h_2) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

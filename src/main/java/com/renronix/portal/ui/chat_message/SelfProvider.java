@@ -1,25 +1,25 @@
 package com.renronix.portal.ui.chat_message;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, so the view model store and factories below come from this
  * fragment.
  */
-public final class SelfProvider extends m_2 implements a_2 {
-    public final o_2 $this_activityViewModels;
+public final class SelfProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
 
-    public SelfProvider(o_2 fragment) {
+    public SelfProvider(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.$this_activityViewModels;
     }
 }

@@ -2,16 +2,16 @@ package com.renronix.portal.ui.chat_message;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns. A non-ViewModelStoreOwner throws ClassCastException on
  * first access.
  */
-public final class ViewModelStoreOwnerProvider extends m_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(SelfProvider ownerProducer) {
         super(0);
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
-        return (ViewModelStoreOwner) this.$ownerProducer.c();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

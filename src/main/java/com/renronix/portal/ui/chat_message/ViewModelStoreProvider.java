@@ -1,26 +1,26 @@
 package com.renronix.portal.ui.chat_message;
 
-import S6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reading the lazy owner here triggers its resolution if nothing has resolved it yet.
  */
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
-    public final d_2 $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(d_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

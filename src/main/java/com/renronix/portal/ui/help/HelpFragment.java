@@ -9,15 +9,15 @@ import help.HelpFragmentBase;
 import help.HelpItemCallback;
 import help.HelpMenuClickListener;
 import app.help.HelpViewModel;
-import help.NavigateUpCallback;
-import help.NoOpCallback;
+import app.login.viewmodel.FunctionObserverWrapper;
+import app.login.viewmodel.FalseSupplier;
 import help.WindowInsetsHandler;
 import help.ReloadSourceObserver;
-import nav.InfoFragmentBase;
+import androidx.navigation.ui.NavigationUI;
 import app.util.Helpers;
 import widget.SpacingItemDecoration;
 
-import T.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -43,6 +43,7 @@ import java.util.HashSet;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -91,10 +92,10 @@ public final class HelpFragment extends HelpFragmentBase<CardListBinding> {
         // an up arrow in the toolbar.
         set.add(NavGraph.Companion.findStartDestination(graph).getId());
         AppBarConfiguration configuration = new AppBarConfiguration(set, null,
-                new NavigateUpCallback(NoOpCallback.instance));
+                new FunctionObserverWrapper(FalseSupplier.INSTANCE));
 
         MaterialToolbar toolbar = binding.toolbar;
-        InfoFragmentBase.setupToolbar(toolbar, navController, configuration);
+        NavigationUI.setupWithNavController(toolbar, navController, configuration);
 
         // initial state
         BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.bottomSheet);
@@ -114,7 +115,7 @@ public final class HelpFragment extends HelpFragmentBase<CardListBinding> {
 
         X();
 
-        w_2.a(view, new WindowInsetsHandler(view, HelpFragment.this));
+        OneShotPreDrawListener.add(view, new WindowInsetsHandler(view, HelpFragment.this));
 
         final CardListBinding binding = this.binding;
         l();
@@ -155,7 +156,7 @@ public final class HelpFragment extends HelpFragmentBase<CardListBinding> {
      */
     public HelpFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        Lazy lazy = S6.l_2.a(new StoreProducer(ownerProducer));
+        Lazy lazy = LazyKt.lazy(new StoreProducer(ownerProducer));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(HelpViewModel.class),
                 new ViewModelStoreProducer(lazy), new CreationExtrasProducer(lazy),

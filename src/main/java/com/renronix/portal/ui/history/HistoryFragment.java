@@ -15,7 +15,7 @@ import app.history.VisitClickIgnored;
 import widget.SpacingItemDecoration;
 import portal.ui.adapters.MultiActionClickListener;
 
-import T.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +30,8 @@ import com.renronix.portal.R;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -77,7 +79,7 @@ public final class HistoryFragment extends HistoryFragmentBase<ListTabsBinding> 
     @Override
     public final void T(View view) {
         X();
-        w_2.a(view, new HistoryRefreshRunnable(view, HistoryFragment.this));
+        OneShotPreDrawListener.add(view, new HistoryRefreshRunnable(view, HistoryFragment.this));
 
         ListTabsBinding binding = this.binding;
 
@@ -124,8 +126,8 @@ public final class HistoryFragment extends HistoryFragmentBase<ListTabsBinding> 
      */
     public HistoryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        Lazy lazy = S6.l_2.a(new StoreProducer(ownerProducer));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProducer(ownerProducer));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelStoreProducer(lazy), new CreationExtrasProducer(lazy),
                 new FactoryProducer(this, lazy));

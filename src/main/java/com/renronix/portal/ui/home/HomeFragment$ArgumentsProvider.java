@@ -2,28 +2,28 @@ package com.renronix.portal.ui.home;
 
 import android.os.Bundle;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment's arguments. If none were set, it throws an IllegalStateException naming
  * the fragment instead of returning null.
  */
-public final class HomeFragment$ArgumentsProvider extends m_2 implements a_2 {
-    public final o_2 fragment;
+public final class HomeFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public HomeFragment$ArgumentsProvider(o_2 fragment) {
+    public HomeFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
-        o_2 target = fragment;
-        Bundle arguments = target.f;
+    public final Object invoke() {
+        Fragment target = fragment;
+        Bundle arguments = target.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + target + " has null arguments");
         }

@@ -1,26 +1,27 @@
 package com.renronix.portal.ui.home;
 
-import S6.a_2;
+import kotlin.Function;
 
 import androidx.lifecycle.M_2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer. Equality and hash follow the wrapped function, so two
  * wrappers around the same function count as the same observer.
  */
-public final class HomeFragment$ObserverFunctionWrapper implements M_2, h_2 {
-    public final l_2 function;
+public final class HomeFragment$ObserverFunctionWrapper implements M_2, FunctionAdapter {
+    public final Function1 function;
 
-    public HomeFragment$ObserverFunctionWrapper(l_2 function) {
+    public HomeFragment$ObserverFunctionWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -35,9 +36,9 @@ public final class HomeFragment$ObserverFunctionWrapper implements M_2, h_2 {
         // their functions are equal.
         boolean isObserver = other instanceof M_2;
         boolean equal = false;
-        if (isObserver && other instanceof h_2) {
-            a_2 delegate = ((h_2) other).a();
-            equal = f7.l_2.a(function, delegate);
+        if (isObserver && other instanceof FunctionAdapter) {
+            Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
+            equal = Intrinsics.areEqual(function, delegate);
         }
         return equal;
     }

@@ -1,24 +1,24 @@
 package com.renronix.portal.ui.home;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Creation extras also come from the activity, matching the activity-scoped store.
  */
-public final class HomeFragment$ViewModelExtrasProducer extends m_2 implements a_2 {
-    public final o_2 fragment;
+public final class HomeFragment$ViewModelExtrasProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public HomeFragment$ViewModelExtrasProducer(o_2 fragment) {
+    public HomeFragment$ViewModelExtrasProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
-        return fragment.a0().o();
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

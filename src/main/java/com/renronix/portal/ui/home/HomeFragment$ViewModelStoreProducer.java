@@ -2,29 +2,29 @@ package com.renronix.portal.ui.home;
 
 import androidx.lifecycle.n0_2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.l_2;
-import f7.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is shared across the activity's
  * fragments and outlives this fragment.
  */
-public final class HomeFragment$ViewModelStoreProducer extends m_2 implements a_2 {
-    public final o_2 fragment;
+public final class HomeFragment$ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public HomeFragment$ViewModelStoreProducer(o_2 fragment) {
+    public HomeFragment$ViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
-        n0_2 viewModelStore = fragment.a0().t();
-        l_2.e(viewModelStore, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        n0_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,7 +4,7 @@ import app.artikel.ArtikelAdapter;
 
 import callback.FragmentResultCallback;
 
-import chat.ChatItemDecoration;
+import widget.SpacingItemDecoration;
 
 import app.data.dao.AppPreferences;
 
@@ -36,11 +36,13 @@ import app.home.internal.ProfileAvatarLoader;
 import app.home.internal.SnackbarErrorLambda;
 import app.home.internal.SwitchUserCoroutine;
 
-import O.d_2;
+import androidx.core.os.BundleKt;
 
-import T.w_2;
+import androidx.core.view.MenuKt;
+import androidx.core.view.OneShotPreDrawListener;
 
-import U2.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -56,26 +58,36 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f7.l_2;
-import f7.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 
-import h.e_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import java.util.ArrayList;
 
-import m3.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import n0.X_2;
-import n0.Y_2;
-import n0.n_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import u0.A_2;
-import u0.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.fragment.FragmentKt;
+
+import timber.log.Timber;
 
 import util.LinkHelper;
 
@@ -91,18 +103,18 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
      * The view model comes from the activity's store, factory and extras, so it is shared with
      * other fragments of the same activity and outlives this fragment.
      */
-    public final j0_2 viewModelLazy = Y_2.a(this, v_2.a(HomeViewModel.class), new HomeFragment$ViewModelStoreProducer(this),
+    public final j0_2 viewModelLazy = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeFragment$ViewModelStoreProducer(this),
             new HomeFragment$ViewModelExtrasProducer(this), new HomeFragment$ViewModelFactoryProducer(this));
-    public final n_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public HomeFragment() {
-        v_2.a(HomeArgs.class);
+        Reflection.getOrCreateKotlinClass(HomeArgs.class);
         new HomeFragment$ArgumentsProvider(this);
-        e_2 contract = new e_2();
+        RequestPermission contract = new RequestPermission();
         resultLauncher = Y(new FragmentResultCallback(this, 11), contract);
     }
 
@@ -111,34 +123,27 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
      * as arguments. A missing, zero or negative id opens only the first destination, with no
      * arguments. The link is sent immediately.
      */
-    public static void openDeliveryDeepLink(m_2 navController, Bundle bundle) {
+    public static void openDeliveryDeepLink(NavController navController, Bundle bundle) {
         try {
             // A missing key reads as 0, which takes the no-id branch.
             int id = bundle.getInt("deliveryId", 0);
             PendingIntent intent;
             if (id > 0) {
-                A_2 builder = new A_2(navController);
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                 builder.e();
-                ArrayList destinations = builder.d;
-                destinations.add(new A_2.a_2(2131362285, null));
-                if (builder.c != null) {
-                    builder.f();
-                }
-                destinations.add(new A_2.a_2(2131362284, null));
-                if (builder.c != null) {
-                    builder.f();
-                }
+                builder.addDestination(2131362285, null);
+                builder.addDestination(2131362284, null);
                 Integer integer = id;
-                Bundle args = builder.e_4 = d_2.a(new S6.f_2<>("deliveryId", integer));
+                Bundle args = BundleKt.bundleOf(new Pair<>("deliveryId", integer));
                 // The Navigation library reads deep link arguments from this extras key, so the id
                 // must be stored under it as well as in e_4.
-                builder.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
-                intent = builder.a();
+                builder.setArguments(args);
+                intent = builder.createPendingIntent();
             } else {
-                A_2 builder = new A_2(navController);
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                 builder.e();
-                A_2.d(builder, 2131362285);
-                intent = builder.a();
+                builder.setDestination(2131362285);
+                intent = builder.createPendingIntent();
             }
             // send() can throw the checked PendingIntent.CanceledException. The catch below
             // rethrows it unchecked, so the method declares no exceptions.
@@ -152,31 +157,24 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
      * Same as openDeliveryDeepLink, but for registrations and keyed by pendaftaranId. A positive
      * id pushes two destinations. Otherwise only the list destination opens.
      */
-    public static void openRegistrationDeepLink(m_2 navController, Bundle bundle) {
+    public static void openRegistrationDeepLink(NavController navController, Bundle bundle) {
         try {
             int id = bundle.getInt("pendaftaranId", 0);
             PendingIntent intent;
             if (id > 0) {
-                A_2 builder = new A_2(navController);
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                 builder.e();
-                ArrayList destinations = builder.d;
-                destinations.add(new A_2.a_2(2131362166, null));
-                if (builder.c != null) {
-                    builder.f();
-                }
-                destinations.add(new A_2.a_2(2131362490, null));
-                if (builder.c != null) {
-                    builder.f();
-                }
+                builder.addDestination(2131362166, null);
+                builder.addDestination(2131362490, null);
                 Integer integer = id;
-                Bundle args = builder.e_4 = d_2.a(new S6.f_2<>("pendaftaranId", integer));
-                builder.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
-                intent = builder.a();
+                Bundle args = BundleKt.bundleOf(new Pair<>("pendaftaranId", integer));
+                builder.setArguments(args);
+                intent = builder.createPendingIntent();
             } else {
-                A_2 builder = new A_2(navController);
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                 builder.e();
-                A_2.d(builder, 2131362166);
-                intent = builder.a();
+                builder.setDestination(2131362166);
+                intent = builder.createPendingIntent();
             }
             intent.send();
         } catch (Throwable undeclared) {
@@ -186,16 +184,16 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = ScreenBindingBase.K;
-        DataBinderMapperImpl mapper = b0.d_2.a;
-        ScreenBindingBase screenBinding = (ScreenBindingBase) b0.g_2.w(inflater, 2131558460, group, false, null);
-        l_2.e(screenBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ScreenBindingBase screenBinding = (ScreenBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558460, group, false, null);
+        Intrinsics.checkNotNullExpressionValue(screenBinding, "inflate(...)");
         screenBinding.E(w());
         screenBinding.setViewModel(getViewModel());
         binding = screenBinding;
         View root = screenBinding.d;
-        l_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -217,7 +215,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
             if (logoutUid != null) {
                 HomeViewModel viewModel = getViewModel();
                 // Logout runs in the view model's scope, so navigating away does not cancel it.
-                b_2.Y(V_2.d(viewModel), null, new LogoutCoroutine(viewModel, logoutUid, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, logoutUid, null));
                 Bundle arguments1 = this.f;
                 if (arguments1 != null) {
                     // The arguments are cleared so that a later call does not log the same user
@@ -230,7 +228,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
 
     @Override
     public final void T(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = l();
         // Follows the deep link carried by the launching intent's extras
         deepLink: {
@@ -239,7 +237,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
-                        m_2 navController = Q6.c_2.g(this);
+                        NavController navController = FragmentKt.findNavController(this);
                         try {
                             String uid = extras.getString("uid");
                             // Deep links are followed only when the extras name a non-empty uid.
@@ -247,7 +245,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                             // that account.
                             if (uid != null && uid.length() != 0) {
                                 HomeViewModel viewModel = getViewModel();
-                                b_2.Y(V_2.d(viewModel), null, new SwitchUserCoroutine(viewModel, uid, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchUserCoroutine(viewModel, uid, null));
                                 String type = extras.getString("type");
                                 if (type != null) {
                                     // The hash comparison narrows the match and equals() confirms
@@ -260,9 +258,9 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                                                 break deepLink;
                                             }
                                         } else if (type.equals("chat")) {
-                                            A_2 builder = new A_2(navController);
-                                            A_2.d(builder, 2131362011);
-                                            builder.a().send();
+                                            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
+                                            builder.setDestination(2131362011);
+                                            builder.createPendingIntent().send();
                                             break deepLink;
                                         }
                                     } else if (type.equals("pendaftaran")) {
@@ -272,25 +270,24 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                                 }
                                 // A null or unrecognised type opens a default destination. The
                                 // whole extras bundle is passed on as its deep link arguments.
-                                A_2 builder = new A_2(navController);
+                                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                                 builder.e();
-                                A_2.d(builder, 2131362169);
-                                builder.e_4 = extras;
-                                builder.b.putExtra("android-support-nav:controller:deepLinkExtras", extras);
-                                builder.a().send();
+                                builder.setDestination(2131362169);
+                                builder.setArguments(extras);
+                                builder.createPendingIntent().send();
                             }
                         } catch (Exception e) {
-                            N7.a_2.a.b(e);
+                            Timber.e(e);
                         }
                     }
                 }
             }
         }
         X();
-        w_2.a(view, new HomeRefreshRunnable(view, this));
-        b_2.Y(X1.a_2.x(this), null, new HomeFragmentPermissionCoroutine(this, null), 3);
+        OneShotPreDrawListener.add(view, new HomeRefreshRunnable(view, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragmentPermissionCoroutine(this, null));
         Object binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ScreenBindingBase screenBinding = (ScreenBindingBase) binding;
         HomeClickListener photoClickListener = new HomeClickListener(this, 0);
         screenBinding.photoImage.setOnClickListener(photoClickListener);
@@ -300,29 +297,29 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         // GridLayoutManager rejects.
         int spanCount = (int) (displayMetrics.widthPixels / displayMetrics.density / 80);
         Object binding1 = this.binding;
-        l_2.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         ScreenBindingBase screenBinding1 = (ScreenBindingBase) binding1;
         l();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
         screenBinding1.listTertiary.setLayoutManager(gridLayoutManager);
         Object binding2 = this.binding;
-        l_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ScreenBindingBase) binding2).listTertiary.setHasFixedSize(true);
         AppExecutors appExecutors = this.appExecutors;
         // If appExecutors was never injected, view setup stops here with an exception.
         if (appExecutors == null) {
-            l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         PendaftaranItemClickLambda clickLambda = new PendaftaranItemClickLambda(this);
         PendaftaranAdapter pendaftaranAdapter = new PendaftaranAdapter(appExecutors, clickLambda);
         Object binding3 = this.binding;
-        l_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((ScreenBindingBase) binding3).listTertiary.setAdapter(pendaftaranAdapter);
         // The PopupMenu and its detached anchor exist only to obtain an empty Menu to inflate
         // into. The popup itself is never shown.
-        n0.v_2 popupContext = l();
-        n0.v_2 anchorContext = l();
+        FragmentActivity popupContext = l();
+        FragmentActivity anchorContext = l();
         View anchor = new View(anchorContext);
         Menu menu = new PopupMenu(popupContext, anchor).getMenu();
         Activity activity1 = l();
@@ -333,19 +330,19 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                 menuInflater.inflate(2131689477, menu);
             }
         }
-        l_2.c(menu);
+        Intrinsics.checkNotNull(menu);
         // The initial list holds only menu items that have an icon and are visible, each mapped to
         // a model.
-        pendaftaranAdapter.n(l7.p_2.Q0(l7.p_2.P0(l7.p_2.O0(l7.p_2.O0(new T.l_2(menu), MenuItemHasIconFilter.INSTANCE),
+        pendaftaranAdapter.n(SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(MenuKt.getChildren(menu), MenuItemHasIconFilter.INSTANCE),
                 MenuItemVisibleFilter.INSTANCE), MenuItemToModelMapper.INSTANCE)));
         G_2 menuState = getViewModel().menuState;
-        X_2 owner = w();
+        LifecycleOwner owner = w();
         PopupMenuSubmitLambda popupMenuSubmitLambda = new PopupMenuSubmitLambda(menu, pendaftaranAdapter);
         // Later menu state changes are applied to the same menu and resubmitted to the adapter.
         menuState.e(owner, new HomeFragment$ObserverFunctionWrapper(popupMenuSubmitLambda));
         AppExecutors appExecutors1 = this.appExecutors;
         if (appExecutors1 == null) {
-            l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         // This diff callback lets the adapter compute list changes on the executors instead of
@@ -353,84 +350,84 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         DokterDiffCallback diffCallback = new DokterDiffCallback();
         DokterAdapter dokterAdapter = new DokterAdapter(appExecutors1, diffCallback);
         Object binding4 = this.binding;
-        l_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((ScreenBindingBase) binding4).listSecondary.setAdapter(dokterAdapter);
         Object binding5 = this.binding;
-        l_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((ScreenBindingBase) binding5).listSecondary.setHasFixedSize(true);
         G_2 dokterList = getViewModel().dokterList;
-        X_2 owner1 = w();
+        LifecycleOwner owner1 = w();
         DokterListLambda dokterListLambda = new DokterListLambda(dokterAdapter);
         dokterList.e(owner1, new HomeFragment$ObserverFunctionWrapper(dokterListLambda));
         Object binding6 = this.binding;
-        l_2.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         ScreenBindingBase screenBinding6 = (ScreenBindingBase) binding6;
         l();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         screenBinding6.listPrimary.setLayoutManager(linearLayoutManager);
         Object binding7 = this.binding;
-        l_2.c(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((ScreenBindingBase) binding7).listPrimary.setHasFixedSize(true);
         Object binding8 = this.binding;
-        l_2.c(binding8);
+        Intrinsics.checkNotNull(binding8);
         ScreenBindingBase screenBinding8 = (ScreenBindingBase) binding8;
         // Decoration offset is 0 here.
-        ChatItemDecoration itemDecoration = new ChatItemDecoration(b0(), 0.0F, true);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(), 0.0F, true);
         screenBinding8.listPrimary.g(itemDecoration);
         AppExecutors appExecutors2 = this.appExecutors;
         if (appExecutors2 == null) {
-            l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         ArtikelNavigationLambda navigationLambda = new ArtikelNavigationLambda(this);
         ArtikelAdapter artikelAdapter = new ArtikelAdapter(appExecutors2, navigationLambda);
         Object binding9 = this.binding;
-        l_2.c(binding9);
+        Intrinsics.checkNotNull(binding9);
         ((ScreenBindingBase) binding9).listPrimary.setAdapter(artikelAdapter);
         HomeViewModel viewModel = getViewModel();
-        X_2 owner2 = w();
+        LifecycleOwner owner2 = w();
         ListSubmitLambda listSubmitLambda = new ListSubmitLambda(artikelAdapter);
         HomeFragment$ObserverFunctionWrapper artikelObserver = new HomeFragment$ObserverFunctionWrapper(listSubmitLambda);
         // Each emitted article list is submitted to the adapter.
         viewModel.mliveData.e(owner2, artikelObserver);
         Object binding10 = this.binding;
-        l_2.c(binding10);
+        Intrinsics.checkNotNull(binding10);
         ScreenBindingBase screenBinding10 = (ScreenBindingBase) binding10;
         HomeTertiaryClickListener secondaryClickListener = new HomeTertiaryClickListener(this, 0);
         screenBinding10.secondaryButton.setOnClickListener(secondaryClickListener);
         Object binding11 = this.binding;
-        l_2.c(binding11);
+        Intrinsics.checkNotNull(binding11);
         ScreenBindingBase screenBinding11 = (ScreenBindingBase) binding11;
         HomeClickListener tertiaryClickListener = new HomeClickListener(this, 1);
         screenBinding11.tertiaryButton.setOnClickListener(tertiaryClickListener);
         Object binding12 = this.binding;
-        l_2.c(binding12);
+        Intrinsics.checkNotNull(binding12);
         ScreenBindingBase screenBinding12 = (ScreenBindingBase) binding12;
         HomeSecondaryClickListener actionClickListener = new HomeSecondaryClickListener(this, 1);
         screenBinding12.actionButton.setOnClickListener(actionClickListener);
         Object binding13 = this.binding;
-        l_2.c(binding13);
+        Intrinsics.checkNotNull(binding13);
         ScreenBindingBase screenBinding13 = (ScreenBindingBase) binding13;
         HomeTertiaryClickListener primaryClickListener = new HomeTertiaryClickListener(this, 1);
         screenBinding13.primaryButton.setOnClickListener(primaryClickListener);
         Object binding14 = this.binding;
-        l_2.c(binding14);
+        Intrinsics.checkNotNull(binding14);
         ScreenBindingBase screenBinding14 = (ScreenBindingBase) binding14;
         HomeClickListener addClickListener = new HomeClickListener(this, 2);
         screenBinding14.addButton.setOnClickListener(addClickListener);
         Object binding15 = this.binding;
-        l_2.c(binding15);
+        Intrinsics.checkNotNull(binding15);
         ScreenBindingBase screenBinding15 = (ScreenBindingBase) binding15;
         HomeSecondaryClickListener cancelClickListener = new HomeSecondaryClickListener(this, 0);
         screenBinding15.cancelButton.setOnClickListener(cancelClickListener);
         HomeViewModel viewModel1 = getViewModel();
-        X_2 owner3 = w();
+        LifecycleOwner owner3 = w();
         ProfileAvatarLoader profileAvatarLoader = new ProfileAvatarLoader(this);
         HomeFragment$ObserverFunctionWrapper profileObserver = new HomeFragment$ObserverFunctionWrapper(profileAvatarLoader);
         // Each profile emission reloads the avatar.
         viewModel1.profile.e(owner3, profileObserver);
         G_2 error = getViewModel().error;
-        X_2 owner4 = w();
+        LifecycleOwner owner4 = w();
         SnackbarErrorLambda snackbarErrorLambda = new SnackbarErrorLambda(this);
         // Each error emission is shown as a snackbar.
         error.e(owner4, new HomeFragment$ObserverFunctionWrapper(snackbarErrorLambda));

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner when the owner implements
@@ -22,7 +22,7 @@ public final class InboxFragment$ExtrasProducer extends Lambda implements Functi
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // instanceof is also false for null, so a null owner takes the empty-extras fallback.
@@ -33,6 +33,6 @@ public final class InboxFragment$ExtrasProducer extends Lambda implements Functi
         }
 
         // Falls back to empty creation extras when the owner provides none.
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.o() : a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

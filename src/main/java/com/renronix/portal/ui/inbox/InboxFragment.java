@@ -15,10 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ToolbarListBinding;
 import app.di.AppExecutors;
-import app.ui.chat.GridSpacingItemDecoration;
+import widget.SpacingItemDecoration;
 import app.ui.notification.BaseToolbarListFragment;
-import app.ui.notification.InboxNavigateUpAdapter;
-import app.ui.notification.InboxNavigateUpCallback;
 import app.ui.notification.InboxUpdateCallback;
 import app.ui.notification.NotificationAdapter;
 import app.ui.notification.NotificationClickListener;
@@ -34,9 +32,13 @@ import kotlin.jvm.internal.Reflection;
 import java.util.HashSet;
 import java.util.Set;
 
-import Q6.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import x0.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import app.delivery.ui.ConditionAdapter;
+import app.delivery.ui.FalseProvider;
+import androidx.navigation.ui.NavigationUI;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Toolbar list screen for notifications. Its NotificationViewModel is scoped to a store owner that
@@ -51,9 +53,9 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
         InboxFragment$OwnerProducer fragmentSupplier = new InboxFragment$OwnerProducer(this);
         // The owner is resolved lazily, so nothing is looked up until a producer first asks for
         // it.
-        Lazy owningViewModel = LazyKt.a(new InboxFragment$StoreOwnerProducer(fragmentSupplier));
-        this.viewModel = FragmentViewModelLazyKt.a(
-                this, Reflection.a(NotificationViewModel.class),
+        Lazy owningViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InboxFragment$StoreOwnerProducer(fragmentSupplier));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
                 new InboxFragment$StoreProducer(owningViewModel),
                 new InboxFragment$ExtrasProducer(owningViewModel),
                 new InboxFragment$FactoryProducer(this, owningViewModel));
@@ -75,19 +77,19 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
 
     @Override
     public final void T(View view) {
-        NavController navController = c_2.g(this);
-        NavGraph graph = navController.i();
+        NavController navController = FragmentKt.findNavController(this);
+        NavGraph graph = navController.getGraph();
         Set topLevelDestinations = new HashSet();
 
         // The set holds exactly one destination id, taken from the current navigation graph.
-        topLevelDestinations.add(NavGraph.a_2.a(graph).m);
-        InboxNavigateUpCallback navigateUpCallback = InboxNavigateUpCallback.INSTANCE;
-        InboxNavigateUpAdapter appBarConfiguration = new InboxNavigateUpAdapter(navigateUpCallback);
-        b_2 configuration = new b_2(topLevelDestinations, null, appBarConfiguration);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
+        FalseProvider navigateUpCallback = FalseProvider.INSTANCE;
+        ConditionAdapter appBarConfiguration = new ConditionAdapter(navigateUpCallback);
+        AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations, null, appBarConfiguration);
 
         MaterialToolbar toolbar = ((ToolbarListBinding) this.binding).toolbar;
 
-        m3.b_2.h0(toolbar, navController, configuration);
+        NavigationUI.setupWithNavController(toolbar, navController, configuration);
 
         ToolbarListBinding b = (ToolbarListBinding) this.binding;
         this.l();
@@ -100,13 +102,13 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
         // getDimension gives pixels as a float.
         int margin = 4;
         float borderwidth = this.s().getDimension(2131165364);
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(this.b0(), borderwidth, margin);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this.b0(), borderwidth, margin);
         binding.recyclerView.g(itemDecoration);
         AppExecutors appExecutors = this.appExecutors;
         // appExecutors must be set before T runs. A null value stops setup here, before any
         // adapter is built.
         if (appExecutors == null) {
-            Intrinsics.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         NotificationClickListener clickListener = new NotificationClickListener(this);

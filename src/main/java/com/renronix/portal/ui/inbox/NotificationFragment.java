@@ -12,8 +12,6 @@ import androidx.navigation.NavGraph;
 
 import app.databinding.ItemNotificationBindingBase;
 import app.ui.notification.BaseFragment;
-import app.ui.notification.NotificationNavigateUpAdapter;
-import app.ui.notification.NotificationNavigateUpCallback;
 import app.ui.notification.NotificationViewModel;
 import app.ui.notification.PendaftaranDetailsViewModel;
 
@@ -27,11 +25,16 @@ import kotlin.jvm.internal.Reflection;
 import java.util.HashSet;
 import java.util.Set;
 
-import Q6.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import S2.i_2;
+import com.google.android.material.transition.MaterialContainerTransform;
 
-import x0.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import app.delivery.ui.ConditionAdapter;
+import app.delivery.ui.FalseProvider;
+import androidx.navigation.ui.NavigationUI;
+import com.google.android.material.color.MaterialColors;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Notification detail screen bound to NotificationViewModel, which is scoped to this fragment.
@@ -43,14 +46,14 @@ public final class NotificationFragment extends BaseFragment {
     public NotificationFragment() {
         NotificationFragment$OwnerProducer fragmentSupplier = new NotificationFragment$OwnerProducer(this);
         // Same lazy owner chain as the inbox screen, so the owner is resolved only on first use.
-        Lazy owningViewModel = LazyKt.a(new NotificationFragment$StoreOwnerProducer(fragmentSupplier));
+        Lazy owningViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationFragment$StoreOwnerProducer(fragmentSupplier));
 
-        this.viewModel = FragmentViewModelLazyKt.a(
-                this, Reflection.a(NotificationViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
                 new NotificationFragment$StoreProducer(owningViewModel),
                 new NotificationFragment$ExtrasProducer(owningViewModel),
                 new NotificationFragment$FactoryProducer(this, owningViewModel));
-        Reflection.a(PendaftaranDetailsViewModel.class);
+        Reflection.getOrCreateKotlinClass(PendaftaranDetailsViewModel.class);
         // Building the producer does not read arguments. They are read only when c() is invoked.
         NotificationFragment$ArgsProducer argsProducer = new NotificationFragment$ArgsProducer(this);
     }
@@ -58,22 +61,20 @@ public final class NotificationFragment extends BaseFragment {
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        i_2 transitionAnimation = new i_2();
-        transitionAnimation.D = 2131362394;
-        transitionAnimation.c = this.s().getInteger(2131427397);
-        transitionAnimation.J = 0;
+        MaterialContainerTransform transitionAnimation = new MaterialContainerTransform();
+        transitionAnimation.setDrawingViewId(2131362394);
+        transitionAnimation.setDuration(this.s().getInteger(2131427397));
+        transitionAnimation.setScrimColor(0);
         if (this.binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // One value resolved against the binding's root view fills all three color fields, so they
         // always match.
-        int colorId = f2.f_2.C(this.binding.d, 2130968881);
-        transitionAnimation.G = colorId;
-        transitionAnimation.H = colorId;
-        transitionAnimation.I = colorId;
+        int colorId = MaterialColors.getColor(this.binding.getRoot(), 2130968881);
+        transitionAnimation.setAllContainerColors(colorId);
         // Attached only after every field above has been set.
-        this.k().l = transitionAnimation;
+        this.setSharedElementEnterTransition(transitionAnimation);
     }
 
     @Override
@@ -92,23 +93,23 @@ public final class NotificationFragment extends BaseFragment {
 
     @Override
     public final void T(View view) {
-        NavController navController = c_2.g(this);
-        NavGraph graph = navController.i();
+        NavController navController = FragmentKt.findNavController(this);
+        NavGraph graph = navController.getGraph();
         Set topLevelDestinations = new HashSet();
         // As on the inbox screen, exactly one destination id from the current graph goes into the
         // set.
-        topLevelDestinations.add(NavGraph.a_2.a(graph).m);
+        topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
 
-        NotificationNavigateUpCallback gson = NotificationNavigateUpCallback.INSTANCE;
-        NotificationNavigateUpAdapter appBarConfiguration = new NotificationNavigateUpAdapter(gson);
-        b_2 configuration = new b_2(topLevelDestinations, null, appBarConfiguration);
+        FalseProvider gson = FalseProvider.INSTANCE;
+        ConditionAdapter appBarConfiguration = new ConditionAdapter(gson);
+        AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations, null, appBarConfiguration);
         // H must have set the binding first. A null binding stops here, before the toolbar is
         // configured.
         if (this.binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar toolbar = this.binding.toolbar;
-        m3.b_2.h0(toolbar, navController, configuration);
+        NavigationUI.setupWithNavController(toolbar, navController, configuration);
     }
 }

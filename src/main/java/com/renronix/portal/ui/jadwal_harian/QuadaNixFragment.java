@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding.TabbedListBinding;
 
-import decoration.ListItemDecoration;
+import widget.SpacingItemDecoration;
 
 import app.di.AppExecutors;
 
@@ -37,15 +37,19 @@ import quadanix.SubmitListAction;
 import java.util.HashSet;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import menu.MultiMenuItemClickListener;
 
-import u0.G_2;
-import u0.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ui.NavigationUI;
 
-import x0.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Fragment yang menampilkan jadwal harian.
@@ -66,9 +70,9 @@ public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> 
    */
   public QuadaNixFragment() {
     FragmentOwnerHolder ownerHolder = new FragmentOwnerHolder(this);
-    S6.e_2[] modes = S6.e_2.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // Pemilik ViewModelStore yang dipakai bersama oleh ketiga producer.
-    Lazy owner = S6.l_2.a(new StoreOwnerProvider(ownerHolder));
+    Lazy owner = LazyKt.lazy(new StoreOwnerProvider(ownerHolder));
     // All three producers read the same owner, so the store, the extras and the factory always
     // come from one object. With this fragment as owner, the ViewModel lives in this fragment's
     // own store.
@@ -82,9 +86,9 @@ public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> 
                                  Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     int initMarker = TabbedListBinding.INIT_MARKER;
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
-    binding = (TabbedListBinding) g_2.w(inflater, 2131558462, container, false, null);
+    binding = (TabbedListBinding) ViewDataBinding.inflateInternal(inflater, 2131558462, container, false, null);
     binding.E(getViewLifecycleOwner());
     // Hands the ViewModel to the layout. This call creates it on first use, so it must come after
     // the lazy is set up in the constructor.
@@ -99,20 +103,19 @@ public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> 
   @Override
   public final void T(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    m_2 navController = Q6.c_2.g(this);
-    G_2 graph = navController.i();
+    NavController navController = FragmentKt.findNavController(this);
+    NavGraph graph = navController.getGraph();
 
     // The toolbar config gets a set holding exactly one destination id taken from the current
     // graph.
     HashSet<Integer> topLevelDestinations = new HashSet<>();
-    int graphMarker = G_2.t;
-    topLevelDestinations.add(G_2.a_2.a(graph).m);
+    topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
     ObserverWrapper navigationDrawerWrapper = new ObserverWrapper(FalseProvider.INSTANCE);
 
-    b_2 navigationDrawerConfig = new b_2(topLevelDestinations, null, navigationDrawerWrapper);
+    AppBarConfiguration navigationDrawerConfig = new AppBarConfiguration(topLevelDestinations, null, navigationDrawerWrapper);
     MaterialToolbar toolbar = binding.toolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-    m3.b_2.h0(toolbar, navController, navigationDrawerConfig);
+    NavigationUI.setupWithNavController(toolbar, navController, navigationDrawerConfig);
 
     MultiMenuItemClickListener toolbarListener = new MultiMenuItemClickListener(this, 16);
     binding.toolbar.setOnMenuItemClickListener(toolbarListener);
@@ -130,7 +133,7 @@ public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> 
     // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents change.
     binding.recyclerList.setHasFixedSize(true);
 
-    ListItemDecoration itemDecoration = new ListItemDecoration(b0(),
+    SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(),
         getResources().getDimension(2131165364), 4);
     binding.recyclerList.g(itemDecoration);
 

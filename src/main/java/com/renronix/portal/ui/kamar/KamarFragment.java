@@ -10,24 +10,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding.RecyclerToolbarBinding;
 
-import decoration.ListItemDecoration;
+import widget.SpacingItemDecoration;
 
 import app.di.AppExecutors;
 
 import java.util.HashSet;
 
-import kamar.KamarAdapter;
+import app.kamar.viewmodel.KamarAdapter;
 import kamar.KamarFragmentBase;
 import kamar.KamarItemAction;
-import kamar.KamarNavigateUpAdapter;
-import kamar.KamarNavigateUpFallback;
+import app.delivery.ui.ConditionAdapter;
+import app.delivery.ui.FalseProvider;
 import kamar.KamarPreDrawListener;
 import app.kamar.viewmodel.KamarViewModel;
 import kamar.SubmitKamarListAction;
@@ -36,10 +36,14 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import u0.G_2;
-import u0.m_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 
-import x0.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ui.NavigationUI;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment untuk menampilkan daftar kamar.
@@ -60,9 +64,9 @@ public final class KamarFragment extends KamarFragmentBase<RecyclerToolbarBindin
    */
   public KamarFragment() {
     FragmentOwnerHolder ownerHolder = new FragmentOwnerHolder(this);
-    S6.e_2[] modes = S6.e_2.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // Pemilik ViewModelStore yang dipakai bersama oleh ketiga producer.
-    Lazy owner = S6.l_2.a(new StoreOwnerProvider(ownerHolder));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerHolder));
     // The store, the extras and the factory all come from the same owner, this fragment. The
     // ViewModel is therefore scoped to the fragment.
     viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -75,9 +79,9 @@ public final class KamarFragment extends KamarFragmentBase<RecyclerToolbarBindin
                                  Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     int initMarker = RecyclerToolbarBinding.INIT_MARKER;
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
-    binding = (RecyclerToolbarBinding) g_2.w(inflater, 2131558463, container, false, null);
+    binding = (RecyclerToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, container, false, null);
     binding.E(getViewLifecycleOwner());
     // Reading the value creates the ViewModel during view creation if it did not exist yet.
     KamarViewModel viewModel = (KamarViewModel) this.viewModel.getValue();
@@ -92,27 +96,26 @@ public final class KamarFragment extends KamarFragmentBase<RecyclerToolbarBindin
   public final void T(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
 
-    m_2 navController = Q6.c_2.g(this);
-    G_2 graph = navController.i();
+    NavController navController = FragmentKt.findNavController(this);
+    NavGraph graph = navController.getGraph();
 
     // Exactly one destination id from the current graph is handed to the toolbar config.
     HashSet<Integer> topLevelDestinations = new HashSet<>();
-    int graphMarker = G_2.t;
-    topLevelDestinations.add(G_2.a_2.a(graph).m);
-    KamarNavigateUpAdapter navigationDrawerWrapper = new KamarNavigateUpAdapter(KamarNavigateUpFallback.INSTANCE);
+    topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
+    ConditionAdapter navigationDrawerWrapper = new ConditionAdapter(FalseProvider.INSTANCE);
 
-    b_2 navigationDrawerConfig = new b_2(topLevelDestinations, null, navigationDrawerWrapper);
+    AppBarConfiguration navigationDrawerConfig = new AppBarConfiguration(topLevelDestinations, null, navigationDrawerWrapper);
     MaterialToolbar toolbar = binding.toolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-    m3.b_2.h0(toolbar, navController, navigationDrawerConfig);
+    NavigationUI.setupWithNavController(toolbar, navController, navigationDrawerConfig);
 
-    l();
+    getActivity();
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
     binding.list.setLayoutManager(layoutManager);
     // Fixed size lets RecyclerView skip re-measuring itself when the list contents change.
     binding.list.setHasFixedSize(true);
 
-    ListItemDecoration itemDecoration = new ListItemDecoration(b0(),
+    SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(),
         0.0F, 6);
     binding.list.g(itemDecoration);
 
@@ -130,7 +133,7 @@ public final class KamarFragment extends KamarFragmentBase<RecyclerToolbarBindin
     // Replaced on every view creation, so it always matches the current list.
     this.adapter = adapter;
 
-    X();
+    postponeEnterTransition();
     // Registered on the tree observer of the current view's list. Each new view gets its own
     // listener.
     binding.list.getViewTreeObserver().addOnPreDrawListener(new KamarPreDrawListener(this));

@@ -18,13 +18,13 @@ import com.google.android.material.datepicker.r_2;
 
 import app.data.dao.AppPreferences;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class KartuFragment extends KartuBaseFragment<TextInputBinding> {
     // The binding is stored before returning, so onViewCreated, which runs next, finds it
     // non-null.
     this.binding = inflated;
-    View root = inflated.mRoot;
+    View root = inflated.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
@@ -61,7 +61,7 @@ public final class KartuFragment extends KartuBaseFragment<TextInputBinding> {
   @Override
   public final void onResume() {
     // This sets the flag the super call would set. The framework checks that flag after onResume.
-    this.mCalled = true;
+    super.onResume();
     ((KartuViewModel) this.viewModelLazy.getValue()).refresh();
   }
 
@@ -76,11 +76,11 @@ public final class KartuFragment extends KartuBaseFragment<TextInputBinding> {
 
   public KartuFragment() {
     OwnerProvider ownerProvider = new OwnerProvider(this);
-    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // One lazily resolved owner feeds the store, extras and factory producers
     Lazy owner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
     // Nothing is built yet. The first getValue creates the view model and needs the fragment
     // attached.
-    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KartuViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+    this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KartuViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
   }
 }

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ProfileFormBinding;
 
-import codec.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
@@ -28,12 +28,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.clinic.schedule.DoctorScheduleViewModel;
 import app.clinic.schedule.FalseSupplier;
@@ -64,7 +64,7 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
     inflated.setLifecycleOwner(getViewLifecycleOwner());
     inflated.setViewModel(getViewModel());
     this.binding = inflated;
-    View root = inflated.mRoot;
+    View root = inflated.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
@@ -76,7 +76,7 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
   @Override
   public final void onResume() {
     // This sets the flag the super call would set, which the framework checks after onResume.
-    this.mCalled = true;
+    super.onResume();
     // Reloads the data every time the screen resumes, not only on first display.
     getViewModel().refresh();
   }
@@ -87,9 +87,8 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
     NavController navController = Helpers.findNavController(this);
     NavGraph graph = navController.getGraph();
     HashSet hashSet = new HashSet();
-    int graphMarker = NavGraph.t;
     // The graph's start destination is the only top-level destination
-    hashSet.add(Integer.valueOf(NavGraph.Companion.findStartDestination(graph).id));
+    hashSet.add(Integer.valueOf(NavGraph.Companion.findStartDestination(graph).getId()));
     FunctionWrapper functionWrapper = new FunctionWrapper(FalseSupplier.INSTANCE);
     // No openable layout is given, so the toolbar shows an up arrow on every destination except
     // the start one.
@@ -100,19 +99,19 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
     Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
     // After this call, the toolbar title and up button follow the controller's current
     // destination.
-    CodecBase.setupWithNavController(materialToolbar, navController, appBarConfiguration);
+    NavigationUI.setupWithNavController(materialToolbar, navController, appBarConfiguration);
     // Observing with the view lifecycle owner means that returning from the back stack does not
     // leave a second observer.
     getViewModel().snackbarMessage.e(getViewLifecycleOwner(), new FunctionObserver(new SnackbarMessageAction(this)));
     // Only results sent under exactly this key string reach the listener.
-    FragmentResults.setFragmentResultListener(this, "REQUEST_KEY_CONFIRM", new ResultListener(this));
+    FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_CONFIRM", new ResultListener(this));
   }
 
   public KonsultasiFragment() {
     OwnerProvider ownerProvider = new OwnerProvider(this);
-    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // One lazily resolved owner feeds the store, extras and factory producers
     Lazy owner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
-    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DoctorScheduleViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+    this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DoctorScheduleViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
   }
 }

@@ -25,7 +25,7 @@ import app.laborat.LaboratFragmentRunnable;
 import app.laborat.LaboratListObserver;
 import app.laborat.LaboratViewModel;
 
-import widget.DividerDecoration;
+import widget.SpacingItemDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -98,7 +98,7 @@ public final class LaboratFragment extends HiltFragment<ListScreenBinding> {
         // Runs once just before the view's first draw, then removes itself.
         OneShotPreDrawListener.add(view, new LaboratFragmentRunnable(view, this));
         ((ListScreenBinding)this.getBinding()).searchLayout.setStartIconOnClickListener((View.OnClickListener)(new MultiActionClickListener(this, 4)));
-        DividerDecoration decoration = new DividerDecoration(this.requireContext(), 0.0F, 6);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(this.requireContext(), 0.0F, 6);
         RecyclerView list = ((ListScreenBinding)this.getBinding()).itemList;
         // Tells RecyclerView that adapter changes never alter its size, so it can skip full
         // relayouts.

@@ -29,15 +29,13 @@ import laboratdetail.DetailItemCallback;
 import laboratdetail.DetailItemsObserver;
 import laboratdetail.DetailsRunnable;
 import laboratdetail.HiltDetailsFragment;
-import laboratdetail.LabDetailState;
-import laboratdetail.UpNavigationCallback;
-import laboratdetail.UpNavigationFunction;
+import laborat.LabDetailState;
 
 import runnables.DeferredAction;
 
 import strings.StringFormatter;
 
-import theme.Assert;
+import com.google.android.material.color.MaterialColors;
 
 import app.util.Helpers;
 
@@ -64,6 +62,8 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.delivery.ui.ConditionAdapter;
+import app.delivery.ui.FalseProvider;
 
 /**
  * Detail screen for the item chosen by DetailArgs.id. It enters with a container transform, and
@@ -100,7 +100,7 @@ public final class LaboratDetailsFragment extends HiltDetailsFragment<LabBaseBin
         transform.setDuration(this.getResources().getInteger(2131427397));
         // Colour 0 is fully transparent, so no visible scrim is drawn.
         transform.setScrimColor(0);
-        int color = Assert.getColor(this.requireContext(), 2130968881, -1);
+        int color = MaterialColors.getColor(this.requireContext(), 2130968881, -1);
         transform.setAllContainerColors(color);
         this.setSharedElementEnterTransition(transform);
     }
@@ -189,7 +189,7 @@ public final class LaboratDetailsFragment extends HiltDetailsFragment<LabBaseBin
         topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations)
                 .setOpenableLayout(null)
-                .setFallbackOnNavigateUpListener(new UpNavigationCallback(UpNavigationFunction.INSTANCE))
+                .setFallbackOnNavigateUpListener(new ConditionAdapter(FalseProvider.INSTANCE))
                 .build();
         MaterialToolbar toolbar = ((LabBaseBinding)this.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue((Object)toolbar, "toolbar");

@@ -1,15 +1,15 @@
 package com.renronix.portal.ui.login;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Supplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which serves as the view model store owner.
  */
-public final class FragmentProvider extends LambdaBase implements Supplier {
+public final class FragmentProvider extends Lambda implements Supplier {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -15,16 +15,16 @@ import app.databinding.ActivityFormBindingBase;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import databinding.BindingBase;
-import databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -35,13 +35,13 @@ import app.login.viewmodel.FunctionObserverWrapper;
 import app.login.viewmodel.LoginUserCallback;
 import app.login.viewmodel.LoginViewModel;
 
-import navigation.NavigationController;
-import navigation.NavigationGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.ToolbarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import runtime.ClassReflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Helpers;
 
@@ -53,26 +53,26 @@ public final class LoginFragment extends BaseHiltFragment<ActivityFormBindingBas
     public final ViewModelLazy viewModel;
     public LoginFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve against this same fragment.
         Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int init = ActivityFormBindingBase.INIT;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root is not attached here; the returned view is added to the container by the
         // caller.
-        ActivityFormBindingBase binding = (ActivityFormBindingBase) BindingBase.inflateInternal(inflater, 2131558471, container, false, null);
+        ActivityFormBindingBase binding = (ActivityFormBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558471, container, false, null);
         // Uses the view lifecycle, so bound data stops updating once the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel((LoginViewModel) viewModel.getValue());
         this.binding = binding;
-        View view = binding.root;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -80,18 +80,17 @@ public final class LoginFragment extends BaseHiltFragment<ActivityFormBindingBas
     @Override
     public final void onViewCreated(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        NavigationController navController = Helpers.findNavController(this);
-        NavigationGraph graph = navController.getGraph();
+        NavController navController = Helpers.findNavController(this);
+        NavGraph graph = navController.getGraph();
         Set<Integer> topLevelDestinations = new HashSet<>();
-        int init = NavigationGraph.INIT;
         // Only the graph's start destination is treated as top-level.
-        int startDestinationId = NavigationGraph.Companion.findStartDestination(graph).id;
+        int startDestinationId = NavGraph.Companion.findStartDestination(graph).getId();
         topLevelDestinations.add(startDestinationId);
 
-        ToolbarConfiguration appBarConfiguration = new ToolbarConfiguration(topLevelDestinations, null, new FunctionObserverWrapper(FalseSupplier.INSTANCE));
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, new FunctionObserverWrapper(FalseSupplier.INSTANCE));
         MaterialToolbar toolbar = ((ActivityFormBindingBase) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        CodecBase.setupToolbar(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         ((ActivityFormBindingBase) binding).titleText.setMovementMethod(LinkMovementMethod.getInstance());
         ((LoginViewModel) viewModel.getValue()).loginResult.observe(getViewLifecycleOwner(), new ObserverWrapper(new LoginUserCallback(this)));
     }

@@ -2,20 +2,20 @@ package com.renronix.portal.ui.login;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.login.viewmodel.LoginUserCallback;
 
-import runtime.FunctionWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a LoginUserCallback as a LiveData Observer. Equality and hash follow the wrapped callback,
  * so two wrappers around the same callback compare equal.
  */
-public final class ObserverWrapper implements Observer, FunctionWrapper {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(LoginUserCallback loginUserCallback) {
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -35,8 +35,8 @@ public final class ObserverWrapper implements Observer, FunctionWrapper {
     @Override
     public final boolean equals(Object obj) {
         // Anything that is not both an Observer and a FunctionWrapper is never equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-            return Intrinsics.areEqual(this.function, ((FunctionWrapper) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

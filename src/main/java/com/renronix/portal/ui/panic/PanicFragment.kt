@@ -27,7 +27,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.renronix.portal.R
-import databinding.ActivityPasienProfileBinding
+import app.databinding.ActivityPasienProfileBinding
 import app.ui.HiltFragment
 import app.ui.PanicHoldListener
 import app.ui.PanicViewModel

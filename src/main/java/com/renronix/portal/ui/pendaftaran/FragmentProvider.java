@@ -1,10 +1,10 @@
 package com.renronix.portal.ui.pendaftaran;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, making it the store owner for any view model created through it.

@@ -1,13 +1,13 @@
 package com.renronix.portal.ui.pendaftaran;
 
-import stdlib.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two

@@ -3,7 +3,6 @@ package com.renronix.portal.ui.pendaftaran;
 import app.util.Helpers;
 
 import app.pendaftaran.FalseSupplier;
-import app.pendaftaran.FormViewModel;
 import app.pendaftaran.FunctionWrapper;
 import app.pendaftaran.InjectableFragment;
 import app.pendaftaran.NavigateToActionListener;
@@ -29,28 +28,28 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.PendaftaranFormBinding;
 import app.ui2.CommonUtilsKt;
 
-import bindings.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renronix.portal.data.model.JadwalDokter;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import extensions.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import results.FragmentKt;
+import androidx.fragment.app.FragmentKt;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import java.util.HashSet;
 
@@ -73,7 +72,7 @@ public final class PendaftaranFragment extends InjectableFragment<PendaftaranFor
     public PendaftaranFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy lazy = LazyKt.lazy(new StoreOwnerProvider(ownerProducer));
-        this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**
@@ -93,7 +92,7 @@ public final class PendaftaranFragment extends InjectableFragment<PendaftaranFor
         itemBinding.setViewModel(getViewModel());
         // A non-null argument is appended as the r query parameter. Null opens the page without a
         // query.
-        itemBinding.setHandler(new FormViewModel() { 
+        itemBinding.setHandler(new PendaftaranHandler() { 
             @Override
             public void openPendaftaranLink(String str) {
                 String str2 = "https://hospital.example/portal/pendaftaran";
@@ -133,7 +132,7 @@ public final class PendaftaranFragment extends InjectableFragment<PendaftaranFor
         Intrinsics.checkNotNull(binding);
         MaterialToolbar materialToolbar = ((PendaftaranFormBinding) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
-        CodecBase.setupWithNavController(materialToolbar, findNavController, build);
+        NavigationUI.setupWithNavController(materialToolbar, findNavController, build);
         JadwalDokter schedule = ((PendaftaranFragmentArgs) this.navArgs$delegate.getValue()).schedule;
         // Preselection observers are registered only when a schedule was passed. Without one,
         // nothing is preselected.

@@ -1,12 +1,12 @@
 package com.renronix.portal.ui.pendaftaran;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store through the lazy owner, so the lookup happens only when the view model is first

@@ -2,13 +2,13 @@ package com.renronix.portal.ui.pendaftaran_details;
 
 import android.os.Bundle;
 
-import text.Strings;
+import strings.StringFormatter;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the argument bundle to NavArgsLazy. It throws IllegalStateException when the fragment
@@ -30,6 +30,6 @@ public final class BundleArgsProvider extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(Strings.concat("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
     }
 }

@@ -1,6 +1,6 @@
 package com.renronix.portal.ui.pendaftaran_details;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.databinding.ActivityBindingBase;
 import app.home.internal.DialogConfirmListener;
@@ -8,11 +8,11 @@ import app.brinolia.viewmodel.BrinoliaDialogClickListener;
 import app.ui.DialogClickListener;
 import app.ui.pendaftaran.PendaftaranDetailsDialogArgs;
 import app.ui.pendaftaran.PendaftaranDetailsDialogBase;
-import details.PendaftaranDetailsViewModel;
+import app.ui.pendaftaran.PendaftaranDetailsViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -24,21 +24,21 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.PasienUser;
 import com.renronix.portal.data.model.Pendaftaran;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.FragmentManager;
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Detail dialog for a registration. The type argument picks its title and buttons. When the view
@@ -64,7 +64,7 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
     public PendaftaranDetailsDialog() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy lazy = LazyKt.lazy(new StoreOwnerProvider(ownerProducer));
-        this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendaftaranDetailsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendaftaranDetailsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PendaftaranDetailsDialogArgs.class), new BundleArgsProvider(this));
         this.requestKey = "";
     }
@@ -90,7 +90,7 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog;
         // Reuses the cached inflater when one exists.
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
             layoutInflater = getLayoutInflater();
         }
@@ -117,12 +117,12 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
         // Any other value falls back to the base class dialog.
         int mode = getArgs().type;
         if (mode == 1) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.setTitle(2132017575);
             ActivityBindingBase activityBindingBase2 = this.binding;
             Intrinsics.checkNotNull(activityBindingBase2);
             // The binding root becomes the dialog's content view.
-            builder.P.mView = activityBindingBase2.getRoot();
+            builder.setView(activityBindingBase2.getRoot());
             builder.setNegativeButton(2132017222, new DialogConfirmListener(2, this));
             builder.setPositiveButton(2132017224, new BrinoliaDialogClickListener(this, 2));
             dialog = builder.create();
@@ -133,11 +133,11 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
             String string = getArgs().jadwal.getMulai().getHour() < 13 ? "06:00" : "13:30";
             ((PendaftaranDetailsViewModel) this.viewModelLazy$delegate.getValue()).cancelReasonInput.setValue(getString(2132017593));
             ((PendaftaranDetailsViewModel) this.viewModelLazy$delegate.getValue()).messageInput.setValue(getResources().getString(2132017571, string));
-            AlertDialogBuilder builder2 = new AlertDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(requireContext());
             builder2.setTitle(2132017596);
             ActivityBindingBase activityBindingBase3 = this.binding;
             Intrinsics.checkNotNull(activityBindingBase3);
-            builder2.P.mView = activityBindingBase3.getRoot();
+            builder2.setView(activityBindingBase3.getRoot());
             builder2.setPositiveButton(2132017229, new DialogClickListener(1, this));
             dialog = builder2.create();
         }
@@ -145,11 +145,11 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
             dialog = super.onCreateDialog(savedInstanceState);
         }
         else {
-            AlertDialogBuilder builder3 = new AlertDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder builder3 = new MaterialAlertDialogBuilder(requireContext());
             builder3.setTitle(2132017578);
             ActivityBindingBase activityBindingBase4 = this.binding;
             Intrinsics.checkNotNull(activityBindingBase4);
-            builder3.P.mView = activityBindingBase4.getRoot();
+            builder3.setView(activityBindingBase4.getRoot());
             builder3.setPositiveButton(2132017229, null);
             dialog = builder3.create();
         }
@@ -169,17 +169,7 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
         Bundle bundleOf = BundleKt.bundleOf(new Pair[]{new Pair("result", valueOf), new Pair("pendaftaran", this.pendaftaran)});
         Intrinsics.checkNotNullParameter(str, "requestKey");
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        FragmentManager.LifecycleAwareResultListener lifecycleAwareResultListener = parentFragmentManager.mResultListeners.get(str);
         // Deliver right away to a started listener, otherwise keep the result until one is registered.
-        if (lifecycleAwareResultListener == null || lifecycleAwareResultListener.mLifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
-            parentFragmentManager.mResults.put(str, bundleOf);
-        }
-        else {
-            lifecycleAwareResultListener.onFragmentResult(bundleOf, str);
-        }
-        // Logs only when the FragmentManager tag is loggable at VERBOSE.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Setting fragment result with key " + str + " and result " + bundleOf);
-        }
+        parentFragmentManager.setFragmentResult(str, bundleOf);
     }
 }

@@ -44,6 +44,11 @@ import java.util.HashSet;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one registration's details with a QR code built from the registration id in the navigation
@@ -84,21 +89,21 @@ public final class PendaftaranDetailsFragment
                 PendaftaranDetailsFragment fragment = PendaftaranDetailsFragment.this;
                 // BPJS registrations not made through the portal only get an informational dialog
                 if (bpjs != null && !Intrinsics.areEqual(pendaftaran.getUserLog(), "Portal")) {
-                    x2.b_2 builder = new x2.b_2(fragment.requireContext());
-                    builder.f(2132017581);
-                    builder.c(2132017579);
-                    builder.d(2132017229, null);
-                    builder.b();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                    builder.setTitle(2132017581);
+                    builder.setMessage(2132017579);
+                    builder.setNegativeButton(2132017229, null);
+                    builder.show();
                 } else {
                     // Reached for non-BPJS registrations and for BPJS ones whose user log equals
                     // "Portal" exactly. Only this dialog carries CancelConfirmListener. A BPJS
                     // registration with a null user log takes the informational branch.
-                    x2.b_2 builder = new x2.b_2(fragment.requireContext());
-                    builder.f(2132017581);
-                    builder.c(2132017580);
-                    builder.d(2132017222, null);
-                    builder.e(2132017232, new CancelConfirmListener(fragment, pendaftaran));
-                    builder.b();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                    builder.setTitle(2132017581);
+                    builder.setMessage(2132017580);
+                    builder.setNegativeButton(2132017222, null);
+                    builder.setPositiveButton(2132017232, new CancelConfirmListener(fragment, pendaftaran));
+                    builder.show();
                 }
             }
 
@@ -130,9 +135,9 @@ public final class PendaftaranDetailsFragment
         NavGraph graph = navController.getGraph();
         // Only the graph's start destination id goes into the set handed on with the toolbar.
         set.add(NavGraph.Companion.findStartDestination(graph).getId());
-        x0.b_2 bundle = new x0.b_2(set, null, new ObserverFunctionAdapter(AlwaysFalseFunction.INSTANCE));
+        AppBarConfiguration bundle = new AppBarConfiguration(set, null, new ObserverFunctionAdapter(AlwaysFalseFunction.INSTANCE));
         MaterialToolbar toolbar = ((ToolbarActionBinding) binding).toolbar;
-        m3.b_2.h0(toolbar, navController, bundle);
+        NavigationUI.setupWithNavController(toolbar, navController, bundle);
 
         // Both observers use the view lifecycle, so they are removed when the view is destroyed
         // and a recreated view does not get duplicate callbacks.
@@ -154,7 +159,7 @@ public final class PendaftaranDetailsFragment
         // after the fragment is attached.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // one lazily resolved store owner shared by all view model producers
-        Lazy storeOwnerLazy = S6.l_2.a(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         viewModel = (ViewModelLazy<PendaftaranDetailsViewModel>) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PendaftaranDetailsViewModel.class),
                 new StoreProvider(storeOwnerLazy),

@@ -2,9 +2,9 @@ package com.renronix.portal.ui.pendaftaran_details;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the provider's result to ViewModelStoreOwner. Any other type fails with ClassCastException

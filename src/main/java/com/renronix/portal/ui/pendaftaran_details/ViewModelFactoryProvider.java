@@ -1,17 +1,17 @@
 package com.renronix.portal.ui.pendaftaran_details;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the view model factory. It prefers the owner's default factory and falls back to the

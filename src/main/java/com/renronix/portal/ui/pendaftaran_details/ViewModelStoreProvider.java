@@ -1,12 +1,12 @@
 package com.renronix.portal.ui.pendaftaran_details;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store through the lazy owner, so the lookup waits until the view model is first

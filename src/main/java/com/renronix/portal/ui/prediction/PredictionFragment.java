@@ -17,12 +17,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.HashSet;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -58,9 +61,9 @@ public final class PredictionFragment extends HiltFragment<AddPendaftaranBinding
         NavGraph graph = navController.getGraph();
         // Only the graph's start destination id goes into the set handed on with the toolbar.
         set.add(NavGraph.Companion.findStartDestination(graph).getId());
-        x0.b_2 bundle = new x0.b_2(set, null, new FunctionObserver(FalseFunction.INSTANCE));
+        AppBarConfiguration bundle = new AppBarConfiguration(set, null, new FunctionObserver(FalseFunction.INSTANCE));
         MaterialToolbar toolbar = ((AddPendaftaranBindingBase) binding).toolbar;
-        m3.b_2.h0(toolbar, navController, bundle);
+        NavigationUI.setupWithNavController(toolbar, navController, bundle);
 
         // Observed with the view lifecycle, so a recreated view registers one observer and not a
         // growing number.
@@ -73,7 +76,7 @@ public final class PredictionFragment extends HiltFragment<AddPendaftaranBinding
         // attachment.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // one lazily resolved store owner shared by all view model producers
-        Lazy storeOwnerLazy = S6.l_2.a(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwnerLazy = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
         viewModel = (ViewModelLazy<PredictionViewModel>) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PredictionViewModel.class),
                 new StoreProvider(storeOwnerLazy),

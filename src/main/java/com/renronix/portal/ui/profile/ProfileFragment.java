@@ -2,7 +2,7 @@ package com.renronix.portal.ui.profile;
 
 import app.profile.ConstantFalseSupplier;
 import app.profile.ErrorSnackbarHandler;
-import app.profile.FunctionAdapter;
+import app.profile.ConditionAdapter;
 import app.profile.InjectedFragment;
 import app.profile.ProfileClickListener;
 import app.profile.ProfileFieldClickListener;
@@ -17,7 +17,7 @@ import app.data.dao.AppPreferences;
 
 import app.databinding.RegisterFormBindingBase;
 
-import app.common.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,10 +118,10 @@ public final class ProfileFragment extends InjectedFragment<RegisterFormBindingB
 
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinationsSet)
                 .setOpenableLayout(null)
-                .setFallbackOnNavigateUpListener(new FunctionAdapter(ConstantFalseSupplier.INSTANCE))
+                .setFallbackOnNavigateUpListener(new ConditionAdapter(ConstantFalseSupplier.INSTANCE))
                 .build();
         MaterialToolbar toolbar = binding.toolbar;
-        CodecBase.setupWithNavController(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         binding.contentFrame.setOnClickListener(view1 -> Helpers.showProfilePictureDialog(navController));
 

@@ -6,14 +6,13 @@ import app.data.dao.AppPreferences;
 
 import app.databinding.ToolbarPhotoBinding;
 
-import app.common.CodecBase;
+import androidx.navigation.ui.NavigationUI;
 
-import app.contract.GetContentContract;
-import app.contract.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.fragment.GalleryResultCallback;
 
-import app.widget.CameraResultCallback;
+import callback.FragmentResultCallback;
 
 import profile.picture.FalseSupplier;
 import profile.picture.FunctionAdapter;
@@ -68,12 +67,12 @@ public final class ProfilePictureFragment extends ProfilePictureFragmentBase<Too
         // registerForActivityResult must run before the fragment is created, so both launchers are
         // registered in the constructor rather than in a view callback.
         galleryLauncher = registerForActivityResult(
-                new GetContentContract(),
+                new ActivityResultContracts.GetContent(),
                 new GalleryResultCallback(this, 16)
         );
         cameraLauncher = registerForActivityResult(
-                new TakePictureContract(),
-                new CameraResultCallback(this, 20)
+                new ActivityResultContracts.TakePicture(),
+                new FragmentResultCallback(this, 20)
         );
     }
 
@@ -119,7 +118,7 @@ public final class ProfilePictureFragment extends ProfilePictureFragmentBase<Too
                 .setFallbackOnNavigateUpListener(new FunctionAdapter(FalseSupplier.INSTANCE))
                 .build();
         MaterialToolbar toolbar = binding.toolbar;
-        CodecBase.setupWithNavController(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         // Routes through the activity's back handling, so this button behaves like the system back
         // action.

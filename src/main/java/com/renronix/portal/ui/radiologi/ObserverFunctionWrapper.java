@@ -1,25 +1,26 @@
 package com.renronix.portal.ui.radiologi;
 
-import S6.a_2;
+import kotlin.Function;
 
 import androidx.lifecycle.M_2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f7.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a function act as an observer. Two wrappers around equal functions compare equal.
  */
-public final class ObserverFunctionWrapper implements M_2, h_2 {
-    public final l_2 function;
+public final class ObserverFunctionWrapper implements M_2, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverFunctionWrapper(l_2 function1) {
+    public ObserverFunctionWrapper(Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,8 +34,8 @@ public final class ObserverFunctionWrapper implements M_2, h_2 {
         boolean equal = false;
         // Any object implementing both interfaces whose a() returns an equal function counts as
         // equal. hashCode uses the same function, so the two stay consistent.
-        if (obj instanceof M_2 && obj instanceof h_2) {
-            equal = f7.l_2.a(this.function, ((h_2) obj).a());
+        if (obj instanceof M_2 && obj instanceof FunctionAdapter) {
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return equal;
     }

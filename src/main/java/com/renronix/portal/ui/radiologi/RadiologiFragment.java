@@ -1,6 +1,6 @@
 package com.renronix.portal.ui.radiologi;
 
-import T.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,23 +10,26 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.j0_2;
 
-import b0.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import chat.ItemSpacingDecoration;
+import widget.SpacingItemDecoration;
 import app.chatmessage.FragmentActionClickListener;
 import app.databinding.ProgressListBinding;
 import app.di.AppExecutors;
 
-import f7.l_2;
-import f7.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import n0.Y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import radiology.ui.ErrorMessageHandler;
-import radiology.HiltFragment;
+import radiology.ui.HiltFragment;
 import radiology.ui.ListUpdateFunction;
 import radiology.ui.NavigateToDetailsAction;
-import radiology.RadiologiAdapter;
+import radiology.ui.RadiologiAdapter;
 import radiology.ui.RadiologiViewModel;
 import radiology.ui.RefreshRunnable;
 
@@ -42,18 +45,18 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        l_2.f(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = d_2.a;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         int NO_FLAGS = ProgressListBinding.NO_FLAGS;
-        final ProgressListBinding viewBinding = (ProgressListBinding) b0.g_2.w(layoutInflater, 2131558480, viewGroup, false, null);
-        l_2.e(viewBinding, "inflate(...)");
+        final ProgressListBinding viewBinding = (ProgressListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558480, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         viewBinding.E(w());
         viewBinding.setViewModel((RadiologiViewModel) viewModel.getValue());
         // binding is assigned only here, and T dereferences it several times, so T relies on H
         // having already run.
         binding = viewBinding;
         View view = viewBinding.d;
-        l_2.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -65,15 +68,15 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
 
     @Override
     public final void T(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         X();
-        w_2.a(view, new RefreshRunnable(view, this));
+        OneShotPreDrawListener.add(view, new RefreshRunnable(view, this));
 
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.inputLayout.setStartIconOnClickListener(new FragmentActionClickListener(5, this));
 
-        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(b0(), 0.0F, 6);
-        l_2.c(binding);
+        SpacingItemDecoration itemSpacingDecoration = new SpacingItemDecoration(b0(), 0.0F, 6);
+        Intrinsics.checkNotNull(binding);
         // Declares that the list's own size does not depend on its contents, so content updates
         // need not resize it.
         binding.listView.setHasFixedSize(true);
@@ -81,7 +84,7 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
 
         AppExecutors executors = appExecutors;
         if (executors == null) {
-            l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             // throw null ensures T never continues past this point without executors, so no
             // adapter is built without them.
             throw null;
@@ -90,7 +93,7 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
         // list observer forwards each update to this adapter's submitList.
         adapter = new RadiologiAdapter(executors, new NavigateToDetailsAction(this));
 
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressListBinding listBinding = binding;
         RadiologiAdapter radiologiAdapter = adapter;
         if (radiologiAdapter != null) {
@@ -100,7 +103,7 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
             ((RadiologiViewModel) viewModel.getValue()).errorMessage.e(w(),
                     new ObserverFunctionWrapper(new ErrorMessageHandler(this)));
         } else {
-            l_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -109,8 +112,8 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // One ownerLazy is shared by the store, extras and factory suppliers, so all three resolve
         // against the same owner.
-        S6.d_2 ownerLazy = S6.l_2.a(new ViewModelStoreSupplier(fragmentSupplier));
-        viewModel = Y_2.a(this, v_2.a(RadiologiViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreSupplier(fragmentSupplier));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RadiologiViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
     }
 }

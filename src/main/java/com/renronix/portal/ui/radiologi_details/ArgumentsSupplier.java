@@ -2,31 +2,31 @@ package com.renronix.portal.ui.radiologi_details;
 
 import android.os.Bundle;
 
-import e.h_2;
+import strings.StringFormatter;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
-public final class ArgumentsSupplier extends m_2 implements a_2 {
-    public final o_2 fragment;
+public final class ArgumentsSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ArgumentsSupplier(o_2 fragment) {
+    public ArgumentsSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
-        o_2 fragment = this.fragment;
-        Bundle bundle = fragment.f;
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        Bundle bundle = fragment.getArguments();
         // The arguments Bundle is returned as is. A null Bundle is never returned; it raises an
         // exception that names the fragment.
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(h_2.i("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
     }
 }

@@ -1,24 +1,25 @@
 package com.renronix.portal.ui.radiologi_details;
 
-import S6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.s_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends m_2 implements a_2 {
-    public final d_2 lazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasSupplier(d_2 lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         o0_2 lazy = (o0_2) this.lazy.getValue();
         // Owners that are not also s_2 get the fixed fallback below instead of their own o().
         s_2 s = lazy instanceof s_2 ? (s_2) lazy : null;
@@ -26,6 +27,6 @@ public final class CreationExtrasSupplier extends m_2 implements a_2 {
         if (s != null) {
             return s.o();
         }
-        return r0.a_2.a_3.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package com.renronix.portal.ui.radiologi_details;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n0.o_2;
+import androidx.fragment.app.Fragment;
 
-public final class FragmentSupplier extends m_2 implements a_2 {
-    public final o_2 fragment;
+public final class FragmentSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentSupplier(o_2 fragment) {
+    public FragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Returns the fragment given at construction, the same instance on every call.
         return this.fragment;
     }

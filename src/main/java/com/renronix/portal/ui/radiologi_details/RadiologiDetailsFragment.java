@@ -2,9 +2,9 @@ package com.renronix.portal.ui.radiologi_details;
 
 import A.e_2;
 
-import Q6.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import T.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,11 +16,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.j0_2;
 
-import b0.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import common.EndActionRunnable;
 
 import app.ui.chat.SelectionListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.transition.MaterialContainerTransform;
 import com.renronix.portal.R;
 import com.renronix.portal.data.model.Delivery;
 import com.renronix.portal.data.model.Laborat;
@@ -32,27 +38,31 @@ import app.databinding.RadiologiDetailBinding;
 
 import app.di.AppExecutors;
 
-import f7.l_2;
-import f7.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
-import n0.Y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.radiologidetails.BooleanStateWrapper;
 import app.ui.radiologidetails.ErrorMessageObserver;
 import app.ui.radiologidetails.FalseSupplier;
-import radiologidetails.HiltFragment;
+import app.ui.radiologidetails.HiltFragment;
 import app.ui.radiologidetails.ImageViewerLauncher;
-import radiologidetails.RadiologiAdapter;
+import app.ui.radiologidetails.RadiologiAdapter;
 import app.ui.radiologidetails.RadiologiDetailsFragmentArgs;
 import app.ui.radiologidetails.RadiologiDetailsViewModel;
 import app.ui.radiologidetails.RadiologiListObserver;
 import app.ui.radiologidetails.RadiologiObserver;
 import app.ui.radiologidetails.SlideInRunnable;
 
-import u0.G_2;
-import u0.m_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 /**
  * Detail screen for one radiology record. Its id comes from the fragment arguments, so the
@@ -62,30 +72,30 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
     public static final int DEFAULT_INDEX = 0;
     public AppExecutors appExecutors;
     public final j0_2 viewModel;
-    public final u0.g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        S2.i_2 materialSharedAxis = new S2.i_2();
-        materialSharedAxis.D = R.id.radiologiHost;
-        materialSharedAxis.c = s().getInteger(2131427397);
-        materialSharedAxis.J = 0;
-        int color = f2.f_2.B(b0(), 2130968881, -1);
+        MaterialContainerTransform materialSharedAxis = new MaterialContainerTransform();
+        materialSharedAxis.setDrawingViewId(R.id.radiologiHost);
+        materialSharedAxis.setDuration(s().getInteger(2131427397));
+        materialSharedAxis.setScrimColor(0);
+        int color = MaterialColors.getColor(b0(), 2130968881, -1);
         // The same color value is applied to G, H and I.
-        materialSharedAxis.G = color;
-        materialSharedAxis.H = color;
-        materialSharedAxis.I = color;
+        materialSharedAxis.setContainerColor(color);
+        materialSharedAxis.setStartContainerColor(color);
+        materialSharedAxis.setEndContainerColor(color);
         k().l = materialSharedAxis;
     }
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        l_2.f(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = d_2.a;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         int NO_FLAGS = RadiologiDetailBinding.NO_FLAGS;
-        final RadiologiDetailBinding viewBinding = (RadiologiDetailBinding) b0.g_2.w(layoutInflater, 2131558481, viewGroup, false, null);
-        l_2.e(viewBinding, "inflate(...)");
+        final RadiologiDetailBinding viewBinding = (RadiologiDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558481, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         viewBinding.E(w());
 
         RadiologiDetailsViewModel detailsViewModel = (RadiologiDetailsViewModel) viewModel.getValue();
@@ -97,11 +107,11 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
         viewBinding.setDetailViewModel(new SelectionListener() {
             @Override
             public final void onRadiologySelected(Radiologi radiologi) {
-                l_2.f(radiologi, "radiologi");
+                Intrinsics.checkNotNullParameter(radiologi, "radiologi");
                 // The path ends in /hasil_radiologi_<id>.pdf. For example, id 7 gives
                 // /hasil_radiologi_7.pdf.
                 Uri uri = Uri.parse(u(2132017187) + e_2.o("radiologi/result/", radiologi.getPasienId()) + "/hasil_radiologi_" + radiologi.getId() + ".pdf");
-                l_2.e(uri, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 try {
                     // The first attempt declares the PDF type explicitly, so the chooser offers
@@ -122,7 +132,7 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
 
             @Override
             public final void onRegistrationSelected(PendaftaranDetails pendaftaranDetails) {
-                l_2.f(pendaftaranDetails, "pendaftaran");
+                Intrinsics.checkNotNullParameter(pendaftaranDetails, "pendaftaran");
             }
 
             @Override
@@ -131,7 +141,7 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
 
             @Override
             public final void onLaboratSelected(Laborat laborat) {
-                l_2.f(laborat, "laborat");
+                Intrinsics.checkNotNullParameter(laborat, "laborat");
             }
 
             @Override
@@ -142,54 +152,53 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
         // relies on H having run.
         binding = viewBinding;
         View view = viewBinding.d;
-        l_2.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void T(View view) {
-        l_2.f(view, "view");
-        m_2 navController = c_2.g(this);
-        G_2 graph = navController.i();
-        int unused = G_2.t;
+        Intrinsics.checkNotNullParameter(view, "view");
+        NavController navController = FragmentKt.findNavController(this);
+        NavGraph graph = navController.getGraph();
 
         HashSet topLevelDestinations = new HashSet<>();
         // Exactly one destination id, taken from the current nav graph, goes into the top-level
         // set.
-        topLevelDestinations.add(G_2.a_2.a(graph).m);
+        topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
         FalseSupplier fallback = FalseSupplier.INSTANCE;
         BooleanStateWrapper upListener = new BooleanStateWrapper(fallback);
-        x0.b_2 appBarConfiguration = new x0.b_2(topLevelDestinations, null, upListener);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setOpenableLayout(null).setFallbackOnNavigateUpListener(upListener).build();
 
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         MaterialToolbar toolbar = binding.toolbar;
         // The toolbar is connected only after the configuration is complete, so it sees the
         // finished top-level set.
         m3.b_2.h0(toolbar, navController, appBarConfiguration);
 
         X();
-        w_2.a(view, new SlideInRunnable(view, this));
+        OneShotPreDrawListener.add(view, new SlideInRunnable(view, this));
         AppExecutors appExecutors2 = appExecutors;
         if (appExecutors2 != null) {
             // The adapter is attached before the three observers below are registered, since the
             // list observer pushes each update into it.
             RadiologiAdapter radiologiAdapter = new RadiologiAdapter(appExecutors2, new ImageViewerLauncher(this));
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.detailList.setAdapter(radiologiAdapter);
 
             ((RadiologiDetailsViewModel) viewModel.getValue()).radiologiSource.e(w(), new ObserverFunctionWrapper(new RadiologiListObserver(radiologiAdapter)));
             ((RadiologiDetailsViewModel) viewModel.getValue()).instrumentsSource.e(w(), new ObserverFunctionWrapper(new RadiologiObserver(this)));
             ((RadiologiDetailsViewModel) viewModel.getValue()).error.e(w(), new ObserverFunctionWrapper(new ErrorMessageObserver(this)));
 
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             RadiologiDetailBinding detailBinding = binding;
             // Posted to the container instead of run directly, so it runs after T has returned and
             // all observers are attached.
-            e.d_2 startRunnable = new e.d_2(this, 26);
+            EndActionRunnable startRunnable = new EndActionRunnable(this, 26);
             detailBinding.container.post(startRunnable);
         } else {
             // throw null ensures nothing after this check runs without executors.
-            l_2.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
     }
@@ -198,11 +207,11 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
         // One ownerLazy is shared by the store, extras and factory suppliers, so all three resolve
         // against the same owner.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        S6.d_2 ownerLazy = S6.l_2.a(new ViewModelStoreSupplier(fragmentSupplier));
-        viewModel = Y_2.a(this, v_2.a(RadiologiDetailsViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(fragmentSupplier));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RadiologiDetailsViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
         // navArgs reads its Bundle through ArgumentsSupplier, which throws when the fragment has
         // no arguments.
-        navArgs = new u0.g_2<>(v_2.a(RadiologiDetailsFragmentArgs.class), new ArgumentsSupplier(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RadiologiDetailsFragmentArgs.class), new ArgumentsSupplier(this));
     }
 }

@@ -1,23 +1,23 @@
 package com.renronix.portal.ui.radiologi_details;
 
-import S6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.o0_2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
-    public final d_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Reads the owner through the shared lazy on each call and returns its t(). Nothing is
         // cached here.
         return ((o0_2) this.lazy.getValue()).t();

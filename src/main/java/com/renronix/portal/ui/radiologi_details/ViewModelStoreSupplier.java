@@ -2,12 +2,12 @@ package com.renronix.portal.ui.radiologi_details;
 
 import androidx.lifecycle.o0_2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends m_2 implements a_2 {
-    public final a_2 supplier;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
 
     public ViewModelStoreSupplier(FragmentSupplier supplier) {
         super(0);
@@ -15,9 +15,9 @@ public final class ViewModelStoreSupplier extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Casts the supplied fragment to o0_2. A fragment that is not one fails here with
         // ClassCastException.
-        return (o0_2) this.supplier.c();
+        return (o0_2) this.supplier.invoke();
     }
 }

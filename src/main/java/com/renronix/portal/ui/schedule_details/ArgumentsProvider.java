@@ -2,29 +2,29 @@ package com.renronix.portal.ui.schedule_details;
 
 import android.os.Bundle;
 
-import text.MessageFormat;
+import strings.StringFormatter;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives NavArgsLazy the fragment's arguments Bundle. If the Bundle is missing it throws
  * IllegalStateException instead of returning null.
  */
-public final class ArgumentsProvider extends Lambda implements Supplier {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object get() {
+    public Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.mArguments;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException(MessageFormat.concat("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.renronix.portal.ui.schedule_details;
 
 import app.databinding.JadwalDokterItemBinding;
-import listeners.DialogClickListener;
+import app.brinolia.viewmodel.BrinoliaDialogClickListener;
 import app.scheduledetails.dialog.HiltDialogFragmentBase;
 import app.scheduledetails.dialog.ScheduleDetailsDialogArgs;
 import app.scheduledetails.dialog.ScheduleDetailsShowListener;
@@ -15,10 +15,11 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.renronix.portal.R;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows one schedule from the navigation arguments, with the doctor's photo loaded from the API.
@@ -39,7 +40,7 @@ public final class ScheduleDetailsDialog extends HiltDialogFragmentBase {
         // The binding is assigned in onCreateDialog. If that has not run before this point,
         // binding is null here.
         binding.setLifecycleOwner(this);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -64,20 +65,18 @@ public final class ScheduleDetailsDialog extends HiltDialogFragmentBase {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        LayoutInflater inflater = mLayoutInflater;
-        if (inflater == null)
-            inflater = W();
+        LayoutInflater inflater = getLayoutInflater();
 
         // Inflated here rather than in onCreateView because this root becomes the dialog's content
         // view below.
         binding = JadwalDokterItemBinding.inflate(inflater);
         binding.setJadwal(((ScheduleDetailsDialogArgs) viewModel.getValue()).schedule);
 
-        x2.b_2 builder = new x2.b_2(requireContext());
-        builder.a.q = binding.mRoot;
-        builder.d(R.string.action_close, null);
-        builder.e(R.string.action_setting, new DialogClickListener(this, 5));
-        Dialog dialog = builder.a();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setView(binding.getRoot());
+        builder.setNegativeButton(R.string.action_close, null);
+        builder.setPositiveButton(R.string.action_setting, new BrinoliaDialogClickListener(this, 5));
+        Dialog dialog = builder.create();
 
         dialog.setOnShowListener(new ScheduleDetailsShowListener(this));
 

@@ -2,13 +2,13 @@ package com.renronix.portal.ui.schedule_setting;
 
 import android.os.Bundle;
 
-import text.MessageFormat;
+import strings.StringFormatter;
 
 import functions.Supplier;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives NavArgsLazy the fragment's arguments Bundle. If the Bundle is missing it throws
@@ -20,9 +20,9 @@ public final class ArgumentsProvider extends Lambda implements Supplier {
     @Override
     public Object get() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.mArguments;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(MessageFormat.concat("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

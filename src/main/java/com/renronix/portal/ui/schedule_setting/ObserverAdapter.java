@@ -1,15 +1,15 @@
 package com.renronix.portal.ui.schedule_setting;
 
-import core.Function;
+import kotlin.Function;
 
 import app.ui.schedule.ShowMessageDialog;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.schedule.FunctionAdapter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a LiveData Observer and passes each value straight to that function.

@@ -2,9 +2,9 @@ package com.renronix.portal.ui.schedule_setting;
 
 import functions.Supplier;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, which makes it the owner of the view model store.

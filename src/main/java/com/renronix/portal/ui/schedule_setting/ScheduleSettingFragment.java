@@ -2,7 +2,7 @@ package com.renronix.portal.ui.schedule_setting;
 
 import app.ui.schedule.FalseFunction;
 import app.ui.schedule.HiltFragment;
-import schedulesetting.NavigateUpListenerAdapter;
+import app.ui.schedule.BooleanConditionAdapter;
 import app.ui.schedule.ScheduleSettingFragmentArgs;
 import app.ui.schedule.ScheduleSettingViewModel;
 import app.ui.schedule.ShowMessageDialog;
@@ -21,23 +21,23 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.r_2;
 import com.renronix.portal.R;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
-import helpers.ViewHelpers;
+import androidx.navigation.ui.NavigationUI;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Shows one day's schedule from the navigation arguments and reports view model errors in a
@@ -56,7 +56,7 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
     public ScheduleSettingFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         Lazy storeOwner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleSettingViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleSettingViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
         arguments = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScheduleSettingFragmentArgs.class), new ArgumentsProvider(this));
     }
 
@@ -73,7 +73,7 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
         viewModel.getValue();
         // Stored only after setup is done, so T always gets a binding that is fully set up.
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
     @Override
     public void T(View view) {
@@ -85,15 +85,15 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
         // Only the graph's start destination counts as top level. The toolbar shows an up arrow on
         // every other destination.
         HashSet set = new HashSet<>();
-        set.add(NavGraph.Companion.findStartDestination(graph).id);
-        NavigateUpListenerAdapter upListener = new NavigateUpListenerAdapter(FalseFunction.INSTANCE);
+        set.add(NavGraph.Companion.findStartDestination(graph).getId());
+        BooleanConditionAdapter upListener = new BooleanConditionAdapter(FalseFunction.INSTANCE);
         AppBarConfiguration appBarConfig = new AppBarConfiguration(set, null, upListener);
 
         JadwalDokterHarianBinding binding = this.binding;
         // Fails if T runs without a binding from onCreateView.
         Intrinsics.checkNotNull(binding);
         MaterialToolbar toolbar = binding.toolbar;
-        ViewHelpers.setupWithNavController(toolbar, navController, appBarConfig);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfig);
 
         binding.button.setOnClickListener(new r_2(this, 13));
 

@@ -1,12 +1,12 @@
 package com.renronix.portal.ui.schedule_setting;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Supplier;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the store from the lazily resolved owner. The owner is resolved on first use, not at

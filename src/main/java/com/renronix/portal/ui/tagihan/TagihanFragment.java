@@ -24,7 +24,7 @@ import app.billing.ErrorSnackbarLambda;
 import app.billing.HiltFragmentBase;
 import app.billing.ListUpdateLambda;
 import app.billing.NavigateDetailsLambda;
-import billing.PreDrawAction;
+import app.billing.FragmentRefreshRunnable;
 import app.chatmessage.FragmentActionClickListener;
 import app.databinding.LoadingListBindingBase;
 import app.di.AppExecutors;
@@ -72,7 +72,7 @@ public class TagihanFragment extends HiltFragmentBase<LoadingListBindingBase> {
     postponeEnterTransition();
     // A postponed enter transition stays held until startPostponedEnterTransition is called. This
     // listener removes itself after its single run before the first draw.
-    OneShotPreDrawListener.add(view, new PreDrawAction(view, this));
+    OneShotPreDrawListener.add(view, new FragmentRefreshRunnable(view, this));
 
     binding.inputLayout.setStartIconOnClickListener(
         new FragmentActionClickListener(7, this));

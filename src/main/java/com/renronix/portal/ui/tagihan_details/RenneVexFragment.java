@@ -25,11 +25,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding.BillDetailBinding;
 import rennevex.BiayaStateUpdateLambda;
-import rennevex.DetailsErrorLambda;
+import rennevex.ErrorSnackbarHandler;
 import rennevex.FalseSupplier;
 import app.billing.FragmentRefreshRunnable;
 import rennevex.HiltBaseFragment;
-import rennevex.NavigateUpAdapter;
+import rennevex.SupplierAdapter;
 import rennevex.RenneVexArgs;
 import rennevex.RenneVexViewModel;
 
@@ -80,7 +80,7 @@ public class RenneVexFragment extends HiltBaseFragment<BillDetailBinding> {
     AppBarConfiguration appBarConfiguration = new AppBarConfiguration
       .Builder(topLevelDestinations)
       .setOpenableLayout(null)
-      .setFallbackOnNavigateUpListener(new NavigateUpAdapter(FalseSupplier.INSTANCE))
+      .setFallbackOnNavigateUpListener(new SupplierAdapter(FalseSupplier.INSTANCE))
       .build();
 
     // Set up the toolbar with the nav controller
@@ -107,7 +107,7 @@ public class RenneVexFragment extends HiltBaseFragment<BillDetailBinding> {
     LiveData<Object> errorMessage = viewModel.getValue().getErrorMessage();
     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
     errorMessage.observe(viewLifecycleOwner2,
-        new FunctionObserver(new DetailsErrorLambda(this)));
+        new FunctionObserver(new ErrorSnackbarHandler(this)));
   }
 
   public final Lazy<RenneVexViewModel> viewModel;

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Listener passed to ResultCallback.addListener with the executor it runs on.
+ */
+public interface ResultListener {
+}
