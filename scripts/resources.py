@@ -11,7 +11,7 @@ elements; it also drops v31+ qualifier folders and attrs that a styleable declar
 writes a dimen in percent as a fraction item. Debian's framework-res is API 29: uses of newer android:
 attrs are dropped, and so are styleable entries of attrs that no library defines.
 """
-import os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 base, src_out, classes_out = sys.argv[1:4]
 aar_dir = os.path.join(base, "target", "aar")
@@ -101,21 +101,44 @@ for d in res_dirs:
 subprocess.run(cmd, check=True)
 
 # Each library's R holds its own symbols (from its R.txt) with the values of the whole table.
+# Styleables are rebuilt from the library's own list of attrs: an android: attr that Debian's
+# framework-res lacks (e.g. lStar) gets its id from the android-all jar that the app runs on.
 table = {}
 for line in open(os.path.join(work, "R.txt")):
     kind, typ, name, value = line.rstrip("\n").split(" ", 3)
     table[typ, name] = (kind, value)
+android_all = glob.glob(os.path.expanduser("~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar"))
+javap = subprocess.run(["javap", "-cp", android_all[0], "-constants", "android.R$attr"], capture_output=True, text=True).stdout
+android_attrs = {n: int(v) for n, v in re.findall(r"int (\w+) = (-?\d+);", javap)}
 for lib, package in zip(libs, packages):
-    types = {}
+    types, styleables = {}, {}
     for line in open(os.path.join(aar_dir, lib, "R.txt")):
-        _, typ, name, _ = line.split(" ", 3)
-        if (typ, name) in table:
-            types.setdefault(typ, []).append(name)
+        kind, typ, name, _ = line.rstrip("\n").split(" ", 3)
+        if typ == "styleable":
+            if kind == "int[]":
+                styleables[name] = []
+            else:
+                parent = max((s for s in styleables if name.startswith(s + "_")), key=len)
+                styleables[parent].append(name[len(parent) + 1:])
+        elif (typ, name) in table:
+            types.setdefault(typ, []).append((name, table[typ, name]))
+    for name, children in styleables.items():
+        ids = []
+        for child in children:
+            if child.startswith("android_"):
+                ids.append((android_attrs.get(child[8:]), child))
+            elif ("attr", child) in table:
+                ids.append((int(table["attr", child][1], 16), child))
+            else:
+                ids.append((None, child))
+        known = sorted(i for i in ids if i[0] is not None)
+        fields = types.setdefault("styleable", [])
+        fields.append((name, ("int[]", "{ %s }" % ", ".join("0x%08x" % i for i, _ in known))))
+        fields += [("%s_%s" % (name, child), ("int", str(index))) for index, (_, child) in enumerate(known)]
     out = ["package %s;\n\npublic final class R {" % package]
-    for typ, names in sorted(types.items()):
+    for typ, fields in sorted(types.items()):
         out.append("    public static final class %s {" % typ)
-        for name in names:
-            kind, value = table[typ, name]
+        for name, (kind, value) in fields:
             out.append("        public static final %s %s = %s;" % (kind, name, value))
         out.append("    }")
     out.append("}\n")

@@ -47,4 +47,21 @@ public final class Converters {
     public static PendaftaranBpjs toPendaftaranBpjs(String json) {
         return json == null ? null : new Gson().fromJson(json, PendaftaranBpjs.class);
     }
+
+    // The short names the generated DAO code calls.
+    public static Long n(LocalDate date) {
+        return fromLocalDate(date);
+    }
+
+    public static Long o(LocalDateTime dateTime) {
+        return fromLocalDateTime(dateTime);
+    }
+
+    public static LocalDate g(Long value) {
+        return toLocalDate(value);
+    }
+
+    public static LocalDateTime h(Long value) {
+        return toLocalDateTime(value);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.dao.DeviceUserDao;
 
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DeviceUserDaoImpl implements DeviceUserDao {
@@ -64,6 +66,52 @@ public final class DeviceUserDaoImpl implements DeviceUserDao {
                 } finally {
                     statement.release();
                 }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(DeviceUser user, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = database.compileStatement(
+                        "INSERT OR REPLACE INTO `DeviceUser` (`uid`,`name`,`identity`,`timestamp`) VALUES (?,?,?,?)");
+                statement.bindString(1, user.getUid());
+                statement.bindString(2, user.getName());
+                if (user.getIdentity() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, user.getIdentity());
+                }
+                statement.bindLong(4, user.getTimestamp());
+                database.beginTransaction();
+                try {
+                    statement.executeInsert();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return Unit.INSTANCE;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object delete(String uid, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = database.compileStatement("DELETE FROM DeviceUser WHERE uid = ?");
+                statement.bindString(1, uid);
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return Unit.INSTANCE;
             }
         }, continuation);
     }

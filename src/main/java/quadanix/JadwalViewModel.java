@@ -1,9 +1,9 @@
 package quadanix;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.JadwalDokterHarian;
@@ -35,45 +35,45 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JadwalViewModel extends i0_2 {
-    public final K_2 errorMessage;
-    public final L_2<Integer> dayOffset;
-    public final L_2<LocalDate> selectedDate;
+public final class JadwalViewModel extends ViewModel {
+    public final LiveData errorMessage;
+    public final MutableLiveData<Integer> dayOffset;
+    public final MutableLiveData<LocalDate> selectedDate;
     public final ConfigRepository repository;
-    public final K_2 isConnected;
-    public final K_2 isError;
-    public final K_2 isEmpty;
-    public final K_2 isUpcoming;
-    public final K_2 isPast;
-    public final K_2 jadwalList;
-    public final K_2 isLoading;
+    public final LiveData isConnected;
+    public final LiveData isError;
+    public final LiveData isEmpty;
+    public final LiveData isUpcoming;
+    public final LiveData isPast;
+    public final LiveData jadwalList;
+    public final LiveData isLoading;
 
     public JadwalViewModel(ConfigRepository configRepository) {
         this.repository = configRepository;
         // Switches source whenever the auth session changes. A null session maps to EmptyLiveData
         // instead of a session-backed source.
-        this.isConnected = f0_2.c(new AuthUserLiveData(), new Function1() {
+        this.isConnected = Transformations.switchMap(new AuthUserLiveData(), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 FirebaseUser authSession = (FirebaseUser) obj;
                 if (authSession != null) {
-                    return androidx.lifecycle.l_2.a(null, new SessionLiveDataBlock(authSession, null), 3);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new SessionLiveDataBlock(authSession, null));
                 }
                 return new EmptyLiveData<>();
             }
         });
         // Starts at today's date; every later change to it re-runs the two date-keyed sources
         // below.
-        L_2<LocalDate> selected = new L_2<>(LocalDate.now());
+        MutableLiveData<LocalDate> selected = new MutableLiveData<>(LocalDate.now());
         this.selectedDate = selected;
-        this.isUpcoming = f0_2.b(selected, new Function1() {
+        this.isUpcoming = Transformations.map(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // True only for dates strictly after today, so today itself gives false.
                 return ((LocalDate) obj).compareTo(LocalDate.now()) > 0;
             }
         });
-        this.isPast = f0_2.b(selected, new Function1() {
+        this.isPast = Transformations.map(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // True for any date earlier than today plus six days. For example, with today the
@@ -81,18 +81,18 @@ public final class JadwalViewModel extends i0_2 {
                 return ((LocalDate) obj).compareTo(LocalDate.now().plusDays(6L)) < 0;
             }
         });
-        L_2<Integer> offset = new L_2<>(Integer.valueOf(0));
+        MutableLiveData<Integer> offset = new MutableLiveData<>(Integer.valueOf(0));
         this.dayOffset = offset;
         // Only an offset of exactly 0 counts, and null counts as not today. dayOffset is separate
         // from selectedDate; shiftSelectedDate leaves it unchanged.
-        final K_2 isToday = f0_2.b(offset, new Function1() {
+        final LiveData isToday = Transformations.map(offset, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Integer num = (Integer) obj;
                 return num != null && num.intValue() == 0;
             }
         });
-        final K_2 scheduledemand = f0_2.c(selected, new Function1() {
+        final LiveData scheduledemand = Transformations.switchMap(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 LocalDate localDate = (LocalDate) obj;
@@ -103,7 +103,7 @@ public final class JadwalViewModel extends i0_2 {
                 return new DoctorScheduleDateResource(configRepository2, localDate, configRepository2.scope).asLiveData();
             }
         });
-        final K_2 jadwalStats = f0_2.c(selected, new Function1() {
+        final LiveData jadwalStats = Transformations.switchMap(selected, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 LocalDate localDate = (LocalDate) obj;
@@ -234,7 +234,7 @@ public final class JadwalViewModel extends i0_2 {
             }
         });
         // Derived from jadwalList, which always yields a List, so the null check here holds.
-        this.isEmpty = f0_2.b(jadwalList, new Function1() {
+        this.isEmpty = Transformations.map(jadwalList, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 List it = (List) obj;
@@ -249,9 +249,9 @@ public final class JadwalViewModel extends i0_2 {
      * 10th gives the 9th. Nothing happens while no date is set.
      */
     public final void shiftSelectedDate(long delta) {
-        LocalDate date = this.selectedDate.d();
+        LocalDate date = this.selectedDate.getValue();
         if (date != null) {
-            this.selectedDate.k(date.plusDays(delta));
+            this.selectedDate.setValue(date.plusDays(delta));
         }
     }
 }

@@ -3,7 +3,7 @@ package rennevex;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Transformations;
 
 import app.clinic.sync.CheckupRepository;
 import app.clinic.sync.ClinicRepository;
@@ -36,7 +36,7 @@ public final class RenneVexViewModel extends ViewModel {
         kunjunganIdInput = new MutableLiveData<>();
 
         // Ambil data biaya
-        biayaState = f0_2.c(kunjunganIdInput, input -> {
+        biayaState = Transformations.switchMap(kunjunganIdInput, input -> {
             // Each input value builds a new PatientCostResource running on the apiService
             // executor.
             return new PatientCostResource(
@@ -45,7 +45,7 @@ public final class RenneVexViewModel extends ViewModel {
         });
 
         // Ambil data pasien
-        LiveData pasienState = f0_2.c(biayaState,
+        LiveData pasienState = Transformations.switchMap(biayaState,
                 biayaResource -> {
                     BiayaPasien biaya = biayaResource.data;
                     // Until the cost has data with a register, the patient stage reports LOADING
@@ -75,7 +75,7 @@ public final class RenneVexViewModel extends ViewModel {
      */
     public final void toggleSelection(int newValue) {
         Integer currentValue = selectedKunjunganId.getValue();
-        selectedKunjunganId.k(
+        selectedKunjunganId.setValue(
                 currentValue != null && currentValue == newValue ? 0 : newValue
         );
     }

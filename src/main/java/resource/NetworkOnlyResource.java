@@ -60,4 +60,13 @@ public abstract class NetworkOnlyResource<T> {
         }
         return result;
     }
+
+    /** asLiveData, under the names some view models call. */
+    public MediatorLiveData<Resource<T>> toLiveData() {
+        return asLiveData();
+    }
+
+    public MediatorLiveData<Resource<T>> load() {
+        return asLiveData();
+    }
 }

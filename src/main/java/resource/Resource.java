@@ -45,4 +45,9 @@ public final class Resource<T> {
     public Exception error() {
         return message == null ? null : new Exception(message);
     }
+
+    /** message, under the name ErrorMessageMerger reads. */
+    public String getErrorMessage() {
+        return message;
+    }
 }

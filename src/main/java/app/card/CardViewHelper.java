@@ -73,7 +73,7 @@ public final class CardViewHelper {
         this.backgroundShape.initializeElevationOverlay(cardView.getContext());
         this.backgroundShape.p(-12303292);
         ShapeAppearanceModel.Builder builder = this.backgroundShape.drawableState.shapeAppearanceModel.toBuilder();
-        TypedArray attributes = cardView.getContext().obtainStyledAttributes(attrs, androidx.cardview.R.styleable.CardView, 2130969378, 2132082982);
+        TypedArray attributes = cardView.getContext().obtainStyledAttributes(attrs, k2.a_2.f, 2130969378, 2132082982);
         // When attribute index 3 is present, its dimension replaces all four corner sizes with one
         // absolute size.
         if (attributes.hasValue(3)) {
@@ -205,7 +205,7 @@ public final class CardViewHelper {
 
         // Layout direction 1 is right-to-left in Android's constants, so the start and end insets
         // trade sides.
-        if (ViewCompat.getLayoutDirection(cardView) == 1) {
+        if (ViewCompat.e_2.d(cardView) == 1) {
             layerDrawable.setLayerInset(2, endInset, topInset, startInset, bottomInset);
         } else {
             layerDrawable.setLayerInset(2, startInset, topInset, endInset, bottomInset);

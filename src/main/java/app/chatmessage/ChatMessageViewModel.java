@@ -2,10 +2,10 @@ package app.chatmessage;
 
 import android.net.Uri;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.data.AuthUserLiveData;
 import app.data.LiveDataCombineKt;
@@ -19,18 +19,18 @@ import app.clinic.sync.AuthRepository;
 import app.clinic.sync.ChatListSyncResource;
 import app.clinic.sync.ChatRepository;
 
-public final class ChatMessageViewModel extends i0_2 {
+public final class ChatMessageViewModel extends ViewModel {
     public final ChatRepository chatRepository;
-    public final K_2 chatStateFlow;
-    public final K_2 chatsFlow;
-    public final L_2<String> inputText;
-    public final L_2<Unit> navigationEvent;
-    public final K_2 pendingSendFlow;
+    public final LiveData chatStateFlow;
+    public final LiveData chatsFlow;
+    public final MutableLiveData<String> inputText;
+    public final MutableLiveData<Unit> navigationEvent;
+    public final LiveData pendingSendFlow;
     public final AuthRepository patientRepository;
-    public final K_2 recipientFlow;
-    public final L_2<String> recipientQuery;
-    public final L_2<Integer> roomIdState;
-    public final L_2<Uri> selectedImageUri;
+    public final LiveData recipientFlow;
+    public final MutableLiveData<String> recipientQuery;
+    public final MutableLiveData<Integer> roomIdState;
+    public final MutableLiveData<Uri> selectedImageUri;
     public final AuthUserLiveData requestTrigger;
     public final SingleLiveEvent<String> sendCounter;
 
@@ -38,15 +38,15 @@ public final class ChatMessageViewModel extends i0_2 {
         this.chatRepository = chatRepository;
         this.patientRepository = authRepository;
         this.requestTrigger = new AuthUserLiveData();
-        this.recipientQuery = new L_2<>(null);
+        this.recipientQuery = new MutableLiveData<>(null);
         // The recipient is the explicit query, or the logged-in username when no query is set.
         this.recipientFlow = LiveDataCombineKt.combine2(this.requestTrigger, this.recipientQuery, SenderResolver.INSTANCE);
         // The room starts at 1, the same default that ChatMessageFragmentArgs uses.
-        L_2<Integer> roomId = new L_2<>(1);
+        MutableLiveData<Integer> roomId = new MutableLiveData<>(1);
         this.roomIdState = roomId;
         // This is TRUE while no recipient query is set. MessageUiStateCombiner uses it to switch
         // to the room-category view.
-        K_2 noRecipient = f0_2.b(this.recipientQuery, NullTextChecker.INSTANCE);
+        LiveData noRecipient = Transformations.map(this.recipientQuery, NullTextChecker.INSTANCE);
 
         // Loads the chat list for a (recipient, room) pair
         final class SelectedChatMapper extends Lambda implements Function1 {
@@ -59,7 +59,7 @@ public final class ChatMessageViewModel extends i0_2 {
                 Pair pair = (Pair) obj;
                 String recipient = (String) pair.getFirst();
                 Integer room = (Integer) pair.getSecond();
-                L_2 result;
+                MutableLiveData result;
                 // Until both the recipient and the room are known, the mapper emits LOADING with
                 // no data instead of querying the repository.
                 if (recipient != null && room != null) {
@@ -67,13 +67,13 @@ public final class ChatMessageViewModel extends i0_2 {
                     int intValue = room;
                     result = new ChatListSyncResource(repository, recipient, intValue, repository.appExecutors).asLiveData();
                 } else {
-                    result = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                    result = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 }
                 return result;
             }
         }
         // The chat list reloads whenever the resolved recipient or the room changes.
-        K_2 chats = f0_2.c(f0_2.a(LiveDataCombineKt.combine2(this.recipientFlow, roomId, PairCreator.INSTANCE)), new SelectedChatMapper());
+        LiveData chats = Transformations.switchMap(Transformations.distinctUntilChanged(LiveDataCombineKt.combine2(this.recipientFlow, roomId, PairCreator.INSTANCE)), new SelectedChatMapper());
         this.chatsFlow = chats;
 
         // Loads the patient for the current recipient
@@ -86,17 +86,17 @@ public final class ChatMessageViewModel extends i0_2 {
             public final Object invoke(Object obj) {
                 String recipient = (String) obj;
                 // A null recipient yields a LOADING placeholder instead of a patient lookup.
-                return recipient == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadPatient(ChatMessageViewModel.this.patientRepository, recipient);
+                return recipient == null ? new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadPatient(ChatMessageViewModel.this.patientRepository, recipient);
             }
         }
         // The argument order (patient, chats, noRecipient, room) must match the parameter
         // positions in MessageUiStateCombiner.
-        this.chatStateFlow = LiveDataCombineKt.combine4(f0_2.c(f0_2.a(this.recipientFlow), new ChatNameMapper()), chats, noRecipient, roomId, MessageUiStateCombiner.INSTANCE);
-        L_2<Uri> imageUri = new L_2<>(null);
+        this.chatStateFlow = LiveDataCombineKt.combine4(Transformations.switchMap(Transformations.distinctUntilChanged(this.recipientFlow), new ChatNameMapper()), chats, noRecipient, roomId, MessageUiStateCombiner.INSTANCE);
+        MutableLiveData<Uri> imageUri = new MutableLiveData<>(null);
         this.selectedImageUri = imageUri;
         // Input starts as an empty string, not null.
-        this.inputText = new L_2<>("");
-        L_2<Unit> navigation = new L_2<>(Unit.INSTANCE);
+        this.inputText = new MutableLiveData<>("");
+        MutableLiveData<Unit> navigation = new MutableLiveData<>(Unit.INSTANCE);
         this.navigationEvent = navigation;
         SingleLiveEvent<String> singleLiveEvent = new SingleLiveEvent<>(0);
         this.sendCounter = singleLiveEvent;

@@ -1,12 +1,12 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 /** LiveData for the current Firebase Auth user. */
-public final class AuthUserLiveData extends G_2<FirebaseUser> {
+public final class AuthUserLiveData extends LiveData<FirebaseUser> {
   public final FirebaseAuth auth = FirebaseAuth.getInstance();
   public final AuthStateListener authListener = new AuthStateListener(this);
 
@@ -15,7 +15,7 @@ public final class AuthUserLiveData extends G_2<FirebaseUser> {
    * Firebase Auth.
    */
   @Override
-  public final void g() {
+  public final void onActive() {
     auth.addAuthStateListener(authListener);
   }
 
@@ -24,9 +24,19 @@ public final class AuthUserLiveData extends G_2<FirebaseUser> {
    * unsubscribed from Firebase Auth.
    */
   @Override
-  public final void h() {
+  public final void onInactive() {
     // Only removes from the list; a notify task already queued on auth.t still holds the listener
     // and can run afterwards.
     auth.removeAuthStateListener(authListener);
+  }
+
+  /** Sets the signed-in user (LiveData.setValue); AuthStateListener calls it. */
+  /** getValue, under the name ProfileViewModel calls. */
+  public final FirebaseUser d() {
+    return getValue();
+  }
+
+  public final void k(FirebaseUser user) {
+    setValue(user);
   }
 }

@@ -1,7 +1,7 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CombineLatestLambda2 extends Lambda implements Function1 {
 
-  public final K_2<Object> target;
+  public final MediatorLiveData<Object> target;
 
   public final Function2<Object, Object, Object> combiner;
 
-  public final G_2<Object> first;
+  public final LiveData<Object> first;
 
-  public final G_2<Object> second;
+  public final LiveData<Object> second;
 
-  public CombineLatestLambda2(K_2<Object> target, Function2<Object, Object, Object> combiner, G_2<Object> first, G_2<Object> second) {
+  public CombineLatestLambda2(MediatorLiveData<Object> target, Function2<Object, Object, Object> combiner, LiveData<Object> first, LiveData<Object> second) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -31,10 +31,10 @@ public final class CombineLatestLambda2 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Object firstValue = first.d();
-    Object secondValue = second.d();
-    K_2 result = target;
-    result.k(combiner.invoke(firstValue, secondValue));
+    Object firstValue = first.getValue();
+    Object secondValue = second.getValue();
+    MediatorLiveData result = target;
+    result.setValue(combiner.invoke(firstValue, secondValue));
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CombineLatestLambda3C extends Lambda implements Function1 {
 
-  public final K_2<Object> target;
+  public final MediatorLiveData<Object> target;
 
   public final Function3<Object, Object, Object, Object> combiner;
 
-  public final G_2<Object> first;
+  public final LiveData<Object> first;
 
-  public final G_2<Object> second;
+  public final LiveData<Object> second;
 
-  public final G_2<Object> third;
+  public final LiveData<Object> third;
 
-  public CombineLatestLambda3C(K_2 target, Function3 combiner, K_2 first, L_2 second, L_2 third) {
+  public CombineLatestLambda3C(MediatorLiveData target, Function3 combiner, LiveData first, LiveData second, LiveData third) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -35,11 +35,11 @@ public final class CombineLatestLambda3C extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Object firstValue = first.d();
-    Object secondValue = second.d();
-    Object thirdValue = third.d();
+    Object firstValue = first.getValue();
+    Object secondValue = second.getValue();
+    Object thirdValue = third.getValue();
     Object combined = combiner.invoke(firstValue, secondValue, thirdValue);
-    target.k(combined);
+    target.setValue(combined);
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CombineLatestLambda4D extends Lambda implements Function1 {
 
-  public final K_2<Object> target;
+  public final MediatorLiveData<Object> target;
 
   public final Function4<Object, Object, Object, Object, Object> combiner;
 
-  public final G_2<Object> first;
+  public final LiveData<Object> first;
 
-  public final G_2<Object> second;
+  public final LiveData<Object> second;
 
-  public final G_2<Object> third;
+  public final LiveData<Object> third;
 
-  public final G_2<Object> fourth;
+  public final LiveData<Object> fourth;
 
-  public CombineLatestLambda4D(K_2 target, Function4 combiner, L_2 first, L_2 second, L_2 third, L_2 fourth) {
+  public CombineLatestLambda4D(MediatorLiveData target, Function4 combiner, LiveData first, LiveData second, LiveData third, LiveData fourth) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -38,12 +38,12 @@ public final class CombineLatestLambda4D extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Object firstValue = first.d();
-    Object secondValue = second.d();
-    Object thirdValue = third.d();
-    Object fourthValue = fourth.d();
-    K_2 result = target;
-    result.k(combiner.invoke(firstValue, secondValue, thirdValue, fourthValue));
+    Object firstValue = first.getValue();
+    Object secondValue = second.getValue();
+    Object thirdValue = third.getValue();
+    Object fourthValue = fourth.getValue();
+    MediatorLiveData result = target;
+    result.setValue(combiner.invoke(firstValue, secondValue, thirdValue, fourthValue));
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import kotlin.Unit;
@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CombineLatestLambda5 extends Lambda implements Function1 {
 
-  public final K_2<Object> target;
+  public final MediatorLiveData<Object> target;
 
   public final Function5<Object, Object, Object, Object, Object, Object> combiner;
 
-  public final G_2<Object> first;
+  public final LiveData<Object> first;
 
-  public final G_2<Object> second;
+  public final LiveData<Object> second;
 
-  public final G_2<Object> third;
+  public final LiveData<Object> third;
 
-  public final G_2<Object> fourth;
+  public final LiveData<Object> fourth;
 
-  public final G_2<Object> fifth;
+  public final LiveData<Object> fifth;
 
-  public CombineLatestLambda5(K_2 target, Function5 combiner, K_2 first, L_2 second, L_2 third, L_2 fourth, L_2 fifth) {
+  public CombineLatestLambda5(MediatorLiveData target, Function5 combiner, LiveData first, LiveData second, LiveData third, LiveData fourth, LiveData fifth) {
     super(1);
     this.target = target;
     this.combiner = combiner;
@@ -43,15 +43,15 @@ public final class CombineLatestLambda5 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Object firstValue = first.d();
-    Object secondValue = second.d();
-    Object thirdValue = third.d();
-    Object fourthValue = fourth.d();
-    Object fifthValue = fifth.d();
+    Object firstValue = first.getValue();
+    Object secondValue = second.getValue();
+    Object thirdValue = third.getValue();
+    Object fourthValue = fourth.getValue();
+    Object fifthValue = fifth.getValue();
     // The result is cast to List, so combiner must return a List or null; anything else throws
     // ClassCastException.
     List combined = (List) combiner.invoke(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
-    target.k(combined);
+    target.setValue(combined);
     return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 /** LiveData with no data. */
-public final class EmptyLiveData<T> extends G_2<T> {
+public final class EmptyLiveData<T> extends LiveData<T> {
 
   /**
    * Default constructor.
@@ -11,5 +11,10 @@ public final class EmptyLiveData<T> extends G_2<T> {
   public EmptyLiveData() {
     // Null is the only value this class ever passes in; nothing else in it sets one.
     i(null);
+  }
+
+  /** LiveData.postValue. */
+  public final void i(T value) {
+    postValue(value);
   }
 }

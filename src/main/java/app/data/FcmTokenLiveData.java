@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * {@link G_2} implementation for the Firebase Messaging token. The token task is started on
  * construction and a completion listener is attached to it when observed.
  */
-public final class FcmTokenLiveData extends G_2<String> {
+public final class FcmTokenLiveData extends LiveData<String> {
 
   public static final int NO_FLAGS = 0;
   /** {@link Task} for the FCM token. */
@@ -24,14 +24,14 @@ public final class FcmTokenLiveData extends G_2<String> {
   }
 
   @Override
-  public final void g() {
+  public final void onActive() {
     // A Task that has already finished runs a newly added listener right away, so late observers
     // still get the token.
     tokenTask.addOnCompleteListener(completeListener);
   }
 
   @Override
-  public final void h() {
+  public final void onInactive() {
     tokenTask.addOnCompleteListener(completeListener);
   }
 }

@@ -3,7 +3,7 @@ package app.data;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.ListenerRegistration;
@@ -23,7 +23,7 @@ import o.b0_2;
  * {@link G_2} implementation for a Firestore query or document, mapped to a POJO class. The
  * snapshot listener is attached when the LiveData becomes active.
  */
-public final class FirestoreQueryLiveData extends G_2 {
+public final class FirestoreQueryLiveData extends LiveData {
 
   public static final int DEFAULT_MODE = 0;
   /**
@@ -73,7 +73,7 @@ public final class FirestoreQueryLiveData extends G_2 {
   }
 
   @Override
-  public final void g() {
+  public final void onActive() {
     // If retryTask from h() is still pending, cancelling it keeps the existing registration, so an
     // inactive-active cycle within 2000 ms attaches no second listener.
     switch (mode) {
@@ -106,7 +106,7 @@ public final class FirestoreQueryLiveData extends G_2 {
   }
 
   @Override
-  public final void h() {
+  public final void onInactive() {
     switch (mode) {
       case 0:
         // retryTask runs 2000 ms later unless a g() call in that window removes it first.
@@ -130,5 +130,10 @@ public final class FirestoreQueryLiveData extends G_2 {
     this.pojoClass = Artikel.class;
     this.handler = new Handler(Looper.getMainLooper());
     this.retryTask = new EndActionRunnable(this, 23);
+  }
+
+  /** LiveData.setValue, as the snapshot listeners call it. */
+  public final void k(Object value) {
+    setValue(value);
   }
 }

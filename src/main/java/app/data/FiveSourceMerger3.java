@@ -1,8 +1,8 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * FiveSourceMerger4 and FiveSourceMerger5, so all three must change together.
  */
 public final class FiveSourceMerger3 extends Lambda implements Function1 {
-    public final K_2<Object> result;
+    public final MediatorLiveData<Object> result;
     public final Function5<Object, Object, Object, Object, Object, Object> combiner;
-    public final G_2<Object> source1;
-    public final G_2<Object> source2;
-    public final G_2<Object> source3;
-    public final G_2<Object> source4;
-    public final G_2<Object> source5;
+    public final LiveData<Object> source1;
+    public final LiveData<Object> source2;
+    public final LiveData<Object> source3;
+    public final LiveData<Object> source4;
+    public final LiveData<Object> source5;
 
-    public FiveSourceMerger3(K_2 result, Function5 combiner,
-                             K_2 source1, L_2 source2, L_2 source3, L_2 source4, L_2 source5) {
+    public FiveSourceMerger3(MediatorLiveData result, Function5 combiner,
+                             LiveData source1, LiveData source2, LiveData source3, LiveData source4, LiveData source5) {
         super(1);
         this.result = result;
         this.combiner = combiner;
@@ -38,7 +38,7 @@ public final class FiveSourceMerger3 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The incoming obj is ignored. All five sources are passed to combiner in constructor
         // order, so reordering fields reorders the combiner's arguments.
-        result.k(combiner.invoke(source1.d(), source2.d(), source3.d(), source4.d(), source5.d()));
+        result.setValue(combiner.invoke(source1.getValue(), source2.getValue(), source3.getValue(), source4.getValue(), source5.getValue()));
         return Unit.INSTANCE;
     }
 }

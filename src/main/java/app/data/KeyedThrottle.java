@@ -35,4 +35,9 @@ public final class KeyedThrottle<KEY> {
             return true;
         }
     }
+
+    // The name the resources call: true when key may be fetched again now (see tryAcquire).
+    public final boolean shouldFetch(String key) {
+        return tryAcquire(key);
+    }
 }

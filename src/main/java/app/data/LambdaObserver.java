@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 // Observer that forwards to a function; two instances are equal when they wrap the same function.
-public final class LambdaObserver implements M_2, FunctionAdapter {
+public final class LambdaObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public LambdaObserver(Function1 function) {
@@ -26,7 +26,7 @@ public final class LambdaObserver implements M_2, FunctionAdapter {
      * dropped.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 
@@ -36,7 +36,7 @@ public final class LambdaObserver implements M_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof M_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

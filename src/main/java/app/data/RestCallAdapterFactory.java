@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.renronix.portal.data.api.RestResource;
 
@@ -28,7 +28,7 @@ public final class RestCallAdapterFactory extends CallAdapter.Factory {
   public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
     Class<?> rawType = CallAdapter.Factory.getRawType(returnType);
     // Returning null for any other return type leaves it to the other factories.
-    if (!Intrinsics.areEqual(rawType, G_2.class)) {
+    if (!Intrinsics.areEqual(rawType, LiveData.class)) {
       return null;
     }
     // Takes the first type argument, e.g. RestResource<User> from G_2<RestResource<User>>; any

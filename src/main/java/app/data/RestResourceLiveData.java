@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.renronix.portal.data.api.RestMetadata;
 import com.renronix.portal.data.api.RestResource;
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /** {@link G_2} implementation for a Retrofit call returning a {@link RestResource}. */
-public final class RestResourceLiveData extends G_2<RestResource<Object>> {
+public final class RestResourceLiveData extends LiveData<RestResource<Object>> {
   /** The call that is enqueued when the LiveData first becomes active. */
   public final Call<RestResource<Object>> call;
 
@@ -36,7 +36,7 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
   }
 
   @Override
-  public final void g() {
+  public final void onActive() {
     // compareAndSet lets only the first activation enqueue the call; later activations, even after
     // the response has arrived, never enqueue it again.
     if (inFlight.compareAndSet(false, true)) {
@@ -146,4 +146,8 @@ public final class RestResourceLiveData extends G_2<RestResource<Object>> {
     }
   }
 
+  /** Posts the answer from the call's callback thread (LiveData.postValue). */
+  public final void i(RestResource<Object> value) {
+    postValue(value);
+  }
 }

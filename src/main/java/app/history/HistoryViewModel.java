@@ -1,8 +1,8 @@
 package app.history;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.ui.chat.ChatListViewModel;
 import com.renronix.portal.data.model.PasienUser;
@@ -23,11 +23,11 @@ import app.clinic.sync.SpesialisListResource;
  * and error.
  */
 public final class HistoryViewModel extends ChatListViewModel {
-    public final K_2 registrations;
-    public final K_2 isLoading;
-    public final K_2 visits;
-    public final K_2 errorMessage;
-    public final L_2<Integer> selectedTab;
+    public final LiveData registrations;
+    public final LiveData isLoading;
+    public final LiveData visits;
+    public final LiveData errorMessage;
+    public final MutableLiveData<Integer> selectedTab;
     public final CheckupRepository repository2;
 
     public HistoryViewModel(AuthRepository repository, CheckupRepository repository2) {
@@ -42,7 +42,7 @@ public final class HistoryViewModel extends ChatListViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                L_2 repositoryObject;
+                MutableLiveData repositoryObject;
                 Resource registerLoader = (Resource) obj;
                 Intrinsics.checkNotNullParameter(registerLoader, "it");
 
@@ -50,7 +50,7 @@ public final class HistoryViewModel extends ChatListViewModel {
                 // While there is no user data, a LOADING resource is emitted instead of querying
                 // the repository.
                 if (data == null) {
-                    repositoryObject = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                    repositoryObject = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 } else {
                     CheckupRepository repository = HistoryViewModel.this.repository2;
                     String register = data.getRegister();
@@ -76,12 +76,12 @@ public final class HistoryViewModel extends ChatListViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                L_2 repositoryObject;
+                MutableLiveData repositoryObject;
                 Resource appointmentLoader = (Resource) obj;
                 Intrinsics.checkNotNullParameter(appointmentLoader, "it");
                 PasienUser data = (PasienUser) appointmentLoader.data;
                 if (data == null) {
-                    repositoryObject = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                    repositoryObject = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 } else {
                     CheckupRepository repository = HistoryViewModel.this.repository2;
                     String register = data.getRegister();
@@ -127,22 +127,22 @@ public final class HistoryViewModel extends ChatListViewModel {
             }
         }
 
-        K_2 registrationLoad = f0_2.c(messages, new RegistrationLoader());
-        K_2 appointmentLoad = f0_2.c(messages, new AppointmentLoader());
+        LiveData registrationLoad = Transformations.switchMap(messages, new RegistrationLoader());
+        LiveData appointmentLoad = Transformations.switchMap(messages, new AppointmentLoader());
         // Both loads below restart whenever the visit load emits, not when the user changes
         // directly.
-        K_2 visitLoad = f0_2.c(appointmentLoad, new VisitLoader());
-        K_2 cancelledLoad = f0_2.c(appointmentLoad, new CancelledVisitLoader());
-        registrations = f0_2.b(registrationLoad, PendingRegistrationFilter.instance);
-        visits = f0_2.b(appointmentLoad, VisitListMapper.instance);
+        LiveData visitLoad = Transformations.switchMap(appointmentLoad, new VisitLoader());
+        LiveData cancelledLoad = Transformations.switchMap(appointmentLoad, new CancelledVisitLoader());
+        registrations = Transformations.map(registrationLoad, PendingRegistrationFilter.instance);
+        visits = Transformations.map(appointmentLoad, VisitListMapper.instance);
 
         // True while any of the four loads reports LOADING.
         isLoading = LiveDataCombineKt.combine4(registrationLoad, appointmentLoad, visitLoad, cancelledLoad, AnyLoadingCombiner.instance);
         // Errors are checked in order: user first, then registrations, then visits.
         errorMessage = LiveDataCombineKt.combine3(messages, registrationLoad, appointmentLoad, ErrorMessageCombiner.instance);
         // The first tab, index 0, is selected at start.
-        selectedTab = new L_2<>(Integer.valueOf(0));
-        f0_2.b(selectedTab, EmptyMessageProvider.instance);
+        selectedTab = new MutableLiveData<>(Integer.valueOf(0));
+        Transformations.map(selectedTab, EmptyMessageProvider.instance);
         LiveDataCombineKt.combine3(registrations, visits, selectedTab, IsEmptyCombiner.instance);
     }
 

@@ -6,14 +6,13 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import com.mikepenz.iconics.IconicsDrawable;
-import com.mikepenz.iconics.typeface.IIcon;
+import f5.IconSource;
 
-import kotlin.jvm.internal.Lambda;
+import f7.Lambda;
 
-import kotlin.Unit;
+import S6.Unit;
 
 /**
  * Applies the captured style values to an {@link IconDrawable}.
@@ -25,7 +24,7 @@ public final class IconStyleUpdater extends Lambda implements Function1
      */
     public IconStyleUpdater(ColorStateList fillColors, Paint.Style paintStyle, Typeface typeface,
             ColorStateList strokeColors, ColorStateList tintColors, ColorStateList outlineColors, int iconSize,
-            IIcon animationProcessor, String iconName, boolean autoMirrored, int width, int height,
+            IconSource animationProcessor, String iconName, boolean autoMirrored, int width, int height,
             boolean antiAlias, boolean strokeEnabled, boolean animated, float opacity, float radius, int padding,
             int strokeWidth, int outlineWidth, int gravity, int rotationDeg, float scaleX, float scaleY,
             float translationX, int shadowRadius, ColorStateList colorTint, PorterDuff.Mode tintMode,
@@ -66,7 +65,7 @@ public final class IconStyleUpdater extends Lambda implements Function1
     @Override
     public final Object invoke(Object o)
     {
-        IconicsDrawable receiver = (IconicsDrawable) o;
+        IconDrawable receiver = (IconDrawable) o;
         receiver.setFillColors(fillColors);
         receiver.iconState.paint.setStyle(paintStyle);
         receiver.refresh();
@@ -150,10 +149,10 @@ public final class IconStyleUpdater extends Lambda implements Function1
         receiver.refresh();
         receiver.colorFilter = colorFilter;
         receiver.refresh();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
-    public final IIcon animationProcessor;
+    public final IconSource animationProcessor;
     public final boolean animated;
     public final boolean antiAlias;
     public final boolean autoMirrored;

@@ -1,7 +1,7 @@
 package app.livedata;
 
 import androidx.collection.ArraySet;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps each observer so it gets a value only after setValue marks it pending, and at most once
  * per set.
  */
-public final class SingleLiveEvent<T> extends K_2<T> {
+public final class SingleLiveEvent<T> extends MediatorLiveData<T> {
 
    public final Mode mode;
    public final ArraySet<SingleLiveEvent.PendingObserver<? super T>> observers;
@@ -26,6 +26,16 @@ public final class SingleLiveEvent<T> extends K_2<T> {
    public SingleLiveEvent(int ignored) {
       this.mode = Mode.Normal;
       this.observers = new ArraySet<>();
+   }
+
+   /** The same as SingleLiveEvent(0), as the Kotlin view models build it. */
+   public SingleLiveEvent() {
+      this(0);
+   }
+
+   /** setValue, under the name the view models call. */
+   public final void k(T value) {
+      setValue(value);
    }
 
    @Override

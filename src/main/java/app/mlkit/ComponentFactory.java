@@ -2,13 +2,13 @@ package app.mlkit;
 
 import android.content.Context;
 
-import com.google.firebase.components.ComponentContainer;
+import v3.w_2;
 
-public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
+public final class ComponentFactory implements v3.f_2 {
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     @Override
-    public final Object create(ComponentContainer resolver) {
-        return new ContextComponent(resolver.get(Context.class));
+    public final Object b(w_2 resolver) {
+        return new ContextComponent(resolver.a(Context.class));
     }
 }

@@ -3,10 +3,9 @@ package app.mlkit;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.p_2;
-import com.google.firebase.components.ComponentRuntime;
 
 public final class MlKitContext {
-	public ComponentRuntime component;
+	public v3.k_2 component;
 	public static final Object lock = new Object();
 	public static MlKitContext instance;
 
@@ -26,7 +25,7 @@ public final class MlKitContext {
 		// Refuses to serve a context once instance points elsewhere.
 		p_2.l("MlKitContext has been deleted", (MlKitContext.instance == this));
 		p_2.j(this.component);
-		return (T) this.component.get(clazz);
+		return (T) this.component.a(clazz);
 	}
 
 	public final Context getContext() {

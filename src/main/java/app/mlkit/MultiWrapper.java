@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import io.grpc.internal.LongCounter;
+import I6.s0_2;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -9,17 +9,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.common.internal.s_2;
-import com.google.android.gms.common.internal.service.zai;
-import com.google.android.gms.common.internal.service.zao;
-import com.google.android.gms.common.internal.service.zap;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.bumptech.glide.load.Encoder;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import f2.N1_2;
 import f2.T3_2;
@@ -40,10 +34,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import u3.A_2;
 
-import okhttp3.Route;
+import z7.F_2;
 
 // Multi-purpose holder: kind tells which role value plays.
-public final class MultiWrapper implements Encoder, com.google.android.gms.common.api.internal.p_2, a4_2, Continuation, LongCounter {
+public final class MultiWrapper implements Y0.d_2, com.google.android.gms.common.api.internal.p_2, a4_2, Continuation, s0_2 {
     public final int kind;
     public Object value;
 
@@ -80,10 +74,10 @@ public final class MultiWrapper implements Encoder, com.google.android.gms.commo
 
     @Override
     public final void accept(Object rawClient, Object rawSource) {
-        com.google.android.gms.common.internal.b_2 client = (zap) rawClient;
+        com.google.android.gms.common.internal.b_2 client = (S1.d_2) rawClient;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) rawSource;
-        com.google.android.gms.common.api.a_2 api = zao.zae;
-        zaa service = (zai) client.getService();
+        com.google.android.gms.common.api.a_2 api = S1.c_2.a;
+        zaa service = (S1.a_2) client.getService();
         s_2 payload = (s_2) this.value;
         Parcel parcel = service.zaa();
         zac.zac(parcel, payload);
@@ -104,14 +98,14 @@ public final class MultiWrapper implements Encoder, com.google.android.gms.commo
         ((ArrayList) this.value).add(key + "=" + item);
     }
 
-    public final synchronized void remove(Route subscriber) {
+    public final synchronized void remove(F_2 subscriber) {
         ((Set) this.value).remove(subscriber);
     }
 
     @Override
-    public final boolean encode(Object data, File file, Options options) {
-        ArrayPool arrayPool = (ArrayPool) this.value;
-        byte[] buffer = arrayPool.get(65536, byte[].class);
+    public final boolean g(Object data, File file, Y0.h_2 options) {
+        b1.b_2 arrayPool = (b1.b_2) this.value;
+        byte[] buffer = arrayPool.d(65536, byte[].class);
         boolean success = false;
         OutputStream fileOutputStream = null;
         try {
@@ -139,7 +133,7 @@ public final class MultiWrapper implements Encoder, com.google.android.gms.commo
                 }
             }
             // The pooled buffer goes back on every path, including failure.
-            arrayPool.put(buffer);
+            arrayPool.c(buffer);
         }
         return success;
     }
@@ -161,7 +155,7 @@ public final class MultiWrapper implements Encoder, com.google.android.gms.commo
         return tokenFactory.b(token);
     }
 
-    public MultiWrapper(Object itemProvider) {
+    public MultiWrapper(a2.p_2 itemProvider) {
         // This constructor always uses kind 4.
         this.kind = 4;
         this.value = itemProvider;

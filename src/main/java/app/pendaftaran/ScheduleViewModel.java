@@ -281,7 +281,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
             JadwalDokter tag = item != null ? (JadwalDokter) item.getTag() : null;
             String message = "";
             if (tag != null) {
-                LocalDateTime time = tag.getTanggal().A(tag.getSelesai());
+                LocalDateTime time = tag.getTanggal().atTime(tag.getSelesai());
                 // The past-end check runs before the status switch, so a schedule that has already
                 // ended shows the closed text whatever its status.
                 if (LocalDateTime.now().compareTo(time) >= 0) {

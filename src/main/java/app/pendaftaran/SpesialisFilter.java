@@ -1,5 +1,6 @@
 package app.pendaftaran;
 
+import com.renronix.portal.data.model.ComboItem;
 import com.renronix.portal.data.model.JadwalDokter;
 import com.renronix.portal.data.model.Rujukan;
 

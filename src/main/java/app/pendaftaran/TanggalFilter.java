@@ -16,8 +16,7 @@ import kotlin.collections.CollectionsKt;
  * list gives null.
  */
 public final class TanggalFilter extends FunctionReferenceImpl
-        implements Function5<List<? extends JadwalDokter>, Integer, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, List<? extends ComboItem<JadwalDokter>>> {
-    @Override
+        implements Function5 {
     public final List<? extends ComboItem<JadwalDokter>> invoke(List<? extends JadwalDokter> list, Integer selectedTipe, ComboItem<JadwalDokter> spesialis, ComboItem<JadwalDokter> dokter, ComboItem<JadwalDokter> hari) {
         ScheduleViewModel viewModel = (ScheduleViewModel) this.receiver;
         if (list == null) {
@@ -30,5 +29,12 @@ public final class TanggalFilter extends FunctionReferenceImpl
 
     public TanggalFilter(int i, final Object receiver, Class owner, String name, String signature, int intFlags) {
         super(i, receiver, owner, name, signature, intFlags);
+    }
+
+    /** Function5.invoke: the typed invoke above with its arguments cast. */
+    @Override
+    public final Object invoke(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg, Object hariArg) {
+        return invoke((List<? extends JadwalDokter>) jadwalArg, (Integer) tipeArg, (ComboItem<JadwalDokter>) spesialisArg,
+                (ComboItem<JadwalDokter>) dokterArg, (ComboItem<JadwalDokter>) hariArg);
     }
 }

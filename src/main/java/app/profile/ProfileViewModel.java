@@ -2,10 +2,10 @@ package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,30 +30,30 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the signed-in user's pasien and peserta data and writes single-field edits through the
  * repository.
  */
-public final class ProfileViewModel extends i0_2 {
-    public final K_2 canSave;
+public final class ProfileViewModel extends ViewModel {
+    public final LiveData canSave;
     public final AuthRepository repository;
     public final AuthUserLiveData refreshTrigger;
     public final SingleLiveEvent<String> saveEvent;
     public final SingleLiveEvent saveEventSource;
-    public final L_2<Boolean> savingFlag;
-    public final K_2 pasienState;
-    public final K_2 pesertaState;
+    public final MutableLiveData<Boolean> savingFlag;
+    public final LiveData pasienState;
+    public final LiveData pesertaState;
 
     public ProfileViewModel(AuthRepository authRepository) {
         this.repository = authRepository;
         this.refreshTrigger = new AuthUserLiveData();
         // Both loaders derive from refreshTrigger, so a new auth value replaces both sources
         // together.
-        K_2 pasienResource = f0_2.c(this.refreshTrigger, new PasienLoader(this));
+        LiveData pasienResource = Transformations.switchMap(this.refreshTrigger, new PasienLoader(this));
         // The selectors keep only the resource data, which is null while loading.
-        this.pasienState = f0_2.b(pasienResource, PasienSelector.INSTANCE);
-        K_2 pesertaResource = f0_2.c(this.refreshTrigger, new PesertaLoader(this));
-        this.pesertaState = f0_2.b(pesertaResource, PesertaSelector.INSTANCE);
+        this.pasienState = Transformations.map(pasienResource, PasienSelector.INSTANCE);
+        LiveData pesertaResource = Transformations.switchMap(this.refreshTrigger, new PesertaLoader(this));
+        this.pesertaState = Transformations.map(pesertaResource, PesertaSelector.INSTANCE);
         this.saveEvent = new SingleLiveEvent<>(0);
         // saveEventSource is the same object as saveEvent, not a copy.
         this.saveEventSource = this.saveEvent;
-        this.savingFlag = new L_2<>(Boolean.FALSE);
+        this.savingFlag = new MutableLiveData<>(Boolean.FALSE);
         // Combines the raw resources rather than the selected data, because only they carry a
         // status. The result is true while either one loads or savingFlag is true.
         this.canSave = LiveDataCombineKt.combine3(pasienResource, pesertaResource, this.savingFlag, LoadingCombiner.INSTANCE);
@@ -104,8 +104,8 @@ public final class ProfileViewModel extends i0_2 {
         final ProfileViewModel viewModel;
 
         public PasienLoader(ProfileViewModel profileViewModel) {
-            this.viewModel = profileViewModel;
             super(1);
+            this.viewModel = profileViewModel;
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class ProfileViewModel extends i0_2 {
             // Without a session or uid this returns a source fixed at LOADING with no data, which
             // keeps canSave true until sign-in.
             if (uid == null) {
-                return new L_2(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                return new MutableLiveData(new Resource(Resource.ResourceStatus.LOADING, null, null));
             }
             ProfileViewModel profileViewModel = this.viewModel;
             AuthRepository authRepository = profileViewModel.repository;
@@ -134,8 +134,8 @@ public final class ProfileViewModel extends i0_2 {
         final ProfileViewModel viewModel;
 
         public PesertaLoader(ProfileViewModel profileViewModel) {
-            this.viewModel = profileViewModel;
             super(1);
+            this.viewModel = profileViewModel;
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class ProfileViewModel extends i0_2 {
             }
             // Same as PasienLoader: no uid gives a LOADING source with no data.
             if (uid == null) {
-                return new L_2(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                return new MutableLiveData(new Resource(Resource.ResourceStatus.LOADING, null, null));
             }
             ProfileViewModel profileViewModel = this.viewModel;
             AuthRepository authRepository = profileViewModel.repository;

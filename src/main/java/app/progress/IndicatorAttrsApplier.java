@@ -1,19 +1,19 @@
 package app.progress;
 
-import com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt;
+import icons.IconicsUtils;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-import com.mikepenz.iconics.IconicsDrawable;
+import app.iconics.IconicsDrawable;
 import app.iconics.PaintColorState;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Copies styled attributes from TypedAttrs onto a drawable. Each attribute is applied only when
@@ -37,7 +37,7 @@ public final class IndicatorAttrsApplier extends Lambda implements Function1 {
         String text = $this$applyAttrs.attributes.getString(9);
         // An empty icon string counts as absent, the same as null.
         if (text != null && text.length() != 0) {
-            IconicsDrawableExtensionsKt.icon(drawable, text);
+            IconicsUtils.setIcon(drawable, text);
         }
         TypedArray typedArray = $this$applyAttrs.attributes;
         ColorStateList iconColor = typedArray.getColorStateList(5);

@@ -1,13 +1,13 @@
 package app.progress;
 
-import com.mikepenz.iconics.IconicsDrawable;
+import app.iconics.IconicsDrawable;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Copies shadow offset, radius and color onto the drawable. All three Integer fields are unboxed,

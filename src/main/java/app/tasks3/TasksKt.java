@@ -3,10 +3,10 @@ package app.tasks3;
 import app.net.ext.ContinuationListener;
 import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import common.CodecBase;
+import coroutines.CancellableContinuationImpl;
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
 
 public final class TasksKt {
     
@@ -29,7 +29,7 @@ public final class TasksKt {
                 result = task.getResult();
             } else {
                 // Suspends until the task reports completion
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, CodecBase.intercepted(continuation));
                 // Cancellability is set up before the listener is registered, because with the
                 // direct executor the listener can run immediately.
                 cancellable.initCancellability();

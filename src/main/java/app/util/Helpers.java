@@ -19,8 +19,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import strings.StringFormatter;
 
-import f2.f_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -109,16 +107,16 @@ public class Helpers implements SuccessContinuation, WritableBufferAllocator, Vi
         if (operation != 4 && operation != 3) {
             if (response.zzf()) {
                 String email = response.zzb();
-                MultiFactorInfo factorInfo = f_2.T(response.zza());
-                com.google.android.gms.common.internal.p_2.f(email);
-                com.google.android.gms.common.internal.p_2.j(factorInfo);
+                MultiFactorInfo factorInfo = response.zza();
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(factorInfo);
             } else if (response.zzg()) {
                 String newEmail = response.zzc();
                 String email = response.zzb();
-                com.google.android.gms.common.internal.p_2.f(newEmail);
-                com.google.android.gms.common.internal.p_2.f(email);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(newEmail);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
             } else if (response.zze()) {
-                com.google.android.gms.common.internal.p_2.f(response.zzb());
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(response.zzb());
             }
         }
     }

@@ -1,9 +1,8 @@
 package barcode.ean;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.oned.OneDimensionalCodeWriter;
+import app.scan.BarcodeFormat;
 import app.scan.SharedStacklessException;
-import strings.StringFormatter;
+import strings.StringConcat;
 
 import java.util.Collections;
 import java.util.Set;
@@ -53,7 +52,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
                         }
                         break;
                     default:
-                        throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 12 or 13 digits long, but got ", length));
+                        throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 12 or 13 digits long, but got ", length));
                 }
                 OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -110,7 +109,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
                         }
                         break;
                     default:
-                        throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 7 or 8 digits long, but got ", length));
+                        throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 7 or 8 digits long, but got ", length));
                 }
                 OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -142,7 +141,7 @@ public final class Ean13UpcEWriter extends AbstractEanWriter {
     }
 
     @Override
-    public final Set getSupportedWriteFormats() {
+    public final Set getSupportedFormats() {
         switch (format) {
             case 0:
                 return Collections.singleton(BarcodeFormat.EAN_13);

@@ -1,9 +1,8 @@
 package barcode.ean;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.oned.OneDimensionalCodeWriter;
+import app.scan.BarcodeFormat;
 import app.scan.SharedStacklessException;
-import strings.StringFormatter;
+import strings.StringConcat;
 
 import java.util.Collections;
 import java.util.Set;
@@ -38,7 +37,7 @@ public final class Ean8Writer extends AbstractEanWriter {
                 }
                 break;
             default:
-                throw new IllegalArgumentException(StringFormatter.concat("Requested contents should be 7 or 8 digits long, but got ", length));
+                throw new IllegalArgumentException(StringConcat.concat("Requested contents should be 7 or 8 digits long, but got ", length));
         }
         OneDimensionalCodeWriter.checkNumeric(contents);
 
@@ -60,7 +59,7 @@ public final class Ean8Writer extends AbstractEanWriter {
     }
 
     @Override
-    public final Set<BarcodeFormat> getSupportedWriteFormats() {
+    public final Set<BarcodeFormat> getSupportedFormats() {
         return Collections.singleton(BarcodeFormat.EAN_8);
     }
 }

@@ -2,9 +2,9 @@ package barcode.ean;
 
 import app.scan.SharedStacklessException;
 import app.scan.StacklessException;
-import com.google.zxing.oned.OneDReader;
+import barcode.base.PatternsBase;
 
-public abstract class EanUpcPatterns extends OneDReader {
+public abstract class EanUpcPatterns extends PatternsBase {
 
     /**
      * Widths are in modules and alternate colours, starting with the colour passed to

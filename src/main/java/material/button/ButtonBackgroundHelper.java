@@ -1,14 +1,12 @@
 package material.button;
 
-import com.google.android.material.ripple.RippleDrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
+import H2.b_2;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.Shapeable;
+import K2.MaterialShapeDrawable;
+import K2.ShapeAppearanceModel;
+import K2.n_2;
 
-import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.core.view.ViewCompat;
+import T.ViewCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -20,7 +18,6 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.color.MaterialColors;
 
 /**
  * Builds and updates a button's layered background: a default-ripple layer under the shape layer,
@@ -68,9 +65,9 @@ public final class ButtonBackgroundHelper {
      * backgroundDrawable is unset or has only one layer. The cast fails if that layer is not an
      * n_2.
      */
-    public final Shapeable getShapeLayer() {
+    public final n_2 getShapeLayer() {
         if (backgroundDrawable != null && backgroundDrawable.getNumberOfLayers() > 1) {
-            return (Shapeable) (backgroundDrawable.getNumberOfLayers() > 2 ?
+            return (n_2) (backgroundDrawable.getNumberOfLayers() > 2 ?
                 backgroundDrawable.getDrawable(2) :
                 backgroundDrawable.getDrawable(1));
         }
@@ -105,17 +102,17 @@ public final class ButtonBackgroundHelper {
         // rebuilt instead of updated in place. Setting a background can change the view's padding,
         // so padding is saved first and restored afterwards.
         if (isLollipopMr1OrBelow && !isBackgroundSet) {
-            int paddingStart = ViewCompat.getPaddingStart(button);
+            int paddingStart = ViewCompat.e_2.f(button);
 
             int paddingTop = button.getPaddingTop();
 
-            int paddingEnd = ViewCompat.getPaddingEnd(button);
+            int paddingEnd = ViewCompat.e_2.e(button);
 
             int paddingBottom = button.getPaddingBottom();
 
             updateBackground();
 
-            ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.e_2.k(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
         else {
             // Otherwise the new shape goes into each existing layer. Layers that don't exist yet,
@@ -140,11 +137,11 @@ public final class ButtonBackgroundHelper {
      * paddingTop 12.
      */
     public final void setInsets(int top, int bottom) {
-        int paddingStart = ViewCompat.getPaddingStart(button);
+        int paddingStart = ViewCompat.e_2.f(button);
 
         int paddingTop = button.getPaddingTop();
 
-        int paddingEnd = ViewCompat.getPaddingEnd(button);
+        int paddingEnd = ViewCompat.e_2.e(button);
 
         int paddingBottom = button.getPaddingBottom();
 
@@ -161,7 +158,7 @@ public final class ButtonBackgroundHelper {
             updateBackground();
         }
 
-        ViewCompat.setPaddingRelative(button, paddingStart,
+        ViewCompat.e_2.k(button, paddingStart,
             paddingTop + top - topDiff,
             paddingEnd,
             paddingBottom + bottom - bottomDiff);
@@ -173,11 +170,11 @@ public final class ButtonBackgroundHelper {
      */
     public final void updateBackground() {
         MaterialShapeDrawable shape = new MaterialShapeDrawable(shapeAppearanceModel);
-        shape.initializeElevationOverlay(button.getContext());
-        DrawableCompat.setTintList(shape, tintList);
+        shape.k(button.getContext());
+        L.a_2.b_2.h(shape, tintList);
 
         if (tintMode != null) {
-            DrawableCompat.setTintMode(shape, tintMode);
+            L.a_2.b_2.i(shape, tintMode);
         }
 
         float cornerRadius = this.cornerRadius;
@@ -186,12 +183,13 @@ public final class ButtonBackgroundHelper {
         // Each field write is followed by invalidateSelf or onStateChange so the drawable picks up
         // the change. The list is compared by reference, so an equal but distinct list still
         // triggers onStateChange.
-        shape.setStrokeWidth(cornerRadius);
+        shape.a.k = cornerRadius;
         shape.invalidateSelf();
 
-        ColorStateList strokeState = shape.getStrokeColor();
+        ColorStateList strokeState = shape.a.d;
         if (strokeState != strokeColor) {
-            shape.setStrokeColor(strokeColor);
+            shape.a.d = strokeColor;
+            shape.onStateChange(shape.getState());
         }
 
         MaterialShapeDrawable defaultRipple = new MaterialShapeDrawable(shapeAppearanceModel);
@@ -199,15 +197,16 @@ public final class ButtonBackgroundHelper {
 
         float cornerRadius1 = this.cornerRadius;
         // When useDefaultRippleColor is false this layer stays fully transparent.
-        int ripple = useDefaultRippleColor ? MaterialColors.getColor(button, 2130968881) :
+        int ripple = useDefaultRippleColor ? f2.f_2.C(button, 2130968881) :
             Color.TRANSPARENT;
 
-        defaultRipple.setStrokeWidth(cornerRadius1);
+        defaultRipple.a.k = cornerRadius1;
         defaultRipple.invalidateSelf();
 
         ColorStateList rippleState = ColorStateList.valueOf(ripple);
-        if (defaultRipple.getStrokeColor() != rippleState) {
-            defaultRipple.setStrokeColor(rippleState);
+        if (defaultRipple.a.d != rippleState) {
+            defaultRipple.a.d = rippleState;
+            defaultRipple.onStateChange(defaultRipple.getState());
         }
 
         Drawable layerBackground;
@@ -218,9 +217,9 @@ public final class ButtonBackgroundHelper {
             maskDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
 
             int tintColor = -1;
-            DrawableCompat.setTint(maskDrawable, tintColor);
+            L.a_2.b_2.g(maskDrawable, tintColor);
 
-            ColorStateList tint = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
+            ColorStateList tint = b_2.b(rippleColor);
             Drawable[] layers = new Drawable[]{defaultRipple, shape};
 
             // The layer order fixes the indices that getStrokeLayer reads: defaultRipple is 0,
@@ -230,9 +229,9 @@ public final class ButtonBackgroundHelper {
                 new LayerDrawable(layers), insetLeft, insetTop, insetRight, insetBottom),
                 maskDrawable);
         } else {
-            maskDrawable = new RippleDrawableCompat(shapeAppearanceModel);
+            maskDrawable = new H2.a_2(shapeAppearanceModel);
 
-            DrawableCompat.setTintList(maskDrawable, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
+            L.a_2.b_2.h(maskDrawable, b_2.b(rippleColor));
             Drawable[] layers =
                 new Drawable[]{defaultRipple, shape, maskDrawable};
 
@@ -251,7 +250,7 @@ public final class ButtonBackgroundHelper {
         // here.
         MaterialShapeDrawable stroke = getStrokeLayer(false);
         if (stroke != null) {
-            stroke.setElevation(alpha);
+            stroke.m(alpha);
             stroke.setState(button.getDrawableState());
         }
     }
@@ -269,25 +268,27 @@ public final class ButtonBackgroundHelper {
             float strokeWidth = cornerRadius;
             ColorStateList strokeColor = this.strokeColor;
 
-            stroke.setStrokeWidth(strokeWidth);
+            stroke.a.k = strokeWidth;
             stroke.invalidateSelf();
 
-            ColorStateList state = stroke.getStrokeColor();
+            ColorStateList state = stroke.a.d;
             if (state != strokeColor) {
-                stroke.setStrokeColor(strokeColor);
+                stroke.a.d = strokeColor;
+                stroke.onStateChange(stroke.getState());
             }
 
             if (innerStroke != null) {
                 float defaultStroke = cornerRadius;
                 int ripple = useDefaultRippleColor ?
-                    MaterialColors.getColor(button, 2130968881) : Color.TRANSPARENT;
+                    f2.f_2.C(button, 2130968881) : Color.TRANSPARENT;
 
-                innerStroke.setStrokeWidth(defaultStroke);
+                innerStroke.a.k = defaultStroke;
                 innerStroke.invalidateSelf();
 
                 ColorStateList rippleState = ColorStateList.valueOf(ripple);
-                if (innerStroke.getStrokeColor() != rippleState) {
-                    innerStroke.setStrokeColor(rippleState);
+                if (innerStroke.a.d != rippleState) {
+                    innerStroke.a.d = rippleState;
+                    innerStroke.onStateChange(innerStroke.getState());
                 }
             }
         }

@@ -1,29 +1,37 @@
 package tracing.components;
 
-import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import v3.b_2;
+import v3.g_2;
 
 /**
  * Returns every component in its original order. Each one with a non-null a is replaced by a copy
  * whose factory is wrapped in a TracingComponent that uses a as the trace name.
  */
-public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
+public final class TracingComponentRegistrar implements g_2 {
   @Override
-  public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
-    List<Component<?>> tracedComponentList = new ArrayList<>();
-    for (Component<?> component : registrar.getComponents()) {
+  public final List<b_2<?>> c(ComponentRegistrar registrar) {
+    List<b_2<?>> tracedComponentList = new ArrayList<>();
+    for (b_2<?> component : registrar.getComponents()) {
       // A component with null a is passed through unchanged, since there is no name to open a
       // section with.
-      if (component.getName() != null) {
+      if (component.a != null) {
         TracingComponent tracingComponent =
-            new TracingComponent(component.getName(), component);
+            new TracingComponent(component.a, component);
 
         component =
-            component.withFactory(tracingComponent);
+            new b_2<>(
+                component.a,
+                component.b,
+                component.c,
+                component.d,
+                component.e,
+                tracingComponent,
+                component.g);
       }
 
       tracedComponentList.add(component);

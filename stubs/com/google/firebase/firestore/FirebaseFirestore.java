@@ -55,4 +55,10 @@ public class FirebaseFirestore {
         }
         return new DocumentReference(this, path);
     }
+
+    /** collection(path) under the obfuscated name app/clinic/sync/WebsiteRepository.kt calls. */
+    @NonNull
+    public CollectionReference a(@NonNull String collectionPath) {
+        return collection(collectionPath);
+    }
 }

@@ -156,4 +156,16 @@ public class Query {
         }
         return 0;
     }
+
+    /** limit(limit) under the obfuscated name app/clinic/sync/WebsiteRepository.kt calls. */
+    @NonNull
+    public Query c(long limit) {
+        return limit(limit);
+    }
+
+    /** startAfter(fieldValues) under the obfuscated name app/clinic/sync/WebsiteRepository.kt calls. */
+    @NonNull
+    public Query g(@NonNull Object... fieldValues) {
+        return startAfter(fieldValues);
+    }
 }

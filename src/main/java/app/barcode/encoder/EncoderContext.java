@@ -1,7 +1,5 @@
 package app.barcode.encoder;
 
-import com.google.zxing.Dimension;
-
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -15,8 +13,8 @@ public final class EncoderContext {
 
     public int trailingLength;
     public ShapeHint shapeHint;
-    public Dimension maxSize;
-    public Dimension minSize;
+    public Q4.b_2 maxSize;
+    public Q4.b_2 minSize;
     public int position;
 
     public SymbolInfo symbolInfo;
@@ -59,8 +57,8 @@ public final class EncoderContext {
         // Only grows the symbol: a lookup happens when none is set or the count exceeds
         // dataCapacity, never when it shrinks.
         if (info == null || codewordCount > info.dataCapacity) {
-            Dimension min = this.minSize;
-            Dimension max = this.maxSize;
+            Q4.b_2 min = this.minSize;
+            Q4.b_2 max = this.maxSize;
             ShapeHint shape = this.shapeHint;
             this.symbolInfo = SymbolInfo.lookup(codewordCount, shape, min, max);
         }

@@ -1,6 +1,11 @@
 package app.clinic.sync
 
+import app.data.dao.ChatDao
+import app.media.UploadedMedia
 import app.portal.api.ApiException
+import app.portal.api.PortalApi
+import com.renronix.portal.data.model.Chat
+import okhttp3.MultipartBody
 import com.renronix.portal.data.api.RestResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -25,4 +30,26 @@ internal fun <T> RestResource<T>.responseOrThrow(): T {
         throw ApiException(metadata)
     }
     return value
+}
+
+/*
+ * The suspending PortalApi calls that ChatRepository makes as Kotlin suspend calls. A member of
+ * the Java interface needs the continuation argument, so these extensions answer the calls
+ * without it.
+ */
+internal suspend fun PortalApi.sendChatMessage(chat: Chat): RestResource<Chat> =
+    awaitApi { sendChatMessage(chat, it) }
+
+internal suspend fun PortalApi.updateChatMessage(messageId: Long, roomId: Int): RestResource<Chat> =
+    awaitApi { updateChatMessage(messageId, roomId, it) }
+
+internal suspend fun PortalApi.deleteChatMessage(messageId: Long): RestResource<Chat> =
+    awaitApi { deleteChatMessage(messageId, it) }
+
+internal suspend fun PortalApi.uploadChatMedia(media: MultipartBody.Part): RestResource<UploadedMedia> =
+    awaitApi { uploadChatMedia(media, it) }
+
+/** ChatDao.update (Java, taking the continuation) as a Kotlin suspend call. */
+internal suspend fun ChatDao.update(chat: Chat) {
+    awaitApi<Any?> { update(chat, it) }
 }

@@ -1,6 +1,8 @@
 package app.clinic.sync
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import app.data.KeyedThrottle
 import app.data.dao.AppPreferences
 import app.di.AppExecutors
@@ -40,6 +42,9 @@ class AuthRepository(
 ) {
     /** One window per kind of data ("pasien", "peserta"), whatever the key. */
     @JvmField val rateLimiter = KeyedThrottle<String>(1, TimeUnit.MINUTES)
+
+    /** database, under the name BillingViewModel reads. */
+    @JvmField val db: AppDatabase = database
 
     /**
      * Signs in with the NIK and the medical record number or the name. A patient the hospital
@@ -141,4 +146,58 @@ class AuthRepository(
     /** Tells the server which accounts of this device receive the pushes for this FCM token. */
     suspend fun saveDeviceToken(token: DeviceToken): RestResource<Device> =
         awaitApi { api.registerDevice(token, it) }
+
+    /** The static forms the view models call, with the repository first. */
+    companion object {
+        /** The patient whose Firebase uid (the NIK) is given. */
+        @JvmStatic
+        fun loadUser(repository: AuthRepository, uid: String): LiveData<Resource<PasienUser>> =
+            repository.getPasienUser(uid)
+
+        /** The same as loadUser, for a patient key read from a screen (the NIK). */
+        @JvmStatic
+        fun load(repository: AuthRepository, nik: String): LiveData<Resource<PasienUser>> =
+            repository.getPasienUser(nik)
+
+        /** The same as loadUser, for the patient a list item stands for. */
+        @JvmStatic
+        fun loadPatient(repository: AuthRepository, nik: String): LiveData<Resource<PasienUser>> =
+            repository.getPasienUser(nik)
+
+        /** The patient whose uid is selected in a patient picker (ChatListViewModel.messages). */
+        @JvmStatic
+        fun loadMessages(repository: AuthRepository, uid: String): LiveData<Resource<PasienUser>> =
+            repository.getPasienUser(uid)
+
+        /**
+         * The BPJS membership of the patient whose uid is selected in a patient picker
+         * (ChatListViewModel.recipientDetails): LOADING until the patient with a BPJS number is
+         * there.
+         */
+        @JvmStatic
+        fun loadRecipientDetails(repository: AuthRepository, uid: String): LiveData<Resource<Peserta>> =
+            repository.getPasienUser(uid).switchMap { user ->
+                val noBpjs = user?.data?.noBpjs
+                if (noBpjs == null) {
+                    MutableLiveData(Resource<Peserta>(Resource.ResourceStatus.LOADING, null, null))
+                } else {
+                    repository.getPeserta(noBpjs)
+                }
+            }
+
+        /** The signed-in patient (uid = NIK), as ProfileViewModel observes it. */
+        @JvmStatic
+        fun observePasien(repository: AuthRepository, uid: String): LiveData<Resource<PasienUser>> =
+            repository.getPasienUser(uid)
+
+        /** The BPJS membership of the signed-in patient, as ProfileViewModel observes it. */
+        @JvmStatic
+        fun observePeserta(repository: AuthRepository, uid: String): LiveData<Resource<Peserta>> =
+            loadRecipientDetails(repository, uid)
+
+        /** The BPJS membership with this card number. */
+        @JvmStatic
+        fun loadPeserta(repository: AuthRepository, noBpjs: String): LiveData<Resource<Peserta>> =
+            repository.getPeserta(noBpjs)
+    }
 }

@@ -22,7 +22,7 @@ import timber.log.Timber;
  * not run on the main thread.
  */
 @DebugMetadata(c = "com.renronix.portal.data.repository.ChatRepository$getBitmap$2", f = "ChatRepository.kt", l = {}, m = "invokeSuspend")
-public final class ChatBitmapLoader extends SuspendLambda implements Function2 {
+public final class ChatBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
 
@@ -49,8 +49,8 @@ public final class ChatBitmapLoader extends SuspendLambda implements Function2 {
         // A failed result is rethrown here, outside the try, so it is not turned into null.
         ResultKt.throwOnFailure(result);
         try {
-            com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.context).a(Bitmap.class)
-                    .a(com.bumptech.glide.m_2.p).J(this.url).s(new ImageCacheKey(0));
+            com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(this.context).asBitmap()
+                    .load(this.url).signature(new ImageCacheKey(0));
             request.getClass();
             FutureTarget future = request.submit();
             // Blocks until the bitmap has been loaded

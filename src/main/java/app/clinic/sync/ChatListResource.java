@@ -49,4 +49,11 @@ public final class ChatListResource extends NetworkBoundResource {
         // Always fetches, so stored chats show first and each load is followed by a network call.
         return true;
     }
+
+    /** The typed result, as ChatViewModel (Kotlin) hands it to emitSource. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.MediatorLiveData<resource.Resource<List<Chat>>> asLiveData() {
+        return super.asLiveData();
+    }
 }

@@ -27,6 +27,11 @@ class ChatRepository(
 ) {
     private val chatThrottle = KeyedThrottle<String>(1, TimeUnit.MINUTES)
 
+    // The names the chat resources (Java) read.
+    @JvmField val medicalApi: PortalApi = medical
+    @JvmField val database: AppDatabase = db
+    @JvmField val appExecutors: AppExecutors = executor
+
     /**
      * If the upload throws, the chat is neither saved nor sent.
      */
@@ -97,6 +102,7 @@ class ChatRepository(
         /**
          * Each entry is an id, a title and a subtitle.
          */
+        @JvmField
         val categories: List<Triple<Int, String, String>> = listOf(
             Triple(1, "PENDAFTARAN", "Rekam Medis, Jadwal Dokter, Asuransi"),
             Triple(2, "POLIKLINIK", "Poliklinik, Rawat Jalan, Medical Check Up"),

@@ -24,6 +24,15 @@ class CheckupRepository(
     /** One window per kind of data ("pendaftaran", "kunjungan", "user"), whatever the key. */
     @JvmField val rateLimiter = KeyedThrottle<String>(1, TimeUnit.MINUTES)
 
+    /** appExecutors, under the name RenneVexViewModel reads. */
+    @JvmField val executor: AppExecutors = appExecutors
+
+    /** appExecutors, under the name BillingViewModel reads. */
+    @JvmField val executors: AppExecutors = appExecutors
+
+    /** appExecutors, under the name PendaftaranDetailsViewModel reads. */
+    @JvmField val dataSource: AppExecutors = appExecutors
+
     /** How many registrations the patient (register number or NIK) has for today. */
     @Suppress("UNCHECKED_CAST")
     fun getUserRegistrationCount(key: String): LiveData<Resource<Int>> =

@@ -22,6 +22,13 @@ class ConfigRepository(
     @JvmField val database: AppDatabase,
     @JvmField val api: PortalApi,
 ) {
+    /** appExecutors, under the names the view models read (ScheduleViewModel, DoctorScheduleViewModel, JadwalViewModel). */
+    @JvmField val executors: AppExecutors = appExecutors
+
+    @JvmField val apiService: AppExecutors = appExecutors
+
+    @JvmField val scope: AppExecutors = appExecutors
+
     /** The weekly schedule templates, which rarely change. */
     @JvmField val throttle = KeyedThrottle<String>(10, TimeUnit.MINUTES)
 

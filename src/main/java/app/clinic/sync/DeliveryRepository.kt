@@ -24,6 +24,9 @@ class DeliveryRepository(
     /** One window per kind of data ("get-deliveries", "get-delivery", ...), whatever the key. */
     @JvmField val rateLimiter = KeyedThrottle<String>(1, TimeUnit.MINUTES)
 
+    /** appExecutors, under the name BrinoliaDetailsViewModel reads. */
+    @JvmField val executor: AppExecutors = appExecutors
+
     /**
      * Orders the delivery and stores it as the server made it. A refused order throws an
      * ApiException with the server's message.

@@ -22,9 +22,9 @@ public final class DoctorListResource extends NetworkBoundResource<List<Dokter>,
     public final ConfigRepository repository;
 
     public DoctorListResource(List<Integer> list, ConfigRepository repository, AppExecutors executor) {
+        super(executor);
         this.ids = list;
         this.repository = repository;
-        super(executor);
     }
 
     @Override

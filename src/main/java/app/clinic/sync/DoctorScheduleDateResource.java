@@ -21,9 +21,9 @@ public final class DoctorScheduleDateResource extends NetworkOnlyResource<List<J
     public final LocalDate schedule_date;
 
     public DoctorScheduleDateResource(ConfigRepository repository, LocalDate localDate, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.schedule_date = localDate;
-        super(executor);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class DoctorScheduleRangeResource extends NetworkBoundResource<List
     public final LocalDate startDate;
 
     public DoctorScheduleRangeResource(ConfigRepository repository, LocalDate localDate, LocalDate localDate2, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.startDate = localDate;
         this.endDate = localDate2;
-        super(executor);
     }
 
     @Override

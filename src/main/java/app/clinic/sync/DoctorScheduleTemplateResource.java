@@ -18,8 +18,8 @@ public final class DoctorScheduleTemplateResource extends NetworkBoundResource<L
     public final ConfigRepository repository;
 
     public DoctorScheduleTemplateResource(ConfigRepository repository, AppExecutors executor) {
-        this.repository = repository;
         super(executor);
+        this.repository = repository;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class LabInstrumentListResource extends NetworkBoundResource<List<L
     public final int id;
 
     public LabInstrumentListResource(ClinicRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

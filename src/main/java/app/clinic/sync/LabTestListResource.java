@@ -17,9 +17,9 @@ public final class LabTestListResource extends NetworkBoundResource<List<Laborat
     public final String code;
 
     public LabTestListResource(ClinicRepository repository, String str, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.code = str;
-        super(executor);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class LabTestResource extends NetworkBoundResource<Laborat, Laborat
     public final int id;
 
     public LabTestResource(ClinicRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class MedicalCheckupListLoader extends NetworkOnlyResource<List<Med
     public final ConfigRepository repository;
 
     public MedicalCheckupListLoader(ConfigRepository repository, AppExecutors executor) {
-        this.repository = repository;
         super(executor);
+        this.repository = repository;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PatientCostListResource extends NetworkOnlyResource<List<Biay
     public final String code;
 
     public PatientCostListResource(ClinicRepository repository, String str, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.code = str;
-        super(executor);
     }
 
     @Override

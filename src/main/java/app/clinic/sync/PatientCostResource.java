@@ -14,9 +14,9 @@ public final class PatientCostResource extends NetworkOnlyResource<BiayaPasien> 
     public final int id;
 
     public PatientCostResource(ClinicRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

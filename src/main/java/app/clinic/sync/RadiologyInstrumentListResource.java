@@ -19,9 +19,9 @@ public final class RadiologyInstrumentListResource extends NetworkBoundResource<
     public final int id;
 
     public RadiologyInstrumentListResource(ClinicRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

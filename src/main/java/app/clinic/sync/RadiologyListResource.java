@@ -17,9 +17,9 @@ public final class RadiologyListResource extends NetworkBoundResource<List<Radio
     public final String code;
 
     public RadiologyListResource(ClinicRepository repository, String str, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.code = str;
-        super(executor);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class RadiologyResource extends NetworkBoundResource<Radiologi, Rad
     public final int id;
 
     public RadiologyResource(ClinicRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

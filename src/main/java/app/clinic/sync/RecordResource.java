@@ -14,9 +14,9 @@ public final class RecordResource extends NetworkOnlyResource<Object> {
     public final int id;
 
     public RecordResource(DeliveryRepository repository, int id, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.id = id;
-        super(executor);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ScheduleStatsResource extends NetworkOnlyResource<List<Jadwal
     public final ConfigRepository repository;
 
     public ScheduleStatsResource(ConfigRepository repository, LocalDate localDate, AppExecutors executor) {
+        super(executor);
         this.repository = repository;
         this.date = localDate;
-        super(executor);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class SpecialistListResource extends NetworkBoundResource<List<Spes
     public final ConfigRepository repository;
 
     public SpecialistListResource(List<Integer> list, ConfigRepository repository, AppExecutors executor) {
+        super(executor);
         this.ids = list;
         this.repository = repository;
-        super(executor);
     }
 
     @Override

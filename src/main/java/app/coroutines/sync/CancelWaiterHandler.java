@@ -1,17 +1,16 @@
 package app.coroutines.sync;
 
-import kotlin.jvm.functions.Function1;
+import functions.l_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import f7.m_2;
 
-import kotlinx.coroutines.sync.MutexImpl;
+import app.coroutines.sync.d_2;
 
-public final class CancelWaiterHandler extends Lambda implements Function1 {
-    public final MutexImpl owner;
-    public final MutexImpl.CancellableContinuationWithOwner waiter;
+public final class CancelWaiterHandler extends m_2 implements l_2 {
+    public final d_2 owner;
+    public final d_2.a_2 waiter;
 
-    public CancelWaiterHandler(MutexImpl owner, MutexImpl.CancellableContinuationWithOwner waiter) {
+    public CancelWaiterHandler(d_2 owner, d_2.a_2 waiter) {
         super(1);
         this.owner = owner;
         this.waiter = waiter;
@@ -22,7 +21,7 @@ public final class CancelWaiterHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object cause) {
-        this.owner.unlock(this.waiter.owner);
-        return Unit.INSTANCE;
+        this.owner.a(this.waiter.b);
+        return S6.m_2.a;
     }
 }

@@ -12,6 +12,11 @@ public final class AppPreferences {
         this.preferences = preferences;
     }
 
+    /** preferences, as the Kotlin callers read it (PanicViewModel: preferences.sharedPreferences). */
+    public SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
     /**
      * There is one key per uid, and uid must be non-null because concat throws on null. A missing
      * key returns 0.

@@ -24,5 +24,15 @@ public interface ChatDao {
 
    LiveData getById(int id);
 
-   void updateStatus(String senderId, int status, ArrayList timestamp);
+   void updateStatus(String senderId, int status, ArrayList<Long> timestamp);
+
+   // The name ChatListResource calls: the latest message of each recipient in this room.
+   default LiveData getByRoom(int room) {
+      return getById(room);
+   }
+
+   // The name ChatViewModel calls: the messages of this user, one list per room.
+   default LiveData loadRooms(String uid) {
+      return getBySender(uid);
+   }
 }

@@ -62,4 +62,9 @@ public final class ChatInsertAdapter extends EntityInsertionAdapter {
    public ChatInsertAdapter(RoomDatabase database) {
       super(database);
    }
+
+   // The form ChatDaoImpl calls; kind (the merged adapter's variant number) is not needed here.
+   public ChatInsertAdapter(RoomDatabase database, int kind) {
+      this(database);
+   }
 }

@@ -63,4 +63,9 @@ public final class ChatUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public ChatUpdateAdapter(RoomDatabase database) {
       super(database);
    }
+
+   // The form ChatDaoImpl calls; kind (the merged adapter's variant number) is not needed here.
+   public ChatUpdateAdapter(RoomDatabase database, int kind) {
+      this(database);
+   }
 }

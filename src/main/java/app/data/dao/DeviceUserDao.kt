@@ -11,6 +11,15 @@ interface DeviceUserDao {
 
     fun loadAll(): LiveData<List<DeviceUser>>
 
+    /** getAll, under the name BillingViewModel calls. */
+    fun loadUsers(): LiveData<List<DeviceUser>> = getAll()
+
     /** Every stored user except uid. */
     suspend fun getOthers(uid: String): List<DeviceUser>
+
+    /** Stores the user, replacing the row of the same uid. */
+    suspend fun insert(user: DeviceUser)
+
+    /** Forgets the user uid. */
+    suspend fun delete(uid: String)
 }

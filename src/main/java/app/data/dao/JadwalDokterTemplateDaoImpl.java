@@ -17,6 +17,8 @@ public final class JadwalDokterTemplateDaoImpl implements JadwalDokterTemplateDa
     public final JadwalDokterTemplateInsertionAdapter insertionAdapter;
     public final ClearJadwalDokterTemplateStatement deleteAllStatement;
     public final Converters converters = new Converters();
+    // The name the query callable reads.
+    public final Converters converter = converters;
 
     public JadwalDokterTemplateDaoImpl(AppDatabase database) {
         this.database = database;
@@ -63,7 +65,7 @@ public final class JadwalDokterTemplateDaoImpl implements JadwalDokterTemplateDa
     @Override
     public LiveData getAll() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM JadwalDokterTemplate", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"JadwalDokterTemplate"}, new JadwalDokterTemplateListCallable(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"JadwalDokterTemplate"}, new JadwalDokterTemplateQueryCallable(this, query));
     }
 
     public void insertTemplates(JadwalDokterTemplate... templates) {

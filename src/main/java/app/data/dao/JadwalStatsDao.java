@@ -9,4 +9,9 @@ public interface JadwalStatsDao {
     * Writes the whole list in one transaction, replacing rows with the same id.
     */
    void insert(List<JadwalStats> data);
+
+   // The name the resources call.
+   default void insertAll(List<JadwalStats> data) {
+      insert(data);
+   }
 }

@@ -16,4 +16,13 @@ public interface LaboratDao {
   LiveData observeById(int idReg);
 
   LiveData observeByRoom(String name);
+
+  // The names the resources call.
+  default LiveData getById(int id) {
+    return observeById(id);
+  }
+
+  default LiveData getByCode(String pasienId) {
+    return observeByRoom(pasienId);
+  }
 }

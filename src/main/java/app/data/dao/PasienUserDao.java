@@ -11,4 +11,9 @@ public interface PasienUserDao {
     void insert(PasienUser pasienUser);
 
     LiveData findByKtpOrRegister(String ktpOrRegister);
+
+    /** The patient with this NIK or medical record number (the name the resources call). */
+    default LiveData getById(String ktpOrRegister) {
+        return findByKtpOrRegister(ktpOrRegister);
+    }
 }

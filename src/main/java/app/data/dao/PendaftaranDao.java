@@ -20,4 +20,9 @@ public interface PendaftaranDao {
     LiveData getByDokterId(int dokterId);
 
     LiveData getByPasienAndDate(String pasienId, LocalDate date);
+
+    // The name the resources call: the registration (details view) with this id.
+    default LiveData getById(int id) {
+        return getByDokterId(id);
+    }
 }

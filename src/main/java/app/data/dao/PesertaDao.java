@@ -11,4 +11,9 @@ public interface PesertaDao {
      * Observes the Peserta row matching the given nik.
      */
     LiveData observeByNik(String nik);
+
+    // The name PesertaResource calls.
+    default LiveData getById(String nik) {
+        return observeByNik(nik);
+    }
 }

@@ -17,4 +17,9 @@ public abstract interface RadiologiDao
   public abstract void insert(Radiologi radiologi);
   
   public abstract void insertAll(List<Radiologi> radiologiList);
+
+  // The name the resources call: the patient's results.
+  default LiveData getByCode(String pasienId) {
+    return getByIdReg(pasienId);
+  }
 }

@@ -16,9 +16,13 @@ public final class RadiologiDaoImpl implements RadiologiDao {
 
    public final RadiologiInsertionAdapter __insertionAdapterOfRadiologi;
    public final Converters converters = new Converters();
+   // The names the insertion adapter and the list callable read.
+   public final Converters converter = converters;
+   public final RoomDatabase db;
 
    public RadiologiDaoImpl(AppDatabase __db) {
       this.__db = __db;
+      this.db = __db;
       this.__insertionAdapterOfRadiologi = new RadiologiInsertionAdapter(this, __db);
       new ClearRadiologiStatement(__db);
       new DeleteRadiologiBeforeStatement(__db);

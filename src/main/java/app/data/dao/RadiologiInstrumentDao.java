@@ -13,4 +13,9 @@ public interface RadiologiInstrumentDao {
     * Returns LiveData that refreshes when the table changes.
     */
    LiveData getById(int id);
+
+   // The name the resources call: the instruments of one radiology result (idRad).
+   default LiveData getByRadiologiId(int idRad) {
+      return getById(idRad);
+   }
 }

@@ -11,7 +11,16 @@ public interface SpesialisDao {
     /**
      * The raw List leaves the element type of the ids open.
      */
-    LiveData findByIds(List list);
+    LiveData findByIds(List<Integer> list);
 
     void insertAll(List<Spesialis> list);
+
+    // The names the resources call.
+    default LiveData getAll() {
+        return findAll();
+    }
+
+    default LiveData getByIds(List<Integer> ids) {
+        return findByIds(ids);
+    }
 }

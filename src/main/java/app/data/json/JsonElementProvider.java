@@ -1,5 +1,7 @@
 package app.data.json;
 
+import com.google.gson.JsonElement;
+
 /**
  * Supplies a JSON tree. The method does not use T.
  */

@@ -56,6 +56,15 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
         return result;
     }
 
+    /** asLiveData, under the name some view models call. */
+    public MediatorLiveData<Resource<ResultType>> toLiveData() {
+        return asLiveData();
+    }
+
+    public MediatorLiveData<Resource<ResultType>> load() {
+        return asLiveData();
+    }
+
     private void fetchFromNetwork(final LiveData<ResultType> dbSource) {
         final LiveData<RestResource<RequestType>> apiResponse = createCall();
         // The stored value stays visible while the call runs.

@@ -1,9 +1,9 @@
 package app.delivery.ui;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.clinic.sync.DeliveryRepository;
 import app.clinic.sync.DeliveryResource;
@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
  * Two id triggers drive the screen: posting to deliveryIdTrigger loads a delivery, posting to
  * cancelTrigger requests its cancellation.
  */
-public final class BrinoliaDetailsViewModel extends i0_2 {
+public final class BrinoliaDetailsViewModel extends ViewModel {
     public final DeliveryRepository repository;
-    public final L_2<Integer> deliveryIdTrigger;
-    public final K_2 deliveryResult;
-    public final L_2<Integer> cancelTrigger;
-    public final K_2 loading;
-    public final K_2 error;
-    public final K_2 cancelResult;
+    public final MutableLiveData<Integer> deliveryIdTrigger;
+    public final LiveData deliveryResult;
+    public final MutableLiveData<Integer> cancelTrigger;
+    public final LiveData loading;
+    public final LiveData error;
+    public final LiveData cancelResult;
 
     public BrinoliaDetailsViewModel(DeliveryRepository repository) {
         this.repository = repository;
-        L_2<Integer> l2 = new L_2<>();
+        MutableLiveData<Integer> l2 = new MutableLiveData<>();
         this.deliveryIdTrigger = l2;
         // Loads the delivery for each posted id; a null id yields a loading placeholder
         final class DeliveryLoader extends Lambda implements Function1 {
@@ -42,16 +42,16 @@ public final class BrinoliaDetailsViewModel extends i0_2 {
             public final Object invoke(Object p1) {
                 Integer deliveryId = (Integer) p1;
                 if (deliveryId == null) {
-                    return new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                    return new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 }
                 DeliveryRepository repo = BrinoliaDetailsViewModel.this.repository;
                 return new DeliveryResource(repo, deliveryId, repo.executor).asLiveData();
             }
         }
-        K_2 delivery = f0_2.c(l2, new DeliveryLoader());
+        LiveData delivery = Transformations.switchMap(l2, new DeliveryLoader());
         // Exposes only the delivery data, which is null for the loading placeholder.
-        this.deliveryResult = f0_2.b(delivery, DeliveryExtractor.INSTANCE);
-        L_2<Integer> l2_c = new L_2<>();
+        this.deliveryResult = Transformations.map(delivery, DeliveryExtractor.INSTANCE);
+        MutableLiveData<Integer> l2_c = new MutableLiveData<>();
         this.cancelTrigger = l2_c;
         // Runs the cancel request for each posted id; a null id yields a loading placeholder
         final class CancelRequester extends Lambda implements Function1 {
@@ -63,20 +63,20 @@ public final class BrinoliaDetailsViewModel extends i0_2 {
             public final Object invoke(Object p1) {
                 Integer deliveryId = (Integer) p1;
                 if (deliveryId == null) {
-                    return new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+                    return new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
                 }
                 DeliveryRepository repo = BrinoliaDetailsViewModel.this.repository;
                 return new RecordResource(repo, deliveryId, repo.executor).asLiveData();
             }
         }
-        K_2 cancel = f0_2.c(l2_c, new CancelRequester());
+        LiveData cancel = Transformations.switchMap(l2_c, new CancelRequester());
         // True while either the load or the cancel is loading; a null resource counts as not
         // loading.
         this.loading = LiveDataCombineKt.combine2(delivery, cancel, LoadingChecker.INSTANCE);
         // The delivery error wins over the cancel error when both failed.
         this.error = LiveDataCombineKt.combine2(delivery, cancel, ErrorMerger.INSTANCE);
         // True only for SUCCESS; LOADING and ERROR both map to false.
-        this.cancelResult = f0_2.b(cancel, IsSuccessPredicate.INSTANCE);
+        this.cancelResult = Transformations.map(cancel, IsSuccessPredicate.INSTANCE);
     }
 
 }

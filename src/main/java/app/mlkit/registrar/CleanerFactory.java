@@ -3,20 +3,18 @@ package app.mlkit.registrar;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.Cleaner;
+import v3.w_2;
 
-public final class CleanerFactory implements ComponentFactory {
+public final class CleanerFactory implements v3.f_2 {
   public static final CleanerFactory INSTANCE = new CleanerFactory();
 
   @Override
-  public final Object create(ComponentContainer container) {
+  public final Object b(w_2 container) {
     // Each call builds a new registry and starts a separate cleaner thread for it.
-    Cleaner cleanupRegistry = new Cleaner();
+    H4.a_2 cleanupRegistry = new H4.a_2();
     ReferenceQueue referenceQueue = cleanupRegistry.a;
     Set set = cleanupRegistry.b;
-    Cleaner.Cleanable cleanupReference = new Cleaner.Cleanable(cleanupRegistry, referenceQueue, set);
+    H4.o_2 cleanupReference = new H4.o_2(cleanupRegistry, referenceQueue, set);
     // The set holds the reference strongly, which it must be to ever reach the queue.
     set.add(cleanupReference);
     // Background daemon thread that drains the reference queue

@@ -1,20 +1,17 @@
 package app.mlkit.registrar;
 
 import com.google.android.gms.internal.mlkit_common.zzqk;
-import com.google.mlkit.common.internal.model.CustomRemoteModelManager;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
+import v3.w_2;
 
-public final class CommonFactory implements ComponentFactory {
+public final class CommonFactory implements v3.f_2 {
   public static final CommonFactory INSTANCE = new CommonFactory();
 
   @Override
-  public final Object create(ComponentContainer container) {
-    MlKitContext mlKitContext = container.get(MlKitContext.class);
+  public final Object b(w_2 container) {
+    H4.h_2 mlKitContext = container.a(H4.h_2.class);
     // zzqk.zzb("common") runs on every call, after the H4.h_2 lookup and before F4.a_2 is built.
     zzqk.zzb("common");
-    return new CustomRemoteModelManager();
+    return new F4.a_2();
   }
 }

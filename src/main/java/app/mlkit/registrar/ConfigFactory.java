@@ -1,16 +1,13 @@
 package app.mlkit.registrar;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.internal.model.CustomRemoteModelManager;
-import com.google.mlkit.common.model.RemoteModelManager;
+import v3.w_2;
 
-public final class ConfigFactory implements ComponentFactory {
+public final class ConfigFactory implements v3.f_2 {
   public static final ConfigFactory INSTANCE = new ConfigFactory();
 
   @Override
-  public final Object create(ComponentContainer container) {
+  public final Object b(w_2 container) {
     // Each call wraps whatever b returns for F4.a_2 in a new G4.c_2.a_2.
-    return new RemoteModelManager.RemoteModelManagerRegistration(container.getProvider(CustomRemoteModelManager.class));
+    return new G4.c_2.a_2(container.b(F4.a_2.class));
   }
 }

@@ -1,16 +1,13 @@
 package app.mlkit.registrar;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
+import v3.w_2;
 
-public final class SessionFactory implements ComponentFactory {
+public final class SessionFactory implements v3.f_2 {
   public static final SessionFactory INSTANCE = new SessionFactory();
 
   @Override
-  public final Object create(ComponentContainer container) {
-    MlKitContext mlKitContext = container.get(MlKitContext.class);
-    return new ModelFileHelper();
+  public final Object b(w_2 container) {
+    H4.h_2 mlKitContext = container.a(H4.h_2.class);
+    return new I4.b_2();
   }
 }

@@ -2,18 +2,16 @@ package app.mlkit.registrar;
 
 import java.util.Set;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.model.RemoteModelManager;
+import v3.w_2;
 
-public final class SetBackedFactory implements ComponentFactory {
+public final class SetBackedFactory implements v3.f_2 {
   public static final SetBackedFactory INSTANCE = new SetBackedFactory();
 
   @Override
-  public final Object create(ComponentContainer container) {
+  public final Object b(w_2 container) {
     // The h lookup returns the whole Set of G4.c_2.a_2 entries, which G4.c_2 receives as one
     // argument.
-    Set set = container.setOf(RemoteModelManager.RemoteModelManagerRegistration.class);
-    return new RemoteModelManager(set);
+    Set set = container.h(G4.c_2.a_2.class);
+    return new G4.c_2(set);
   }
 }

@@ -1,44 +1,51 @@
 package app.platform.support
 
-import androidx.browser.trusted.TrustedWebActivityIntentBuilder
-import com.google.androidbrowserhelper.trusted.TwaLauncher.FallbackStrategy
+import browser.TrustedIntentBuilder
 
-import androidx.core.content.ContextCompat
+import compat.ContextCompat
 
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
+import components.ComponentContainer
+import components.ComponentFactory
 
-import com.google.firebase.sessions.SessionEvents
+import events.SessionEvents
 
 import flags.FeatureFlag
 
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
+import insets.OnApplyWindowInsetsListener
+import insets.WindowInsetsCompat
 
 import mapping.Mapper
 
+import model.ThreadDetails
+
+import parsers.ParserAdapter
+
 import pipeline.Pipeline
 
-import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import report.ReportJsonTransform
 
-import io.grpc.StatusException
-import io.grpc.StatusRuntimeException
+import rpc.StatusException
+import rpc.StatusRuntimeException
 
-import com.google.firebase.sessions.SessionEvent
+import sessions.SessionEvent
 
-import com.google.firebase.platforminfo.LibraryVersionComponent
-import com.google.androidbrowserhelper.trusted.WebViewFallbackActivity
+import shared.LibraryVersionComponent
+import shared.WebViewFallbackActivity
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException
+import signals.Signal
 
-import strings.StringFormatter
+import store.SQLiteEventStore
 
-import com.google.firebase.auth.GetTokenResult
+import sync.SynchronizationException
 
-import com.google.android.datatransport.Transformer
+import text.TextUtil
 
-import com.google.firebase.firestore.util.Consumer
-import com.google.firebase.firestore.util.Util
+import tokens.TokenResult
+
+import transport.Transformer
+
+import util.Consumer
+import util.FirestoreUtil
 import util.Transform
 
 import android.content.ComponentName
@@ -69,20 +76,21 @@ import java.util.concurrent.ScheduledExecutorService
  */
 class MultiRoleAdapter(@JvmField val role: Int) :
     FallbackStrategy,
-    LibraryVersionComponent.VersionExtractor<Context>,
+    SQLiteEventStore.Function,
+    LibraryVersionComponent.VersionExtractor,
     Mapper.Operation,
-    CrashlyticsReportJsonTransform.ObjectParser,
+    ReportJsonTransform.ObjectParser,
     Pipeline.Stage.Step,
     Continuation<Any?, Any?>,
-    Transform, Consumer<String?>,
-    Transformer<Any?, Any?>, OnApplyWindowInsetsListener, FeatureFlag,
-    ComponentFactory<Any?> {
+    Transform, Consumer,
+    Transformer, OnApplyWindowInsetsListener, FeatureFlag,
+    ComponentFactory {
 
     /**
      * Settings come from the manifest metadata of the context's own class, so context is expected
      * to be a declared activity; otherwise the lookup fails and is caught.
      */
-    override fun launch(context: Context, builder: TrustedWebActivityIntentBuilder, packageName: String?, runnable: Runnable?) {
+    override fun launch(context: Context, builder: TrustedIntentBuilder, packageName: String?, runnable: Runnable?) {
         val uri = builder.uri
         val resources = context.resources
         var packageManager: PackageManager
@@ -250,7 +258,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
         else -> {
             val event = input as SessionEvent
             val encoder =
-                SessionEvents.SESSION_EVENT_ENCODER
+                SessionEvents.ENCODER
             val byteArrayOutputStream = ByteArrayOutputStream()
             try {
                 encoder.encode(event, byteArrayOutputStream)
@@ -283,8 +291,8 @@ class MultiRoleAdapter(@JvmField val role: Int) :
     }
 
     override fun parse(jsonReader: JsonReader?): Any? = when (role) {
-        8 -> CrashlyticsReportJsonTransform.parseRecord(jsonReader)
-        9 -> CrashlyticsReportJsonTransform.parseItem(jsonReader)
+        8 -> ReportJsonTransform.parseRecord(jsonReader)
+        9 -> ReportJsonTransform.parseItem(jsonReader)
         10 -> {
             var name: String? = null
             var importance: Int? = null
@@ -295,8 +303,8 @@ class MultiRoleAdapter(@JvmField val role: Int) :
             while (jsonReader.hasNext()) {
                 when (jsonReader.nextName()) {
                     "frames" -> {
-                        frames = CrashlyticsReportJsonTransform.parseArray(
-                            jsonReader, MultiRoleAdapter(
+                        frames = ReportJsonTransform.parseArray(
+                            jsonReader, ParserAdapter(
                                 13
                             )
                         )
@@ -325,14 +333,14 @@ class MultiRoleAdapter(@JvmField val role: Int) :
                 missing = missing + " importance"
             }
             if (frames == null) {
-                missing = StringFormatter.concat(missing, " frames")
+                missing = TextUtil.concat(missing, " frames")
             }
             if (missing.isNotEmpty()) {
                 throw IllegalStateException("Missing required properties:" + missing)
             }
-            com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread.builder().setName(name!!).setImportance(importance!!).setFrames(frames).build()
+            ThreadDetails(name!!, importance!!, frames)
         }
-        else -> CrashlyticsReportJsonTransform.parseEntry(jsonReader)
+        else -> ReportJsonTransform.parseEntry(jsonReader)
     }
 
     override fun extract(context: Context?): String? {
@@ -346,7 +354,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
 
     override fun isEnabled(): Boolean = false
 
-    override fun accept(signal: String?) {
+    override fun accept(signal: Signal?) {
         signal as String
     }
 
@@ -357,7 +365,7 @@ class MultiRoleAdapter(@JvmField val role: Int) :
     override fun then(task: Task<Any?>): Any? {
         return when (role) {
             13 -> {
-                if (task.isSuccessful) Tasks.forResult((task.result as GetTokenResult).token) else Tasks.forException(
+                if (task.isSuccessful) Tasks.forResult((task.result as TokenResult).token()) else Tasks.forException(
                     task.exception!!
                 )
             }
@@ -370,9 +378,9 @@ class MultiRoleAdapter(@JvmField val role: Int) :
                 }
                 var exception = task.exception
                 if (exception is StatusException) {
-                    exception = Util.exceptionFromStatus(exception.status)
+                    exception = FirestoreUtil.exceptionFromStatus(exception.status)
                 } else if (exception is StatusRuntimeException) {
-                    exception = Util.exceptionFromStatus(exception.status)
+                    exception = FirestoreUtil.exceptionFromStatus(exception.status)
                 }
                 if (exception is FirebaseFirestoreException) {
                     throw exception

@@ -50,4 +50,14 @@ public interface DeliveryService {
     @Headers("Need-Auth: true")
     @GET("v1/destinations/recipient/{nrm}")
     LiveData<RestResource<Recipient>> getRecipient(@Path("nrm") String nrm);
+
+    // The names the resources call, for the endpoints above.
+    default LiveData<RestResource<List<Delivery>>> getDeliveries(String nrm) {
+        return getPatientDeliveries(nrm);
+    }
+
+    /** Cancels the delivery (RecordResource, the cancel of the delivery details screen). */
+    default LiveData<RestResource<Object>> getRecord(int deliveryId) {
+        return deleteDelivery(deliveryId);
+    }
 }

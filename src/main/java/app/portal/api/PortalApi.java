@@ -201,4 +201,49 @@ public interface PortalApi {
     @GET("kunjungan/{userId}")
     @Headers("Need-Auth: true")
     LiveData<RestResource<List<Kunjungan>>> getVisits(@Path("userId") String userId);
+
+    // The names the resources call, for the endpoints above.
+    default LiveData<RestResource<List<Dokter>>> getDokters() {
+        return getDoctors();
+    }
+
+    default LiveData<RestResource<List<Spesialis>>> getSpesialis() {
+        return getSpecialists();
+    }
+
+    default LiveData<RestResource<PasienUser>> getPasienUser(String nik) {
+        return getUser(nik);
+    }
+
+    default LiveData<RestResource<Peserta>> getPeserta(String noka) {
+        return getBpjsParticipant(noka);
+    }
+
+    default LiveData<RestResource<List<Rujukan>>> getRujukan(String noka) {
+        return getReferrals(noka);
+    }
+
+    default LiveData<RestResource<List<Kunjungan>>> getKunjungan(String userId) {
+        return getVisits(userId);
+    }
+
+    default LiveData<RestResource<List<Pendaftaran>>> getPendaftaranList(String userId) {
+        return getRegistrations(userId);
+    }
+
+    default LiveData<RestResource<Pendaftaran>> getPendaftaran(int pinNo) {
+        return getRegistrationByPin(pinNo);
+    }
+
+    default LiveData<RestResource<Feedback>> sendFeedback(Feedback feedback) {
+        return submitFeedback(feedback);
+    }
+
+    default LiveData<RestResource<List<Chat>>> getChatsByRoom(int room) {
+        return getRoomChats(room);
+    }
+
+    default LiveData<RestResource<List<Chat>>> getChats(String recipient) {
+        return getChatMessages(recipient);
+    }
 }

@@ -1,8 +1,8 @@
 package app.sync.mutation;
 
-import com.google.firestore.v1.Value;
+import proto.Value;
 
-import com.google.firebase.Timestamp;
+import time.Timestamp;
 
 public interface FieldTransform {
     Value applyToLocalView(Timestamp timestamp, Value value);

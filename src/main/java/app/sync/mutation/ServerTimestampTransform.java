@@ -2,12 +2,12 @@ package app.sync.mutation;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import com.google.firebase.firestore.model.ServerTimestamps;
+import model.ServerTimestamps;
 
-import com.google.firestore.v1.MapValue;
-import com.google.firestore.v1.Value;
+import proto.MapValue;
+import proto.Value;
 
-import com.google.firebase.Timestamp;
+import time.Timestamp;
 
 /**
  * Stateless transform; the single INSTANCE is shared by every caller.
@@ -20,20 +20,24 @@ public final class ServerTimestampTransform implements FieldTransform {
         Value previousValue;
         // Builds a placeholder map with a type marker, the local write time and, if there is one,
         // the field's prior value.
-        Value.Builder typeBuilder = Value.newBuilder();
-        typeBuilder.setStringValue("server_timestamp");
+        GeneratedMessageLite.Builder typeBuilder = Value.newBuilder();
+        typeBuilder.copyOnWrite();
+        Value.setStringValue((Value) typeBuilder.instance, "server_timestamp");
         Value typeValue = (Value) typeBuilder.build();
-        Value.Builder timeBuilder = Value.newBuilder();
-        com.google.protobuf.Timestamp.Builder timestampBuilder = com.google.protobuf.Timestamp.newBuilder();
-        long seconds = timestamp.getSeconds();
-        timestampBuilder.setSeconds(seconds);
-        int nanos = timestamp.getNanoseconds();
-        timestampBuilder.setNanos(nanos);
-        timeBuilder.setTimestampValue(timestampBuilder.build());
+        GeneratedMessageLite.Builder timeBuilder = Value.newBuilder();
+        GeneratedMessageLite.Builder timestampBuilder = com.google.protobuf.Timestamp.newBuilder();
+        long seconds = timestamp.seconds;
+        timestampBuilder.copyOnWrite();
+        com.google.protobuf.Timestamp.setSeconds((com.google.protobuf.Timestamp) timestampBuilder.instance, seconds);
+        int nanos = timestamp.nanoseconds;
+        timestampBuilder.copyOnWrite();
+        com.google.protobuf.Timestamp.setNanos((com.google.protobuf.Timestamp) timestampBuilder.instance, nanos);
+        timeBuilder.copyOnWrite();
+        Value.setTimestampValue((Value) timeBuilder.instance, (com.google.protobuf.Timestamp) timestampBuilder.build());
         Value localWriteTimeValue = (Value) timeBuilder.build();
         MapValue.Builder mapBuilder = MapValue.newBuilder();
-        mapBuilder.putFields("__type__", typeValue);
-        mapBuilder.putFields("__local_write_time__", localWriteTimeValue);
+        mapBuilder.putFields(typeValue, "__type__");
+        mapBuilder.putFields(localWriteTimeValue, "__local_write_time__");
         // If the field already holds a placeholder, its stored previous value is carried over, so
         // placeholders never nest inside each other.
         if (ServerTimestamps.isServerTimestamp(value)) {
@@ -43,7 +47,7 @@ public final class ServerTimestampTransform implements FieldTransform {
         }
         // A null previous value leaves the previous-value key out of the map.
         if (previousValue != null) {
-            mapBuilder.putFields("__previous_value__", previousValue);
+            mapBuilder.putFields(previousValue, "__previous_value__");
         }
         Value.Builder valueBuilder = Value.newBuilder();
         valueBuilder.setMapValue(mapBuilder);

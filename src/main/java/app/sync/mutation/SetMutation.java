@@ -3,17 +3,12 @@ package app.sync.mutation;
 import java.util.HashMap;
 import java.util.List;
 
-import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.model.ObjectValue;
-import com.google.firebase.firestore.model.SnapshotVersion;
-import com.google.firebase.firestore.model.mutation.FieldMask;
-import com.google.firebase.firestore.model.mutation.FieldTransform;
-import com.google.firebase.firestore.model.mutation.Mutation;
-import com.google.firebase.firestore.model.mutation.MutationResult;
-import com.google.firebase.firestore.model.mutation.Precondition;
+import model.DocumentKey;
+import model.MutableDocument;
+import model.ObjectValue;
+import model.SnapshotVersion;
 
-import com.google.firebase.Timestamp;
+import time.Timestamp;
 
 /**
  * Overwrites the whole document with value plus the results of its field transforms.
@@ -21,7 +16,7 @@ import com.google.firebase.Timestamp;
 public final class SetMutation extends Mutation {
     public final ObjectValue value;
 
-    public SetMutation(DocumentKey documentKey, ObjectValue objectValue, Precondition precondition, List<FieldTransform> list) {
+    public SetMutation(DocumentKey documentKey, ObjectValue objectValue, Precondition precondition, List<FieldTransformEntry> list) {
         super(documentKey, precondition, list);
         this.value = objectValue;
     }

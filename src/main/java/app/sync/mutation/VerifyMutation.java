@@ -1,15 +1,11 @@
 package app.sync.mutation;
 
-import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.model.mutation.FieldMask;
-import com.google.firebase.firestore.model.mutation.Mutation;
-import com.google.firebase.firestore.model.mutation.MutationResult;
-import com.google.firebase.firestore.model.mutation.Precondition;
+import model.DocumentKey;
+import model.MutableDocument;
 
-import com.google.firebase.Timestamp;
+import time.Timestamp;
 
-import com.google.firebase.firestore.util.Assert;
+import util.Assert;
 
 /**
  * Carries only a key and a precondition and must never be applied to a document.

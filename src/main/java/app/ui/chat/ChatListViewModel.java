@@ -2,8 +2,8 @@ package app.ui.chat;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -25,11 +25,14 @@ public class ChatListViewModel extends ViewModel {
     public final AuthRepository repository;
     public final SingleLiveEvent<Unit> refreshTrigger;
 
-    public final L_2<Integer> selectedPosition;
-    public final L_2<ComboItem<String>> selectedItem;
-    public final K_2 users;
-    public final K_2 messages;
-    public final K_2 recipientDetails;
+    public final MutableLiveData<Integer> selectedPosition;
+    public final MutableLiveData<ComboItem<String>> selectedItem;
+    public final LiveData users;
+    public final LiveData messages;
+    public final LiveData recipientDetails;
+    /** messages (the selected patient's resource), under the names ScheduleViewModel and DoctorScheduleViewModel read. */
+    public final LiveData pasienUser;
+    public final LiveData pasienDetails;
 
     private class UserListMapper extends Lambda implements Function1 {
 
@@ -56,7 +59,7 @@ public class ChatListViewModel extends ViewModel {
             String uid = it != null ? (String) it.getTag() : null;
             // With no selection or a null tag, a LOADING resource with no data is emitted and
             // nothing is queried. The tag must be a String uid.
-            return uid == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadMessages(repository, uid);
+            return uid == null ? new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) : AuthRepository.loadMessages(repository, uid);
         }
     }
 
@@ -72,7 +75,7 @@ public class ChatListViewModel extends ViewModel {
             String uid = it != null ? (String) it.getTag() : null;
             // Same null handling as messages, so both streams show loading together when nothing
             // is selected.
-            return uid == null ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) :
+            return uid == null ? new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null)) :
                     AuthRepository.loadRecipientDetails(repository, uid);
         }
     }
@@ -83,10 +86,12 @@ public class ChatListViewModel extends ViewModel {
         refreshTrigger = new SingleLiveEvent<>(0);
         // switchMap drops the previous users source whenever refreshTrigger emits again.
         users = Transformations.switchMap(refreshTrigger, new UserListMapper());
-        selectedPosition = new L_2<>(0);
-        selectedItem = new L_2<>();
+        selectedPosition = new MutableLiveData<>(0);
+        selectedItem = new MutableLiveData<>();
         messages = Transformations.switchMap(selectedItem, new SelectedItemMapper());
         recipientDetails = Transformations.switchMap(selectedItem, new SelectedRecipientMapper());
+        pasienUser = messages;
+        pasienDetails = messages;
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.ui.pendaftaran;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.clinic.sync.CheckupRepository;
 import app.clinic.sync.ConfigRepository;
@@ -26,52 +26,52 @@ import kotlin.jvm.internal.Lambda;
  * Holds the state of the registration details screen. Each *View field is the same object as its
  * input, exposed under a second name; for example, loadingView is loading.
  */
-public final class PendaftaranDetailsViewModel extends i0_2 {
-  public final L_2<String> cancelReason;
+public final class PendaftaranDetailsViewModel extends ViewModel {
+  public final MutableLiveData<String> cancelReason;
 
   public final SingleLiveEvent<String> eventTrigger;
 
   public final SingleLiveEvent<Boolean> loading;
 
-  public final L_2<String> cancelReasonInput;
+  public final MutableLiveData<String> cancelReasonInput;
 
-  public final L_2 cancelReasonView;
+  public final MutableLiveData cancelReasonView;
 
-  public final L_2<PasienUser> pasienData;
+  public final MutableLiveData<PasienUser> pasienData;
 
-  public final L_2<Pendaftaran> pendaftaranData;
+  public final MutableLiveData<Pendaftaran> pendaftaranData;
 
   public final SingleLiveEvent eventTriggerView;
 
-  public final L_2 messageView;
+  public final MutableLiveData messageView;
 
-  public final L_2<Integer> pendaftaranIdInput;
+  public final MutableLiveData<Integer> pendaftaranIdInput;
 
-  public final K_2 detailsData;
+  public final LiveData detailsData;
 
   public final SingleLiveEvent loadingView;
 
-  public final K_2 labelData;
+  public final LiveData labelData;
 
   public final CheckupRepository repository;
 
   public final SingleLiveEvent<Boolean> cancelSuccess;
 
-  public final L_2<JadwalDokter> jadwalData;
+  public final MutableLiveData<JadwalDokter> jadwalData;
 
-  public final L_2<String> messageInput;
+  public final MutableLiveData<String> messageInput;
 
   public final SingleLiveEvent cancelSuccessView;
 
   public PendaftaranDetailsViewModel(CheckupRepository repository,
       ConfigRepository config) {
     this.repository = repository;
-    pendaftaranIdInput = new L_2<Integer>();
-    pasienData = new L_2<PasienUser>();
-    jadwalData = new L_2<JadwalDokter>();
-    pendaftaranData = new L_2<Pendaftaran>();
+    pendaftaranIdInput = new MutableLiveData<Integer>();
+    pasienData = new MutableLiveData<PasienUser>();
+    jadwalData = new MutableLiveData<JadwalDokter>();
+    pendaftaranData = new MutableLiveData<Pendaftaran>();
     // cancelReason starts as null, while the text inputs below start empty.
-    cancelReason = new L_2<String>(null);
+    cancelReason = new MutableLiveData<String>(null);
 
     // loads the registration details whenever the id changes; no id means still loading
     final class PendaftaranLoader extends Lambda implements Function1 {
@@ -82,9 +82,9 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
       @Override
       public final Object invoke(Object o) {
         Integer pendaftaranId = (Integer) o;
-        L_2 result;
+        MutableLiveData result;
         if (pendaftaranId == null) {
-          result = new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
+          result = new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null));
         } else {
           CheckupRepository source = PendaftaranDetailsViewModel.this.repository;
           int id = pendaftaranId;
@@ -97,15 +97,15 @@ public final class PendaftaranDetailsViewModel extends i0_2 {
     // Source order matters: DetailsCombiner receives the patient, the schedule, the registration,
     // then the loaded resource.
     detailsData = LiveDataCombineKt.combine4(pasienData, jadwalData, pendaftaranData,
-        f0_2.c(pendaftaranIdInput, new PendaftaranLoader()), DetailsCombiner.instance);
-    labelData = f0_2.b(detailsData, DetailsLabelMapper.instance);
+        Transformations.switchMap(pendaftaranIdInput, new PendaftaranLoader()), DetailsCombiner.instance);
+    labelData = Transformations.map(detailsData, DetailsLabelMapper.instance);
     loading = new SingleLiveEvent<>(0);
     loadingView = loading;
     cancelSuccess = new SingleLiveEvent<>(0);
     cancelSuccessView = cancelSuccess;
-    cancelReasonInput = new L_2<String>("");
+    cancelReasonInput = new MutableLiveData<String>("");
     cancelReasonView = cancelReasonInput;
-    messageInput = new L_2<String>("");
+    messageInput = new MutableLiveData<String>("");
     messageView = messageInput;
     eventTrigger = new SingleLiveEvent<>(0);
     eventTriggerView = eventTrigger;

@@ -1,5 +1,6 @@
 package app.ui.radiologidetails;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -23,13 +24,13 @@ import kotlin.jvm.internal.Lambda;
  * instrument list. Read, loading and error states are derived from these.
  */
 public final class RadiologiDetailsViewModel extends ViewModel {
-    public final MediatorLiveData allRead;
-    public final MediatorLiveData error;
-    public final MediatorLiveData instrumentsSource;
-    public final MediatorLiveData loading;
+    public final LiveData allRead;
+    public final LiveData error;
+    public final LiveData instrumentsSource;
+    public final LiveData loading;
     public final MutableLiveData<Integer> radiologiIdTrigger;
-    public final MediatorLiveData radiologiSource;
-    public final MediatorLiveData readStatus;
+    public final LiveData radiologiSource;
+    public final LiveData readStatus;
     public final ClinicRepository repository;
 
     public RadiologiDetailsViewModel(ClinicRepository clinicRepository) {
@@ -53,7 +54,7 @@ public final class RadiologiDetailsViewModel extends ViewModel {
                 return new RadiologyResource(clinicRepository2, intValue, clinicRepository2.executor).asLiveData();
             }
         }
-        MediatorLiveData sourceData = Transformations.switchMap(triggerData, new InstrumentsMapper());
+        LiveData sourceData = Transformations.switchMap(triggerData, new InstrumentsMapper());
         this.instrumentsSource = sourceData;
         final class RadiologiMapper extends Lambda implements Function1 {
             public RadiologiMapper() {

@@ -1,12 +1,12 @@
 package app.ui.schedule;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.clinic.sync.ConfigRepository;
 import app.livedata.SingleLiveEvent;
 
-public final class ScheduleSettingViewModel extends i0_2 {
+public final class ScheduleSettingViewModel extends ViewModel {
 
    public final ConfigRepository repository;
    public final SingleLiveEvent<Boolean> loading;
@@ -20,7 +20,7 @@ public final class ScheduleSettingViewModel extends i0_2 {
    public ScheduleSettingViewModel(ConfigRepository repository) {
       this.repository = repository;
       // Created but never kept.
-      new L_2<>();
+      new MutableLiveData<>();
       // The argument is ignored, so both events run in Normal mode.
       loading = new SingleLiveEvent<>(0);
       errorMessage = new SingleLiveEvent<>(0);

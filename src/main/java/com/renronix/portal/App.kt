@@ -15,7 +15,7 @@ class App : BaseApplication() {
         super.onCreate()
         val iconSet = IconSet
         // referenced so that the registry object gets initialised
-        AnimationProcessorRegistry
+        AnimationProcessorRegistry.instance
         // The set is registered under the key "ico"; lookups must use that same key.
         IconicsHolder.FONTS["ico"] = iconSet
         MapsInitializer.initialize(this)

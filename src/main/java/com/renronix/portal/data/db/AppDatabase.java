@@ -29,43 +29,131 @@ import dao.KelurahanDao;
  * getter returns the same DAO instance for the life of the database.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract ChatDao chatDao();
+    // The getters that AppDatabase_Impl implements. Its getter names are one slot off from the
+    // DAO types they return (getDataDao() returns the DeliveryDao); callers use the xxxDao()
+    // methods below, each named after the DAO it returns.
+    public abstract ChatDao getChatDao();
 
-    public abstract DeliveryDao deliveryDao();
+    public abstract DeliveryDao getDataDao();
 
-    public abstract DestinationDao destinationDao();
+    public abstract DestinationDao getDeliveryDao();
 
-    public abstract DeviceUserDao deviceUserDao();
+    public abstract DeviceUserDao getDestinationDao();
 
-    public abstract DokterDao dokterDao();
+    public abstract DokterDao getDeviceUserDao();
 
-    public abstract FeedbackDao feedbackDao();
+    public abstract FeedbackDao getDokterDao();
 
-    public abstract JadwalDokterDao jadwalDokterDao();
+    public abstract JadwalDokterDao getFeedbackDao();
 
-    public abstract JadwalStatsDao jadwalStatsDao();
+    public abstract JadwalStatsDao getJadwalDokterDao();
 
-    public abstract JadwalDokterTemplateDao jadwalDokterTemplateDao();
+    public abstract JadwalDokterTemplateDao getJadwalDokterTemplateDao();
 
-    public abstract KunjunganDao kunjunganDao();
+    public abstract KunjunganDao getJadwalStatsDao();
 
-    public abstract LaboratDao laboratDao();
+    public abstract LaboratDao getKelurahanDao();
 
-    public abstract LaboratInstrumentDao laboratInstrumentDao();
+    public abstract LaboratInstrumentDao getKunjunganDao();
 
-    public abstract NotificationDao notificationDao();
+    public abstract NotificationDao getLaboratDao();
 
-    public abstract KelurahanDao kelurahanDao();
+    public abstract KelurahanDao getLaboratInstrumentDao();
 
-    public abstract PasienUserDao pasienUserDao();
+    public abstract PasienUserDao getNotificationDao();
 
-    public abstract PendaftaranDao pendaftaranDao();
+    public abstract PendaftaranDao getPasienDao();
 
-    public abstract PesertaDao pesertaDao();
+    public abstract PesertaDao getPasienUserDao();
 
-    public abstract RadiologiDao radiologiDao();
+    public abstract RadiologiDao getPendaftaranDao();
 
-    public abstract RadiologiInstrumentDao radiologiInstrumentDao();
+    public abstract RadiologiInstrumentDao getPesertaDao();
 
-    public abstract SpesialisDao spesialisDao();
+    public abstract SpesialisDao getRadiologiDao();
+
+    public ChatDao chatDao() {
+        return getChatDao();
+    }
+
+    public DeliveryDao deliveryDao() {
+        return getDataDao();
+    }
+
+    public DestinationDao destinationDao() {
+        return getDeliveryDao();
+    }
+
+    public DeviceUserDao deviceUserDao() {
+        return getDestinationDao();
+    }
+
+    /** deviceUserDao, under the name BillingViewModel calls. */
+    public DeviceUserDao userDao() {
+        return deviceUserDao();
+    }
+
+    public DokterDao dokterDao() {
+        return getDeviceUserDao();
+    }
+
+    public FeedbackDao feedbackDao() {
+        return getDokterDao();
+    }
+
+    public JadwalDokterDao jadwalDokterDao() {
+        return getFeedbackDao();
+    }
+
+    public JadwalStatsDao jadwalStatsDao() {
+        return getJadwalDokterDao();
+    }
+
+    public JadwalDokterTemplateDao jadwalDokterTemplateDao() {
+        return getJadwalDokterTemplateDao();
+    }
+
+    public KunjunganDao kunjunganDao() {
+        return getJadwalStatsDao();
+    }
+
+    public LaboratDao laboratDao() {
+        return getKelurahanDao();
+    }
+
+    public LaboratInstrumentDao laboratInstrumentDao() {
+        return getKunjunganDao();
+    }
+
+    public NotificationDao notificationDao() {
+        return getLaboratDao();
+    }
+
+    public KelurahanDao kelurahanDao() {
+        return getLaboratInstrumentDao();
+    }
+
+    public PasienUserDao pasienUserDao() {
+        return getNotificationDao();
+    }
+
+    public PendaftaranDao pendaftaranDao() {
+        return getPasienDao();
+    }
+
+    public PesertaDao pesertaDao() {
+        return getPasienUserDao();
+    }
+
+    public RadiologiDao radiologiDao() {
+        return getPendaftaranDao();
+    }
+
+    public RadiologiInstrumentDao radiologiInstrumentDao() {
+        return getPesertaDao();
+    }
+
+    public SpesialisDao spesialisDao() {
+        return getRadiologiDao();
+    }
 }

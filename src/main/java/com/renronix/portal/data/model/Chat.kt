@@ -21,6 +21,21 @@ data class Chat(val id: Long,
 		val senderName: String? = null,
 		val recipientName: String? = null) {
 
+	/**
+	 * The constructor that Kotlin's default arguments give Java callers: bit i of mask set means
+	 * parameter i takes its default (5 media, 6 mediaType, 7 status, 8 timestamp, 9 senderName,
+	 * 10 recipientName); marker is unused.
+	 */
+	constructor(id: Long, text: String, sender: String, recipient: String, room: Int, media: String?,
+			mediaType: String?, status: Int, timestamp: Long?, senderName: String?, recipientName: String?,
+			mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(id, text, sender, recipient, room,
+			if (mask and 32 != 0) null else media,
+			if (mask and 64 != 0) null else mediaType,
+			if (mask and 128 != 0) STATUS_CLOCK else status,
+			if (mask and 256 != 0) null else timestamp,
+			if (mask and 512 != 0) null else senderName,
+			if (mask and 1024 != 0) null else recipientName)
+
 	val fromAdmin: Boolean
 		get() = sender != recipient
 

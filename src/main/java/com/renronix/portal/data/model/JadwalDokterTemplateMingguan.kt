@@ -16,6 +16,16 @@ data class JadwalDokterTemplateMingguan(
     val spesialis: String,
     var jadwal: String = ""
 ) {
+    /**
+     * The call the decompiled Java makes to Kotlin's default-argument constructor: mask bit 256
+     * means "jadwal not given" (then it is ""); the last argument is unused.
+     */
+    constructor(
+        dokterId: Int, spesialisId: Int, tipe: Int, shift: Int, kodeDpjp: String?, dokter: String,
+        kodePoli: String?, spesialis: String, jadwal: String?, mask: Int, marker: Any?
+    ) : this(dokterId, spesialisId, tipe, shift, kodeDpjp, dokter, kodePoli, spesialis,
+        if (mask and 256 != 0) "" else jadwal ?: "")
+
     fun getTipeText(): String {
         return when (tipe) {
             1 -> "Non-BPJS"
