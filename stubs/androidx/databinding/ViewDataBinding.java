@@ -56,7 +56,11 @@ public abstract class ViewDataBinding implements Observable {
     /** The root view of the layout (field d of the first commit). */
     public final View d;
 
-    private final View mRoot;
+    /** The root view once more, under the name decompiled screens read (the generated getRoot()). */
+    public final View root;
+
+    /** The root view (public here: decompiled code reads it directly). */
+    public final View mRoot;
     protected final DataBindingComponent mBindingComponent;
     private final LiveDataListener[] mLocalFieldObservers;
     private final CopyOnWriteArrayList<Observable.OnPropertyChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
@@ -93,6 +97,7 @@ public abstract class ViewDataBinding implements Observable {
         this.mBindingComponent = bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null;
         this.mRoot = root;
         this.d = root;
+        this.root = root;
         this.mLocalFieldObservers = new LiveDataListener[Math.max(localFieldCount, 0)];
     }
 
@@ -425,6 +430,11 @@ public abstract class ViewDataBinding implements Observable {
      * A change calls onFieldChange(localFieldId, liveData, 0) and rebinds when that returns true.
      * True when the registration changed.
      */
+    /** updateLiveDataRegistration under the name some generated bindings call. */
+    public boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (localFieldId < 0 || localFieldId >= mLocalFieldObservers.length) {
             throw new IndexOutOfBoundsException("local field " + localFieldId + " of " + mLocalFieldObservers.length);

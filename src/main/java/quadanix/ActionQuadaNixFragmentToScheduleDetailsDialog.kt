@@ -14,9 +14,9 @@ import java.io.Serializable
 data class ActionQuadaNixFragmentToScheduleDetailsDialog(
   public val schedule: JadwalDokterHarian
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.actionQuadaNixFragmentToScheduleDetailsDialog
+  public override val actionId: Int get() = R.id.actionQuadaNixFragmentToScheduleDetailsDialog
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tested first, so a type implementing both is stored as Parcelable.
     if (Parcelable::class.java.isAssignableFrom(JadwalDokterHarian::class.java)) {

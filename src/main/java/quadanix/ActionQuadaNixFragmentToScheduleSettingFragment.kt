@@ -14,9 +14,9 @@ import java.io.Serializable
 data class ActionQuadaNixFragmentToScheduleSettingFragment(
   public val schedule: JadwalDokterHarian
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.actionQuadaNixFragmentToScheduleSettingFragment
+  public override val actionId: Int get() = R.id.actionQuadaNixFragmentToScheduleSettingFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Checked against the class, not the instance, so the branch is the same for every schedule.
     if (Parcelable::class.java.isAssignableFrom(JadwalDokterHarian::class.java)) {

@@ -29,18 +29,18 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((QuadaNixFragment) this);
+            ((FragmentInjector) d()).injectFragment((QuadaNixFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        this.I_3 = true;
         ContextWrapper wrapper = this.componentContext;
         // A context that is already wrapped must belong to this same activity. Attaching again
         // with a different one fails this check.
@@ -48,20 +48,20 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((QuadaNixFragment) this);
+            ((FragmentInjector) d()).injectFragment((QuadaNixFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
         // The inflater is cloned onto a B6.i_2 wrapper, so views inflated from it see the wrapped
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked locking. componentManager is volatile so that a thread skipping the lock
         // still sees a fully built instance.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
     // Creates the wrapped component context once
     public final void inject() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
+            Context superContext = super.p();
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -89,10 +89,10 @@ public abstract class HiltFragmentBase<T> extends ClearableHolder<T> implements 
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // With no base context and contextReady false, this returns null rather than wrapping a
         // null context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.p() == null && !this.contextReady) {
             return null;
         }
         inject();

@@ -54,8 +54,8 @@ public final class JadwalAdapter extends DiffBindingAdapter {
         Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
         // Width and height both use thumb_size_medium, so the image is requested as a square. l
         // and e both receive the same placeholder drawable.
-        com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(shapeableImageView.getContext()).o(url).k(amount, amount)).l(R.drawable.profile_image_placeholder)).e(R.drawable.profile_image_placeholder);
-        requestBuilder.H(shapeableImageView);
+        com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(shapeableImageView.getContext()).load(url).override(amount, amount)).placeholder(R.drawable.profile_image_placeholder)).error(R.drawable.profile_image_placeholder);
+        requestBuilder.into(shapeableImageView);
     }
 
     @Override

@@ -37,6 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class JadwalViewModel extends ViewModel {
     public final LiveData errorMessage;
+    /** The error message under the name QuadaNixFragment observes (set with errorMessage). */
+    public final LiveData error;
     public final MutableLiveData<Integer> dayOffset;
     public final MutableLiveData<LocalDate> selectedDate;
     public final ConfigRepository repository;
@@ -115,8 +117,7 @@ public final class JadwalViewModel extends ViewModel {
         // Pipeline: filter by type, keep the listed statuses, attach stats by id, then sort. It
         // re-runs whenever any of the three sources emits.
         this.jadwalList = LiveDataCombineKt.combine3(scheduledemand, jadwalStats, isToday, new Function3() {
-            @Override
-            public Object invoke(Object o1, Object o2, Object o3) {
+            public Object f(Object o1, Object o2, Object o3) {
                 Resource schedules = (Resource) o1;
                 Resource stats = (Resource) o2;
                 Boolean showTypeTwo = (Boolean) o3;
@@ -198,6 +199,11 @@ public final class JadwalViewModel extends ViewModel {
                 // Null schedules or null data fall back to T6.s_2.a, whatever state stats is in.
                 return EmptyList.INSTANCE;
             }
+
+            @Override
+            public Object invoke(Object o1, Object o2, Object o3) {
+                return f(o1, o2, o3);
+            }
         });
         this.isLoading = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
             @Override
@@ -233,6 +239,7 @@ public final class JadwalViewModel extends ViewModel {
                 return null;
             }
         });
+        this.error = this.errorMessage;
         // Derived from jadwalList, which always yields a List, so the null check here holds.
         this.isEmpty = Transformations.map(jadwalList, new Function1() {
             @Override
@@ -248,6 +255,23 @@ public final class JadwalViewModel extends ViewModel {
      * Moves the date by delta days, and a negative delta moves it back. For example, -1 from the
      * 10th gives the 9th. Nothing happens while no date is set.
      */
+    /**
+     * Called by the filter button (MultiActionClickListener kind 3) with -1: the schedule goes back
+     * to today, the date the screen starts on. Other ids move the selected date by that many days.
+     */
+    public final void setSelectedId(long id) {
+        if (id == -1L) {
+            selectedDate.setValue(LocalDate.now());
+        } else {
+            shiftSelectedDate(id);
+        }
+    }
+
+    /** The name FragmentActionClickListener calls: moves the selected date by delta days. */
+    public final void shiftBy(long delta) {
+        shiftSelectedDate(delta);
+    }
+
     public final void shiftSelectedDate(long delta) {
         LocalDate date = this.selectedDate.getValue();
         if (date != null) {

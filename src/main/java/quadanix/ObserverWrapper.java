@@ -19,10 +19,14 @@ public final class ObserverWrapper implements AppBarConfiguration.OnNavigateUpLi
         return this.function;
     }
 
-    @Override
-    public final boolean onNavigateUp() {
+    public final boolean b() {
         // Returns whatever the function yields; with FalseProvider that is always false.
         return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return b();
     }
 
     @Override

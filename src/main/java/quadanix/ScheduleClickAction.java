@@ -31,7 +31,7 @@ public final class ScheduleClickAction extends Lambda implements Function1 {
         JadwalViewModel viewModel = quadaNixFragment.getViewModel();
         // Only an exact TRUE opens the settings screen. False, or null before isConnected emits,
         // opens the details dialog.
-        if (Intrinsics.areEqual(viewModel.isConnected.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(viewModel.isConnected.getValue(), Boolean.TRUE)) {
             direction = new ActionQuadaNixToScheduleSettingFragment(it);
         } else {
             direction = new ActionQuadaNixToScheduleDetailsDialog(it);

@@ -1,6 +1,6 @@
 package quadanix;
 
-import androidx.recyclerview.widget.u_2;
+import app.ui.chat.DiffBindingAdapter;
 
 import com.renronix.portal.ui.jadwal_harian.QuadaNixFragment;
 
@@ -21,7 +21,7 @@ public final class SubmitListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        u_2 listAdapter = this.fragment.adapter;
+        DiffBindingAdapter listAdapter = this.fragment.adapter;
         // A list arriving before adapter is assigned goes no further than this branch.
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     // instance.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((RenneVexFragment) this);
+      ((FragmentInjector) d()).inject((RenneVexFragment) this);
     }
   }
 
@@ -66,20 +66,20 @@ public abstract class HiltBaseFragment<T> extends ClearableHolder<T> implements 
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((RenneVexFragment) this);
+      ((FragmentInjector) d()).inject((RenneVexFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+  public final LayoutInflater L(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.L(savedInstanceState);
     // Inflaters handed out by this fragment carry a B6.i_2 context built from the inflater and
     // this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object d() {
     // Double-checked creation: the field is volatile and the second check runs under the lock, so
     // one manager is shared.
     if (generatedComponentManager == null) {

@@ -53,4 +53,9 @@ public final class RenneVexArgs implements NavArgs {
 
         return true;
     }
+
+    /** kunjunganId, as RenneVexFragment reads it. */
+    public final int getKunjunganId() {
+        return kunjunganId;
+    }
 }

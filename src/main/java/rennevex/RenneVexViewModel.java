@@ -79,4 +79,18 @@ public final class RenneVexViewModel extends ViewModel {
                 currentValue != null && currentValue == newValue ? 0 : newValue
         );
     }
+
+    // What RenneVexFragment reads through getters.
+
+    public final MutableLiveData<Integer> getKunjunganIdInput() {
+        return kunjunganIdInput;
+    }
+
+    public final LiveData getBiayaState() {
+        return biayaState;
+    }
+
+    public final LiveData getErrorMessage() {
+        return errorMessage;
+    }
 }

@@ -27,9 +27,13 @@ public final class SupplierAdapter implements OnNavigateUpListener, FunctionAdap
         return function;
     }
 
+    public final boolean b() {
+        return function.get();
+    }
+
     @Override
     public final boolean onNavigateUp() {
-        return function.get();
+        return b();
     }
 
     @Override

@@ -69,4 +69,9 @@ public abstract class NetworkOnlyResource<T> {
     public MediatorLiveData<Resource<T>> load() {
         return asLiveData();
     }
+
+    /** asLiveData, as DoctorScheduleViewModel names it. */
+    public MediatorLiveData<Resource<T>> fetch() {
+        return asLiveData();
+    }
 }

@@ -22,6 +22,11 @@ public final class Resource<T> {
         this.message = message;
     }
 
+    /** With no message, as SubmitDeliveryContinuation builds its LOADING state. */
+    public Resource(ResourceStatus status, T data) {
+        this(status, data, null);
+    }
+
     public static <T> Resource<T> error(String message, T data) {
         return new Resource<>(ResourceStatus.ERROR, data, message);
     }

@@ -33,18 +33,27 @@ public final class ArtikelAdapter extends DiffBindingAdapter {
     public ArtikelAdapter(AppExecutors appExecutors, Function2<? super Artikel, ? super FragmentNavigator.Extras, Unit> function2) {
         // The first check compares title and timestamp. The second compares only the reference.
         super(appExecutors, new DiffUtil.ItemCallback() {
-            @Override
             public final boolean a(Object oldItem, Object newItem) {
                 Artikel artikel = (Artikel) oldItem;
                 Artikel artikel2 = (Artikel) newItem;
                 return Intrinsics.areEqual(artikel.getTitle(), artikel2.getTitle()) && Intrinsics.areEqual(artikel.getTimestamp(), artikel2.getTimestamp());
             }
 
-            @Override
             public final boolean b(Object oldItem, Object newItem) {
                 Artikel artikel = (Artikel) oldItem;
                 Artikel artikel2 = (Artikel) newItem;
                 return Intrinsics.areEqual(artikel.getReference(), artikel2.getReference());
+            }
+
+            // DiffUtil.ItemCallback's methods; a and b above are their short names.
+            @Override
+            public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return a(oldItem, newItem);
+            }
+
+            @Override
+            public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return b(oldItem, newItem);
             }
         });
         this.clickCallback = (Function2<Artikel, FragmentNavigator.Extras, Unit>) function2;
@@ -64,7 +73,7 @@ public final class ArtikelAdapter extends DiffBindingAdapter {
         // that follow.
         Object model = cover == null ? Integer.valueOf(2131230998) : cover;
         BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
-                .load(model).diskCacheStrategy(DiskCacheStrategy.a)).l(2131230998)).e(2131230998);
+                .load(model).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(2131230998)).error(2131230998);
         ((RequestBuilder) options.centerCrop()).into(articleBinding.image);
     }
 

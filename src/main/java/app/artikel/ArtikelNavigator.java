@@ -32,7 +32,7 @@ public final class ArtikelNavigator extends Lambda implements Function2 {
         // Fresh S2.f_2 objects are set on the host before navigating, so this navigation uses
         // them.
         Hold exitTransition = new Hold();
-        Fragment host = this.fragment;
+        ArtikelFragment host = this.fragment;
         host.k().j = exitTransition;
         Hold reenterTransition = new Hold();
         host.k().k = reenterTransition;

@@ -24,10 +24,14 @@ public final class FunctionObserverWrapper implements AppBarConfiguration.OnNavi
         return this.function;
     }
 
-    @Override
-    public final boolean onNavigateUp() {
+    public final boolean b() {
         // The function must return a Boolean, or the cast throws.
         return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return b();
     }
 
     @Override

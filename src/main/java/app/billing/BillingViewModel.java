@@ -232,4 +232,18 @@ public final class BillingViewModel extends ViewModel {
             return null;
         }
     }
+
+    // What TagihanFragment reads through getters.
+
+    public final MutableLiveData<ComboItem<String>> getSelectedCombo() {
+        return selectedCombo;
+    }
+
+    public final LiveData getBiayaList() {
+        return biayaList;
+    }
+
+    public final LiveData getErrorMessage() {
+        return errorMessage;
+    }
 }

@@ -59,7 +59,7 @@ public abstract class ChatFragmentBase<T> extends ClearableHolder<T> implements 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -81,7 +81,7 @@ public abstract class ChatFragmentBase<T> extends ClearableHolder<T> implements 
    public final void injectIfNecessary() {
       if(this.componentManager == null) {
          // The wrapper is built on first use and reused after that.
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -31,7 +31,7 @@ public final class ChatListObserver extends Lambda implements Function1 {
          // The binding must still exist. checkNotNull throws once the view is gone.
          Object fragmentBinding = this.fragment.binding;
          Intrinsics.checkNotNull(fragmentBinding);
-         ((RefreshListBinding)fragmentBinding).recyclerView.b0(0);
+         ((RefreshListBinding)fragmentBinding).recyclerView.scrollToPosition(0);
       }
 
       return Unit.INSTANCE;

@@ -25,6 +25,8 @@ class ChatViewModel(@JvmField val repository: ChatRepository) : ViewModel() {
      * auth user and reloads the rooms.
      */
     @JvmField val refreshTrigger = MutableLiveData(Unit)
+    // A field for SearchQueryListener (Java), which sets viewModel.searchQuery directly.
+    @JvmField
     val searchQuery = MutableLiveData<String>()
 
     // Users whose admin claim matches a repository category load that category; everyone else loads their own rooms
@@ -78,6 +80,11 @@ class ChatViewModel(@JvmField val repository: ChatRepository) : ViewModel() {
             0
         }
     }
+
+    // ChatRoomMapper is a raw Java Function1: this gives map the type of what it returns.
+    @Suppress("UNCHECKED_CAST")
+    private fun LiveData<*>.map(mapper: ChatRoomMapper): LiveData<Resource<List<Chat>>> =
+        (this as LiveData<Any?>).map { mapper.invoke(it) as Resource<List<Chat>> }
 
     // Kotlin view of the Java LiveDataCombineKt.combine2 (raw types): the block gets both latest values.
     @Suppress("UNCHECKED_CAST")

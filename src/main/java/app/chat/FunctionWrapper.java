@@ -23,10 +23,14 @@ public final class FunctionWrapper implements AppBarConfiguration.OnNavigateUpLi
       return function;
    }
 
-   @Override
-   public final boolean onNavigateUp() {
+   public final boolean b() {
       // The result is unboxed, so a function returning a non-Boolean or null throws.
       return (Boolean) function.invoke();
+   }
+
+   @Override
+   public final boolean onNavigateUp() {
+      return b();
    }
 
    @Override

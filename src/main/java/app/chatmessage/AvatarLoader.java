@@ -38,10 +38,10 @@ public final class AvatarLoader extends Lambda implements Function1 {
             // Only an explicit TRUE takes the fixed-drawable branch. Null and FALSE both fall
             // through to the initials avatar.
             if (Intrinsics.areEqual(messageUiState.isPatient, Boolean.TRUE)) {
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(this.view.getContext());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.view.getContext());
                 Integer drawableId = 2131231006;
-                com.bumptech.glide.l_2 drawableRequest = requestManager.a(Drawable.class);
-                drawableRequest.E(drawableRequest.J(drawableId)).H(((ProfileBinding) this.fragment.value).avatarView);
+                com.bumptech.glide.RequestBuilder drawableRequest = requestManager.as(Drawable.class);
+                drawableRequest.load(drawableId).into(((ProfileBinding) this.fragment.value).avatarView);
             } else {
                 // Pick a stable color from the name's hash
                 AvatarColors avatarColors = AvatarColors.INSTANCE;
@@ -65,15 +65,15 @@ public final class AvatarLoader extends Lambda implements Function1 {
                     ((ProfileBinding) this.fragment.value).avatarView.setTag(string);
                     // The initials drawable is the placeholder and the error image, so the avatar
                     // is never blank while loading or after a failed load.
-                    com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.view.getContext()).o(string).m(initialsDrawable)).f(initialsDrawable)).diskCacheStrategy(DiskCacheStrategy.NONE);
-                    ((com.bumptech.glide.l_2) request.circleCrop()).H(((ProfileBinding) this.fragment.value).avatarView);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.view.getContext()).load(string).placeholder(initialsDrawable)).error(initialsDrawable)).diskCacheStrategy(DiskCacheStrategy.NONE);
+                    ((com.bumptech.glide.RequestBuilder) request.circleCrop()).into(((ProfileBinding) this.fragment.value).avatarView);
                 } else {
                     // With no noKtp there is no remote image, so only the initials drawable is
                     // shown.
-                    com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(this.view.getContext()).a(Drawable.class).J(initialsDrawable);
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.view.getContext()).as(Drawable.class).load(initialsDrawable);
                     RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-                    com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2) request.a(options).circleCrop();
-                    transformed.H(((ProfileBinding) this.fragment.value).avatarView);
+                    com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) request.apply(options).circleCrop();
+                    transformed.into(((ProfileBinding) this.fragment.value).avatarView);
                 }
             }
         }

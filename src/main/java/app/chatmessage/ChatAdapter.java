@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.chat.BindingViewHolder;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +45,7 @@ import java.util.List;
  * List adapter for chat rows. Diffs run on the disk IO executor, and each row picks the incoming
  * or outgoing layout by which side sent it.
  */
-public final class ChatAdapter extends u_2 {
+public final class ChatAdapter extends ListAdapter {
    public final boolean viewingAsAdmin;
    public final Function2<Chat, Integer, Unit> onItemLongClick;
    public int selectedPosition;
@@ -55,6 +55,14 @@ public final class ChatAdapter extends u_2 {
       this.viewingAsAdmin = viewingAsAdmin;
       this.onItemLongClick = onItemLongClick;
       // -1 matches no position, so no row starts out marked through setIsRead.
+      this.selectedPosition = -1;
+   }
+
+   /** The same adapter with any function of (message, position) for the long press. */
+   public ChatAdapter(AppExecutors executors, boolean viewingAsAdmin, Function2 onItemLongClick) {
+      super(buildConfig(executors));
+      this.viewingAsAdmin = viewingAsAdmin;
+      this.onItemLongClick = onItemLongClick;
       this.selectedPosition = -1;
    }
 
@@ -87,7 +95,6 @@ public final class ChatAdapter extends u_2 {
       return media;
    }
 
-   @Override
    public final int e(int position) {
       Chat chat = (Chat)this.m(position);
       boolean fromAdmin = chat.getFromAdmin();
@@ -95,8 +102,7 @@ public final class ChatAdapter extends u_2 {
       return (this.viewingAsAdmin ? fromAdmin : !fromAdmin) ? 2 : 1;
    }
 
-   @Override
-   public final void g(RecyclerView.B_2 holder, int position) {
+   public final void g(RecyclerView.ViewHolder holder, int position) {
       ViewDataBinding binding = ((BindingViewHolder)holder).binding;
       if (binding instanceof ChatBindingBase2) {
          ChatBindingBase2 outgoing = (ChatBindingBase2)binding;
@@ -115,7 +121,7 @@ public final class ChatAdapter extends u_2 {
          if (chat.getMedia() != null) {
             // The media path is resolved against the API host before Glide loads it into the
             // image.
-            View root = outgoing.getRoot();
+            View root = outgoing.root;
             RequestManager requestManager = Glide.with(root);
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -137,7 +143,7 @@ public final class ChatAdapter extends u_2 {
          IncomingLongClickListener longClickListener = new IncomingLongClickListener(this, chat, position);
          incoming.messageContainer.setOnLongClickListener(longClickListener);
          if (chat.getMedia() != null) {
-            View root = incoming.getRoot();
+            View root = incoming.root;
             RequestManager requestManager = Glide.with(root);
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -151,8 +157,7 @@ public final class ChatAdapter extends u_2 {
       binding.executePendingBindings();
    }
 
-   @Override
-   public final RecyclerView.B_2 h(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ViewDataBinding binding;
@@ -172,6 +177,42 @@ public final class ChatAdapter extends u_2 {
 
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new BindingViewHolder<>(binding);
+   }
+
+   // RecyclerView's entry points; the decompiled methods above are their short names: e =
+   // getItemViewType, g = onBindViewHolder, h = onCreateViewHolder, m = getItem.
+
+   @Override
+   public final int getItemViewType(int position) {
+      return e(position);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      g(holder, position);
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+      return h((RecyclerView) parent, viewType);
+   }
+
+   /** submitList under its short name, as ChatListUpdater calls it. */
+   public final void n(List list) {
+      submitList(list);
+   }
+
+   /** getItem. */
+   public final Object m(int position) {
+      return getItem(position);
+   }
+
+   /**
+    * notifyItemRangeChanged(positionStart, itemCount, payload), as ChatMessageFragment calls it on
+    * the adapter's change observable.
+    */
+   public final void d(Object payload, int positionStart, int itemCount) {
+      notifyItemRangeChanged(positionStart, itemCount, payload);
    }
 
    public final void showImageViewer(ImageView view, Chat message) {
@@ -204,8 +245,7 @@ public final class ChatAdapter extends u_2 {
     * compared fields.
     */
    public static final class ChatDiffCallback extends DiffUtil.ItemCallback {
-      @Override
-      public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+      public final boolean a(Object oldObject, Object newObject) {
          Chat oldItem = (Chat)oldObject;
          Chat newItem = (Chat)newObject;
          return Intrinsics.areEqual(oldItem.getRecipientName(), newItem.getRecipientName())
@@ -216,10 +256,19 @@ public final class ChatAdapter extends u_2 {
       }
 
       @Override
-      public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+      public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+         return a(oldObject, newObject);
+      }
+
+      public final boolean b(Object oldObject, Object newObject) {
          Chat oldItem = (Chat)oldObject;
          Chat newItem = (Chat)newObject;
          return oldItem.getId() == newItem.getId();
+      }
+
+      @Override
+      public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+         return b(oldObject, newObject);
       }
    }
 
@@ -231,8 +280,7 @@ public final class ChatAdapter extends u_2 {
          this.imageViewer = imageViewer;
       }
 
-      @Override
-      public final Object invoke() {
+      public final Object get() {
          Object viewer = this.imageViewer.element;
          // Throws if navigation is tapped before the viewer has been stored.
          if (viewer == null) {
@@ -242,6 +290,11 @@ public final class ChatAdapter extends u_2 {
 
          ((StfalconImageViewer)viewer).dismiss();
          return Unit.INSTANCE;
+      }
+
+      @Override
+      public final Object invoke() {
+         return get();
       }
    }
 }

@@ -28,7 +28,7 @@ public final class ChatListUpdater extends Lambda implements Function1 {
             List list = (List) resource.data;
             if (list != null) {
                 List sortedWith = CollectionsKt.sortedWith((Iterable) list, new ChatTimestampComparator<>());
-                androidx.recyclerview.widget.u_2 listAdapter = this.fragment.adapter;
+                ChatAdapter listAdapter = this.fragment.adapter;
                 if (listAdapter != null) {
                     listAdapter.n(sortedWith);
                 } else {

@@ -11,6 +11,9 @@ import com.renronix.portal.R
 import com.renronix.portal.ui.chat_message.ChatMessageFragment
 
 class ChatMessageClickListener(val fragment: ChatMessageFragment, val kind: Int) : View.OnClickListener {
+    /** The argument order ChatMessageFragment (Java) uses: kind first. */
+    constructor(kind: Int, fragment: ChatMessageFragment) : this(fragment, kind)
+
     override fun onClick(v: View) {
         when (kind) {
             // Kind 0 opens the tapped image full screen; any other kind launches the image-only

@@ -10,10 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatMessageFragmentArgs implements NavArgs {
     public final String recipient;
     public final int room;
+    /** The recipient under the name ChatMessageFragment reads (set when forwarding is possible). */
+    public final String originId;
+    /** The room under the name ChatMessageFragment reads. */
+    public final int roomId;
 
     public ChatMessageFragmentArgs(String recipient, int room) {
         this.recipient = recipient;
         this.room = room;
+        this.originId = recipient;
+        this.roomId = room;
     }
 
     /**

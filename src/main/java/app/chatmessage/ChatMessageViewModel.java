@@ -34,6 +34,14 @@ public final class ChatMessageViewModel extends ViewModel {
     public final AuthUserLiveData requestTrigger;
     public final SingleLiveEvent<String> sendCounter;
 
+    // The names ChatMessageFragment observes these under: the room id, the room's chat list, the
+    // event after a send (scroll to the newest message), the screen state and the send error.
+    public final app.lifecycle.LiveDataRef<Integer> roomLive;
+    public final app.lifecycle.LiveDataRef chatsLive;
+    public final app.lifecycle.LiveDataRef<Unit> scrollLive;
+    public final app.lifecycle.LiveDataRef stateLive;
+    public final app.lifecycle.LiveDataRef messageErrorLive;
+
     public ChatMessageViewModel(ChatRepository chatRepository, AuthRepository authRepository) {
         this.chatRepository = chatRepository;
         this.patientRepository = authRepository;
@@ -102,5 +110,10 @@ public final class ChatMessageViewModel extends ViewModel {
         this.sendCounter = singleLiveEvent;
         // A chat-load error message takes precedence over the latest sendCounter value.
         this.pendingSendFlow = LiveDataCombineKt.combine2(chats, singleLiveEvent, ErrorOrInputCombiner.INSTANCE);
+        this.roomLive = new app.lifecycle.LiveDataRef<>(this.roomIdState);
+        this.chatsLive = new app.lifecycle.LiveDataRef(this.chatsFlow);
+        this.scrollLive = new app.lifecycle.LiveDataRef<>(this.navigationEvent);
+        this.stateLive = new app.lifecycle.LiveDataRef(this.chatStateFlow);
+        this.messageErrorLive = new app.lifecycle.LiveDataRef(this.pendingSendFlow);
     }
 }

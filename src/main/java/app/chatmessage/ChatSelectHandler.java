@@ -47,7 +47,7 @@ public final class ChatSelectHandler extends FunctionReferenceImpl implements Fu
             // Both the old row and the new row are notified, so the old highlight clears and the
             // new one draws. If they are the same position, that row rebinds twice.
             int previousPosition = chatAdapter.selectedPosition;
-            RecyclerView.f_2 observable = chatAdapter.a;
+            ChatAdapter observable = chatAdapter;
             observable.d(null, previousPosition, 1);
             chatAdapter.selectedPosition = intValue;
             observable.d(null, intValue, 1);

@@ -33,7 +33,7 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         }
         // A null or empty message shows no Snackbar at all.
         if (!(message == null || message.length() == 0)) {
-            Snackbar.h(view, message, 0).i();
+            Snackbar.make(view, message, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -43,6 +43,11 @@ public final class FragmentActionClickListener implements View.OnClickListener {
       this.target = target;
    }
 
+   /** The same listener with the arguments in the order ChatMessageFragment passes them. */
+   public FragmentActionClickListener(Fragment target, int actionType) {
+      this(actionType, target);
+   }
+
    @Override
    public final void onClick(View view) {
       int actionType = this.actionType;

@@ -19,7 +19,7 @@ public final class ScrollToBottomHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((ProfileBinding) this.fragment.value).recyclerView.b0(0);
+        ((ProfileBinding) this.fragment.value).recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

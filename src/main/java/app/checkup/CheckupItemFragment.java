@@ -19,8 +19,8 @@ public final class CheckupItemFragment extends Fragment {
 
    public CheckupItemFragment(MedicalCheckup item) {
       // item must be non-null; it is bound into the layout in onCreateView.
-      Intrinsics.checkNotNullParameter(item, "item");
       super();
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 

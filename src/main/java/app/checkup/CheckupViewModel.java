@@ -76,6 +76,8 @@ public final class CheckupViewModel extends ChatListViewModel {
     public final LiveData spesialisMessage;
     public final LiveData statusMessage;
     public final LiveData tipeOptions;
+    /** The signed-in patient's resource (same object as pasienUser), read by the confirm coroutine. */
+    public final LiveData<Resource<PasienUser>> pasienResult;
 
     public CheckupViewModel(AuthRepository authRepository, CheckupRepository checkupRepository, ConfigRepository scheduleRepository) {
         super(authRepository);
@@ -213,7 +215,7 @@ public final class CheckupViewModel extends ChatListViewModel {
                 if (jadwalDokter != null) {
                     // At or after the value from getTanggal().A(getSelesai()), the closed text
                     // wins regardless of status.
-                    if (LocalDateTime.now().compareTo(jadwalDokter.getTanggal().A(jadwalDokter.getSelesai())) >= 0) {
+                    if (LocalDateTime.now().compareTo(jadwalDokter.getTanggal().atTime(jadwalDokter.getSelesai())) >= 0) {
                         str2 = "Pendaftaran online untuk klinik ini sudah ditutup, Anda bisa mendaftar untuk hari lain, atau hubungi bagian pendaftaran.";
                     } else {
                         // Status 1 and any unlisted code leave the message empty, which
@@ -409,6 +411,7 @@ public final class CheckupViewModel extends ChatListViewModel {
         this.confirmEvent = this.confirmEventSource;
         this.refreshEventSource = new SingleLiveEvent<>(0);
         this.refreshEvent = this.refreshEventSource;
+        this.pasienResult = this.pasienUser;
     }
 
     // Оставляет только расписания со spesialisId == 202

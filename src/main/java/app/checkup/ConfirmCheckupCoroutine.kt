@@ -1,11 +1,26 @@
 package app.checkup
 
+import kotlin.coroutines.Continuation
+
 import com.renronix.portal.data.model.Pendaftaran
 
 class ConfirmCheckupCoroutine(
     private val viewModel: CheckupViewModel,
     private val pendaftaran: Pendaftaran
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /**
+     * The form ResultReceiverHandler (Java) builds: the confirmation as the coroutine block it
+     * hands to BuildersKt.launch, with the completion argument of the decompiled constructor unused.
+     */
+    constructor(viewModel: CheckupViewModel, pendaftaran: Pendaftaran, completion: Continuation<*>?) : this(viewModel, pendaftaran)
+
+    /** Runs confirm() as the launched coroutine's body. */
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { confirm() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+    }
+
     /**
      * Any failure becomes a message, and finally always clears the refresh flag.
      */

@@ -11,8 +11,8 @@ public final class FunctionListenerWrapper implements AppBarConfiguration.OnNavi
    public final Function0 function;
 
    public FunctionListenerWrapper(FalseSupplier function) {
-      Intrinsics.checkNotNullParameter(function, "function");
       super();
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -21,10 +21,14 @@ public final class FunctionListenerWrapper implements AppBarConfiguration.OnNavi
       return this.function;
    }
 
-   @Override
-   public final boolean onNavigateUp() {
+   public final boolean b() {
       // The delegate must return a Boolean; any other type fails the cast.
       return (Boolean) this.function.invoke();
+   }
+
+   @Override
+   public final boolean onNavigateUp() {
+      return b();
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class ResultReceiverHandler extends Lambda implements Function2 {
                job = new ConfirmCheckupCoroutine(viewModel, pendaftaran, null);
                // Runs in the view model scope, so the confirmation outlives the fragment view and
                // is cancelled when the view model is cleared.
-               BuildersKt.launch$default(scope, null, null, job, 3, null);
+               BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             }
          } else {
             // Same path for releases below API 33; the value is read from the "pendaftaran" key.
@@ -59,7 +59,7 @@ public final class ResultReceiverHandler extends Lambda implements Function2 {
                CheckupViewModel vm = fragment.getViewModel();
                scope = ViewModelKt.getViewModelScope(vm);
                job = new ConfirmCheckupCoroutine(vm, parcelable, null);
-               BuildersKt.launch$default(scope, null, null, job, 3, null);
+               BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             }
          }
       }

@@ -48,7 +48,7 @@ public final class SpesialisAutoSelector extends Lambda implements Function1 {
                 int i = CheckupFragment.DEFAULT_TAB;
                 CheckupViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                viewModel.selectedSpesialis.k(comboItem2);
+                viewModel.selectedSpesialis.setValue(comboItem2);
             }
         }
         return Unit.INSTANCE;

@@ -14,9 +14,13 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
     this.owner = owner;
   }
 
-  @Override
-  public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
+  public final void a(FirebaseAuth firebaseAuth) {
     // Every auth state change pushes firebaseAuth.f into the owner as is, null included.
     owner.k(firebaseAuth.getCurrentUser());
+  }
+
+  @Override
+  public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
+    a(firebaseAuth);
   }
 }

@@ -23,11 +23,15 @@ public final class AuthUserLiveData extends LiveData<FirebaseUser> {
    * Called when the {@link G_2} loses its last active observer. The listener is
    * unsubscribed from Firebase Auth.
    */
-  @Override
-  public final void onInactive() {
+  public final void h() {
     // Only removes from the list; a notify task already queued on auth.t still holds the listener
     // and can run afterwards.
     auth.removeAuthStateListener(authListener);
+  }
+
+  @Override
+  public final void onInactive() {
+    h();
   }
 
   /** Sets the signed-in user (LiveData.setValue); AuthStateListener calls it. */

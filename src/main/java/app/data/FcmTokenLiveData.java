@@ -23,15 +23,23 @@ public final class FcmTokenLiveData extends LiveData<String> {
     completeListener = new H1.k_2(this, 1);
   }
 
-  @Override
-  public final void onActive() {
+  public final void g() {
     // A Task that has already finished runs a newly added listener right away, so late observers
     // still get the token.
     tokenTask.addOnCompleteListener(completeListener);
   }
 
   @Override
-  public final void onInactive() {
+  public final void onActive() {
+    g();
+  }
+
+  public final void h() {
     tokenTask.addOnCompleteListener(completeListener);
+  }
+
+  @Override
+  public final void onInactive() {
+    h();
   }
 }

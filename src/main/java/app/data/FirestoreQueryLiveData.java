@@ -72,8 +72,7 @@ public final class FirestoreQueryLiveData extends LiveData {
     this.retryTask = new b0_2(this, 17);
   }
 
-  @Override
-  public final void onActive() {
+  public final void g() {
     // If retryTask from h() is still pending, cancelling it keeps the existing registration, so an
     // inactive-active cycle within 2000 ms attaches no second listener.
     switch (mode) {
@@ -106,7 +105,11 @@ public final class FirestoreQueryLiveData extends LiveData {
   }
 
   @Override
-  public final void onInactive() {
+  public final void onActive() {
+    g();
+  }
+
+  public final void h() {
     switch (mode) {
       case 0:
         // retryTask runs 2000 ms later unless a g() call in that window removes it first.
@@ -118,6 +121,11 @@ public final class FirestoreQueryLiveData extends LiveData {
         pending = true;
         break;
     }
+  }
+
+  @Override
+  public final void onInactive() {
+    h();
   }
 
   /**

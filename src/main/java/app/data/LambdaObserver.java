@@ -25,9 +25,13 @@ public final class LambdaObserver implements Observer, FunctionAdapter {
      * Any received value goes straight to the wrapped function, and the function's return value is
      * dropped.
      */
+    public final void d(Object obj) {
+        function.invoke(obj);
+    }
+
     @Override
     public final void onChanged(Object obj) {
-        function.invoke(obj);
+        d(obj);
     }
 
     /**

@@ -57,6 +57,13 @@ public final class LiveDataCombineKt {
     }
 
     /**
+     * combine4 under the name PredictionViewModel calls.
+     */
+    public static final MediatorLiveData combine(LiveData liveData, LiveData liveData2, LiveData liveData3, LiveData liveData4, Function4 function4) {
+        return combine4(liveData, liveData2, liveData3, liveData4, function4);
+    }
+
+    /**
      * The third to fifth sources use FiveSourceMerger3, FiveSourceMerger4 and FiveSourceMerger5.
      * The first source may be the K_2 returned by another combiner.
      */

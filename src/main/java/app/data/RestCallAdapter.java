@@ -25,8 +25,7 @@ public final class RestCallAdapter implements CallAdapter, ObjectConstructor {
   }
 
 
-  @Override
-  public Object construct() {
+  public Object f() {
     // Only a parameterized type whose first argument is a plain Class works, e.g. EnumSet<Color>
     // gives an empty set of Color; a raw or wildcard type throws u4.o_2.
     Type current = this.type;
@@ -49,14 +48,23 @@ public final class RestCallAdapter implements CallAdapter, ObjectConstructor {
   }
 
   @Override
+  public Object construct() {
+    return f();
+  }
+
+  @Override
   public Object adapt(Call call) {
     // Each call gets its own LiveData, so the request runs at most once per returned instance.
     return new RestResourceLiveData(call);
   }
 
-  @Override
-  public Type responseType() {
+  public Type b() {
     // The factory passes the RestResource type taken from inside the LiveData type.
     return this.type;
+  }
+
+  @Override
+  public Type responseType() {
+    return b();
   }
 }

@@ -35,8 +35,7 @@ public final class RestResourceLiveData extends LiveData<RestResource<Object>> {
     this.call = call;
   }
 
-  @Override
-  public final void onActive() {
+  public final void g() {
     // compareAndSet lets only the first activation enqueue the call; later activations, even after
     // the response has arrived, never enqueue it again.
     if (inFlight.compareAndSet(false, true)) {
@@ -144,6 +143,11 @@ public final class RestResourceLiveData extends LiveData<RestResource<Object>> {
       };
       call.enqueue(callback);
     }
+  }
+
+  @Override
+  public final void onActive() {
+    g();
   }
 
   /** Posts the answer from the call's callback thread (LiveData.postValue). */

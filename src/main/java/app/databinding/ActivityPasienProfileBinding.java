@@ -344,4 +344,9 @@ public final class ActivityPasienProfileBinding extends ActivityPasienProfileBin
       }
 
    }
+
+   /** Inflates fragment_panic and returns its binding (the generated static inflate). */
+   public static ActivityPasienProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return (ActivityPasienProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, null);
+   }
 }

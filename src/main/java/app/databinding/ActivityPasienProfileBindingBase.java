@@ -60,6 +60,20 @@ public abstract class ActivityPasienProfileBindingBase extends ViewDataBinding {
 
    public final View dividerBottom;
 
+   // The names PanicFragment gives the same views: the two pulsing rings of each card and the
+   // icon inside it.
+   public final View ring1;
+   public final View ring2;
+   public final View ring1Laka;
+   public final View ring2Laka;
+   public final ImageView panicIcon;
+   public final ImageView panicIconLaka;
+   // The hold-to-send progress ring of each card (PanicHoldListener, SecondaryPanicHoldListener).
+   public final CircularProgressIndicator touchProgress;
+   public final CircularProgressIndicator touchProgressLaka;
+   /** The layout root, under the name SnackbarMessageLambda reads. */
+   public final View root;
+
    /**
     * The parameter order must match the bindings array indexes the subclass passes in. If two are
     * swapped, the wrong view is bound, or the cast fails at runtime when the types differ.
@@ -93,6 +107,15 @@ public abstract class ActivityPasienProfileBindingBase extends ViewDataBinding {
       this.toolbar = toolbar;
       this.loadingIndicator = loadingIndicator;
       this.uploadIndicator = uploadIndicator;
+      this.ring1 = dividerTop;
+      this.ring2 = dividerBottom;
+      this.ring1Laka = dividerLeft;
+      this.ring2Laka = dividerRight;
+      this.panicIcon = editImage;
+      this.panicIconLaka = cameraImage;
+      this.touchProgress = loadingIndicator;
+      this.touchProgressLaka = uploadIndicator;
+      this.root = _root;
    }
 
    public abstract void setViewModel(PanicViewModel viewModel);

@@ -56,4 +56,9 @@ public abstract class AddPendaftaranBindingBase extends ViewDataBinding {
     * Implementations store the model, mark it dirty and request a rebind.
     */
    public abstract void setFormModel(PredictionViewModel formModel);
+
+    /** Inflates fragment_prediction and returns its binding (the generated static inflate). */
+    public static AddPendaftaranBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AddPendaftaranBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558476, root, attachToRoot, null);
+    }
 }

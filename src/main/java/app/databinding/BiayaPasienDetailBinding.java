@@ -401,7 +401,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          // Registering under local field 0 ties the current view model's selection LiveData to
          // onFieldChange. When the view model changes or becomes null, the registration follows
          // it.
-         this.updateLiveDataRegistration(0, selectedKunjunganId);
+         this.updateRegistration(0, selectedKunjunganId);
          Integer selectedValue;
          if (selectedKunjunganId != null) {
             selectedValue = (Integer)selectedKunjunganId.d();

@@ -80,6 +80,7 @@ public abstract class BillDetailBinding extends ViewDataBinding {
 
         this.detailStatus = detailStatus;
         this.toolbar = toolbar;
+        this.topAppBar = toolbar;
     }
     // endregion
 
@@ -106,6 +107,8 @@ public abstract class BillDetailBinding extends ViewDataBinding {
     public final TextView text8;
 
     public final MaterialToolbar toolbar;
+    /** The toolbar under the name RenneVexFragment reads. */
+    public final MaterialToolbar topAppBar;
     // endregion
 
     // region Static Variables
@@ -115,4 +118,9 @@ public abstract class BillDetailBinding extends ViewDataBinding {
         VIEW_INDEX = 0;
     }
     // endregion
+
+    /** Inflates fragment_tagihan_details and returns its binding (the generated static inflate). */
+    public static BillDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BillDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, null);
+    }
 }

@@ -66,8 +66,7 @@ public final class BiodataFormBinding extends FormBindingBase {
       // and requests a rebind. That pass writes the same text into all nine inputs, so typing in
       // any one of them updates the rest.
       this.nWatcher = new InverseBindingListener() {
-         @Override
-         public final void onChange() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView11);
             String current = BiodataFormBinding.this.alamat;
@@ -76,10 +75,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.oWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.oWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView13);
             String current = BiodataFormBinding.this.alamat;
@@ -88,10 +91,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.pWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.pWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView15);
             String current = BiodataFormBinding.this.alamat;
@@ -100,10 +107,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.qWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.qWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView17);
             String current = BiodataFormBinding.this.alamat;
@@ -112,10 +123,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.rWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.rWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView19);
             String current = BiodataFormBinding.this.alamat;
@@ -124,10 +139,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.sWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.sWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView3);
             String current = BiodataFormBinding.this.alamat;
@@ -136,10 +155,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.tWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.tWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView5);
             String current = BiodataFormBinding.this.alamat;
@@ -148,10 +171,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.uWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.uWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView7);
             String current = BiodataFormBinding.this.alamat;
@@ -160,10 +187,14 @@ public final class BiodataFormBinding extends FormBindingBase {
             }
 
          }
-      };
-      this.vWatcher = new InverseBindingListener() {
+
          @Override
          public final void onChange() {
+             onChanged();
+         }
+      };
+      this.vWatcher = new InverseBindingListener() {
+         public final void onChanged() {
             BiodataFormBinding binding = BiodataFormBinding.this;
             String value = TextViewBindingAdapter.getTextString(BiodataFormBinding.this.mboundView9);
             String current = BiodataFormBinding.this.alamat;
@@ -171,6 +202,11 @@ public final class BiodataFormBinding extends FormBindingBase {
                binding.setAlamat(value);
             }
 
+         }
+
+         @Override
+         public final void onChange() {
+             onChanged();
          }
       };
       // This starts with every bit set. invalidateAll below replaces it with bit 8 alone, which is

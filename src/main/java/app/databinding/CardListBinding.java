@@ -24,6 +24,9 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
     public HelpViewModel detailModel;
+    // The names HelpFragment gives the FAQ answer sheet (the card) and the answer's container.
+    public final MaterialCardView bottomSheet;
+    public final LinearLayout content;
 
     public CardListBinding(Object bindingComponent, View root, MaterialCardView cardView, RecyclerView recyclerView, LinearLayout container, MaterialToolbar toolbar) {
         super(3, root, bindingComponent);
@@ -31,6 +34,8 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.container = container;
         this.toolbar = toolbar;
+        this.bottomSheet = cardView;
+        this.content = container;
     }
 
     /**
@@ -39,4 +44,9 @@ public abstract class CardListBinding extends ViewDataBinding {
      * @param detailModel The view model.
      */
     public abstract void setDetailModel(HelpViewModel detailModel);
+
+    /** Inflates fragment_help and returns its binding (the generated static inflate). */
+    public static CardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CardListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558458, root, attachToRoot, null);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class CardToolbarBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView firstCard;
     public final com.google.android.material.card.MaterialCardView secondCard;
     public final MaterialToolbar toolbar;
+
+    /** Inflates fragment_survey and returns its binding (the generated static inflate). */
+    public static CardToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CardToolbarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558485, root, attachToRoot, null);
+    }
 }

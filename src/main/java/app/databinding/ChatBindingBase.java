@@ -19,10 +19,13 @@ public abstract class ChatBindingBase extends ViewDataBinding {
    public Chat chat;
    public final ImageView avatarImage;
    public final LinearLayout messageContainer;
+   /** The picture of the incoming row (the avatar image view), under the name ChatAdapter reads. */
+   public final ImageView image;
 
    public ChatBindingBase(Object component, View root, ImageView avatarImage, LinearLayout messageContainer) {
       super(0, root, component);
       this.avatarImage = avatarImage;
+      this.image = avatarImage;
       this.messageContainer = messageContainer;
    }
 

@@ -30,9 +30,21 @@ public abstract class ChatBindingBase2 extends ViewDataBinding {
     super(0, root, bindingComponent);
     this.avatarImage = avatarImage;
     this.header = header;
+    this.image = avatarImage;
+    this.container = header;
   }
   
   public abstract void setChat(Chat chat);
+
+  // The names ChatAdapter uses for the outgoing row: the picture (the avatar image view), the
+  // long-press container (the header), and the sending flag, which is the isFromMe variable.
+  public ImageView image;
+  public LinearLayout container;
+
+  /** isFromMe under the name ChatAdapter sets. */
+  public void setIsLoading(boolean loading) {
+    setIsFromMe(loading);
+  }
   
   public abstract void setIsFromMe(Boolean isFromMe);
   

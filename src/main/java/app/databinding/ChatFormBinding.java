@@ -76,8 +76,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
    * model is set.
    */
   public final InverseBindingListener messageWatcher = new InverseBindingListener() {
-    @Override
-    public final void onChange() {
+    public final void a() {
       // Inverse of viewModel.inputText.getValue()
       String viewModelStringValue = TextViewBindingAdapter.getTextString(messageInput);
       // Set value back down to viewModel
@@ -89,14 +88,18 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         }
       }
     }
+
+    @Override
+    public final void onChange() {
+      a();
+    }
   };
   /**
    * Writes to the same inputText as messageWatcher, so the field edited last wins. r() then writes
    * that one value into both fields.
    */
   public final InverseBindingListener titleWatcher = new InverseBindingListener() {
-    @Override
-    public final void onChange() {
+    public final void a() {
       // Inverse of viewModel.inputText.getValue()
       String viewModelStringValue = TextViewBindingAdapter.getTextString(titleInput);
       // Set value back down to viewModel
@@ -107,6 +110,11 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
           viewModelInputText.k(viewModelStringValue);
         }
       }
+    }
+
+    @Override
+    public final void onChange() {
+      a();
     }
   };
 

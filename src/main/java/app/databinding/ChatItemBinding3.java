@@ -21,6 +21,8 @@ public abstract class ChatItemBinding3 extends ViewDataBinding {
 
     // variables
     public Chat chat;
+    /** The bound chat under the name ItemClickListener reads (set with chat). */
+    public Chat mChat;
 
     // constants
     public static final int defaultTag = 0;

@@ -69,6 +69,7 @@ public final class ChatItemViewBinding extends ChatItemBinding3 {
     public final void setChat(Chat chat) {
         // The chat is stored before bit 1 is set, so the requested rebind reads the new value.
         this.chat = chat;
+        this.mChat = chat;
         synchronized (this) {
             dirtyFlags |= 1;
         }

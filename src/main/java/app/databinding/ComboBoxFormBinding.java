@@ -40,8 +40,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
    * model is set.
    */
   public final InverseBindingListener itemSelectWatcher = new InverseBindingListener() {
-    @Override
-    public final void onChange() {
+    public final void a() {
       // Inverse of viewModel.selectedPosition.getValue()
       int viewModelSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdownView);
       // Set value back down to viewModel
@@ -53,14 +52,18 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         }
       }
     }
+
+    @Override
+    public final void onChange() {
+      a();
+    }
   };
   /**
    * Writes the selected item into selectedItem, separately from the index written by
    * itemSelectWatcher.
    */
   public final InverseBindingListener comboSelectWatcher = new InverseBindingListener() {
-    @Override
-    public final void onChange() {
+    public final void a() {
       // Inverse of viewModel.selectedItem.getValue()
       ComboItem viewModelSelectedItemValue = ComboBindingAdapters.getSelectedItem(dropdownView);
       // Set value back down to viewModel
@@ -71,6 +74,11 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
           viewModelSelectedItem.k(viewModelSelectedItemValue);
         }
       }
+    }
+
+    @Override
+    public final void onChange() {
+      a();
     }
   };
 

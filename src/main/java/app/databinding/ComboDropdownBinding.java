@@ -58,8 +58,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
         , (LinearProgressIndicator) bindings[2]
         );
     this.selectedIndexListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
         // Writes the index picked in the dropdown back into viewModel.selectedIndex
         int dropdownSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdown);
         // The field is read once into a local, so the null check and the write see the same
@@ -72,10 +71,14 @@ public final class ComboDropdownBinding extends ListScreenBinding {
           }
         }
       }
-    };
-    this.selectedItemListener = new InverseBindingListener() {
+
       @Override
       public final void onChange() {
+        a();
+      }
+    };
+    this.selectedItemListener = new InverseBindingListener() {
+      public final void a() {
         // Writes the item picked in the dropdown back into viewModel.selectedItem
         ComboItem dropdownSelectedItem = ComboBindingAdapters.getSelectedItem(dropdown);
         ChatListViewModel viewModelOfBinding = viewModel;
@@ -85,6 +88,11 @@ public final class ComboDropdownBinding extends ListScreenBinding {
             viewModelSelectedItem.setValue(dropdownSelectedItem);
           }
         }
+      }
+
+      @Override
+      public final void onChange() {
+        a();
       }
     };
     this.titleText.setTag(null);

@@ -31,4 +31,9 @@ public abstract class DeliveryItemBinding extends ViewDataBinding {
   }
 
   public abstract void setDelivery(Delivery delivery);
+
+    /** Inflates item_brinolia and returns its binding (the generated static inflate). */
+    public static DeliveryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DeliveryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558504, root, attachToRoot, null);
+    }
 }

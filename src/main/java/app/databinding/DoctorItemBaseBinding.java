@@ -22,6 +22,9 @@ public abstract class DoctorItemBaseBinding extends ViewDataBinding {
 
   public final TextView specialtyText;
 
+  /** The doctor's picture (same view as photo), under the name DokterAdapter reads. */
+  public final ImageView avatar;
+
   public Dokter mDoctor;
 
   static {
@@ -38,6 +41,7 @@ public abstract class DoctorItemBaseBinding extends ViewDataBinding {
     this.photo = photo;
     this.nameText = nameText;
     this.specialtyText = specialtyText;
+    this.avatar = photo;
   }
 
   public abstract void setDoctor(Dokter Doctor);

@@ -19,6 +19,8 @@ public abstract class DoctorScheduleItemBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
 
         this.photo = photo;
+
+        this.avatar = photo;
         this.titleView = titleView;
         this.chip = chip;
         this.subtitleView = subtitleView;
@@ -26,6 +28,8 @@ public abstract class DoctorScheduleItemBinding extends ViewDataBinding {
     }
     public static final int DEFAULT_VALUE = 0;
     public final com.google.android.material.imageview.ShapeableImageView photo;
+    /** The doctor's photo under the name the schedule adapters read. */
+    public final com.google.android.material.imageview.ShapeableImageView avatar;
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final com.google.android.material.chip.Chip chip;
     public final com.google.android.material.textview.MaterialTextView subtitleView;

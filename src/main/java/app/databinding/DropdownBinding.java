@@ -132,9 +132,9 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 }
                 // Slots 0 to 4 match the cases in onFieldChange. They are renewed even when the
                 // view model is null.
-                updateLiveDataRegistration(0, billingViewModelUserCombos);
-                updateLiveDataRegistration(1, billingViewModelSelectedCombo);
-                updateLiveDataRegistration(2, billingViewModelSelectedPosition);
+                updateRegistration(0, billingViewModelUserCombos);
+                updateRegistration(1, billingViewModelSelectedCombo);
+                updateRegistration(2, billingViewModelSelectedPosition);
                 comboList = billingViewModelUserCombos != null ? billingViewModelUserCombos.getValue() : null;
                 comboItem = billingViewModelSelectedCombo != null ? billingViewModelSelectedCombo.getValue() : null;
                 comboIndex = billingViewModelSelectedPosition != null ? billingViewModelSelectedPosition.getValue() : null;
@@ -143,7 +143,7 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 if (billingViewModel != null) {
                     billingViewModelIsEmpty = billingViewModel.isEmpty;
                 }
-                updateLiveDataRegistration(3, billingViewModelIsEmpty);
+                updateRegistration(3, billingViewModelIsEmpty);
                 viewModelIsEmptyBoolean1 = ViewDataBinding.safeUnbox(billingViewModelIsEmpty != null ? billingViewModelIsEmpty.getValue() : null);
                 // The empty text shows when isEmpty is true, and the list shows otherwise.
                 viewModelIsEmptyBoolean = !viewModelIsEmptyBoolean1;
@@ -152,7 +152,7 @@ public final class DropdownBinding extends LoadingListBindingBase  {
                 if (billingViewModel != null) {
                     billingViewModelIsLoading = billingViewModel.isLoading;
                 }
-                updateLiveDataRegistration(4, billingViewModelIsLoading);
+                updateRegistration(4, billingViewModelIsLoading);
                 viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(billingViewModelIsLoading != null ? billingViewModelIsLoading.getValue() : null);
             }
         }

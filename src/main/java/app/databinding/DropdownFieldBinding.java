@@ -44,8 +44,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
      * Writes the typed text to searchText. Nothing is stored while no model is set.
      */
     public final InverseBindingListener dropdownWatcher = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
+        public final void a() {
             final String text = TextViewBindingAdapter.getTextString(dropdownInput);
             DoctorScheduleViewModel viewModel = model;
             if (viewModel != null) {
@@ -54,6 +53,11 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
                     liveData.k(text);
                 }
             }
+        }
+
+        @Override
+        public final void onChange() {
+            a();
         }
     };
     /**

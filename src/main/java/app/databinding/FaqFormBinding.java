@@ -59,8 +59,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
      * Copies the question field into searchText. Nothing is stored while no view model is set.
      */
     public final InverseBindingListener tanyaWatcher = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
+        public final void a() {
             final String text = TextViewBindingAdapter.getTextString(tanyaInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
@@ -70,13 +69,17 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 }
             }
         }
+
+        @Override
+        public final void onChange() {
+            a();
+        }
     };
     /**
      * Copies the answer field into category, with the same null rules as the question watcher.
      */
     public final InverseBindingListener jawabWatcher = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
+        public final void a() {
             final String text = TextViewBindingAdapter.getTextString(jawabInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
@@ -85,6 +88,11 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                     liveData.k(text);
                 }
             }
+        }
+
+        @Override
+        public final void onChange() {
+            a();
         }
     };
     /**

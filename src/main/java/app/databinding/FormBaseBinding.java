@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -57,6 +58,15 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public BrinoliaBaruViewModel mViewModel;
 
+  // The names BrinoliaBaruFragment gives the delivery form's views: the phone, family and address
+  // fields (the edit texts of input layouts 7, 4 and 1, whose errors their watchers clear), the
+  // location field that opens the map picker, and the submit button.
+  public final TextView telepon;
+  public final TextView keluarga;
+  public final TextView alamat;
+  public final android.widget.EditText location;
+  public final MaterialButton actionButton;
+
   static {
     NO_FLAGS = 0;
   }
@@ -90,6 +100,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.memoInput = memoInput;
     this.toolbar = toolbar;
+    this.telepon = inputLayout7.getEditText();
+    this.keluarga = inputLayout4.getEditText();
+    this.alamat = inputLayout1.getEditText();
+    this.location = categoryDropdown;
+    this.actionButton = submitButton;
   }
 
   public abstract void setViewModel(BrinoliaBaruViewModel ViewModel);

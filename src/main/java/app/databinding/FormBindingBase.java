@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormBindingBase extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
+  /** The same marker under the name EditFieldSheet reads. */
+  public static final int INITIAL_STATE = 0;
   
   public String alamat;
   
@@ -59,8 +61,36 @@ public abstract class FormBindingBase extends ViewDataBinding {
     this.nilai8 = nilai8;
     this.buttonGender = buttonGender;
     this.nilai9 = nilai9;
+    this.layoutDarah = nilai3;
+    this.layoutStatus = nilai4;
+    this.layoutAgama = nilai8;
+    this.layoutPendidikan = nilai9;
   }
   
+  // The profile field editor (EditFieldSheet) uses this form as one field at a time: a title, the
+  // key of the field being edited and its value, and the dropdown layouts of the four fields that
+  // pick from a list (blood type, marital status, religion, education).
+  public String title;
+  public String fieldKey;
+  public String fieldValue;
+
+  public TextInputLayout layoutDarah;
+  public TextInputLayout layoutStatus;
+  public TextInputLayout layoutAgama;
+  public TextInputLayout layoutPendidikan;
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public void setFieldKey(String fieldKey) {
+    this.fieldKey = fieldKey;
+  }
+
+  public void setValue(String value) {
+    this.fieldValue = value;
+  }
+
   public abstract void setAlamat(String alamat);
   
   public abstract void setNama(String nama);

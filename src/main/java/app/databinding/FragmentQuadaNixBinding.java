@@ -201,7 +201,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                selectedDate = null;
             }
-            this.updateLiveDataRegistration(0, selectedDate);
+            this.updateRegistration(0, selectedDate);
             // A missing model or date passes null to the formatter.
             dateText = Helpers.formatDate("EEEE, dd MMMM yyyy", selectedDate != null ? (LocalDate) selectedDate.d() : null);
          } else {
@@ -215,7 +215,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isUpcoming = null;
             }
-            this.updateLiveDataRegistration(1, isUpcoming);
+            this.updateRegistration(1, isUpcoming);
             upcoming = ViewDataBinding.safeUnbox(isUpcoming != null ? (Boolean) isUpcoming.d() : null);
             if (upcomingDirty != 0L) {
                // 0x80000 (true) is tested later to decide whether isLoading must be read for the
@@ -233,7 +233,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isEmpty = null;
             }
-            this.updateLiveDataRegistration(2, isEmpty);
+            this.updateRegistration(2, isEmpty);
             empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.d() : null);
             if (emptyDirty != 0L) {
                // 0x8000 (true) also forces the isLoading read below, because the empty label needs
@@ -260,7 +260,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isPast = null;
             }
-            this.updateLiveDataRegistration(3, isPast);
+            this.updateRegistration(3, isPast);
             past = ViewDataBinding.safeUnbox(isPast != null ? (Boolean) isPast.d() : null);
             if (pastDirty != 0L) {
                // 0x200000 (true) gates the isLoading read for the retry button.
@@ -277,7 +277,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                isConnected = null;
             }
-            this.updateLiveDataRegistration(5, isConnected);
+            this.updateRegistration(5, isConnected);
             boolean connected = ViewDataBinding.safeUnbox(isConnected != null ? (Boolean) isConnected.d() : null);
             if (connectedDirty != 0L) {
                dirty |= connected ? 2048L : 1024L;
@@ -295,7 +295,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                dayOffset = null;
             }
-            this.updateLiveDataRegistration(6, dayOffset);
+            this.updateRegistration(6, dayOffset);
             Integer offset;
             if (dayOffset != null) {
                offset = (Integer) dayOffset.d();
@@ -316,7 +316,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             } else {
                loadingData = null;
             }
-            this.updateLiveDataRegistration(7, loadingData);
+            this.updateRegistration(7, loadingData);
             if (loadingData != null) {
                loadingValue = (Boolean) loadingData.d();
             } else {
@@ -347,7 +347,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             errorData = null;
          }
          // errorMessage is observed as local field 4 and its value is read as a Boolean.
-         this.updateLiveDataRegistration(4, errorData);
+         this.updateRegistration(4, errorData);
          if (errorData != null) {
             errorValue = (Boolean) errorData.d();
          }
@@ -363,7 +363,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          if (model != null) {
             loadingData = model.isLoading;
          }
-         this.updateLiveDataRegistration(7, loadingData);
+         this.updateRegistration(7, loadingData);
          // Without LiveData, the value unboxed earlier is reused.
          loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
          idle = !loading;
@@ -409,7 +409,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             // With no model, errorData is reused; it is null in that case too.
             errorLive = errorData;
          }
-         this.updateLiveDataRegistration(4, errorLive);
+         this.updateRegistration(4, errorLive);
          // The label appears only when there is no error. The next check also requires the empty
          // state.
          showLabel = !ViewDataBinding.safeUnbox(errorLive != null ? (Boolean) errorLive.d() : errorValue);

@@ -62,6 +62,7 @@ public final class ItemKunjunganBinding extends ItemKunjunganBindingBase {
    @Override
    public void setDetails(KunjunganDetails details) {
       this.kunjunganDetails = details;
+      this.mKunjDetails = details;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

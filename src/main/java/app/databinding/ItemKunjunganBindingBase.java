@@ -25,10 +25,15 @@ public abstract class ItemKunjunganBindingBase extends ViewDataBinding {
    public final ImageView iconView;
 
    public KunjunganDetails kunjunganDetails;
+   /** The bound visit under the name ItemClickListener reads (set with kunjunganDetails). */
+   public KunjunganDetails mKunjDetails;
 
    public final TextView specialistText;
 
    public final TextView timeText;
+
+   /** The clickable card under the name VisitAdapter uses (the row layout). */
+   public final ConstraintLayout kunjunganCard;
 
    public ItemKunjunganBindingBase(Object _bindingComponent, View _root, TextView timeText, ImageView iconView,
          ConstraintLayout cardLayout, TextView specialistText, TextView doctorText, TextView dateText) {
@@ -41,6 +46,7 @@ public abstract class ItemKunjunganBindingBase extends ViewDataBinding {
       this.specialistText = specialistText;
       this.doctorText = doctorText;
       this.dateText = dateText;
+      this.kunjunganCard = cardLayout;
    }
 
    public abstract void setDetails(KunjunganDetails details);

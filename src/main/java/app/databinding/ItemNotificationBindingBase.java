@@ -50,4 +50,16 @@ public abstract class ItemNotificationBindingBase extends ViewDataBinding {
    public abstract void setNotification(Notification notification);
 
    public abstract void setViewModel(NotificationViewModel viewModel);
+
+    /** Inflates fragment_notification and returns its binding (the generated static inflate). */
+    public static ItemNotificationBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemNotificationBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558472, root, attachToRoot, null);
+    }
+
+   /**
+    * The click listener variable NotificationFragment clears; this layout binds no listener, so
+    * there is nothing to set.
+    */
+   public void setListener(Object listener) {
+   }
 }

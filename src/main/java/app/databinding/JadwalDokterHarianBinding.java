@@ -43,4 +43,9 @@ public abstract class JadwalDokterHarianBinding extends ViewDataBinding {
    }
 
    public abstract void setHarian(JadwalDokterHarian harian);
+
+    /** Inflates fragment_schedule_setting with a binding component and returns its binding (the generated static inflate). */
+    public static JadwalDokterHarianBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (JadwalDokterHarianBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558482, root, attachToRoot, component);
+    }
 }

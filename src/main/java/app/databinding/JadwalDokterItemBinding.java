@@ -31,4 +31,9 @@ public abstract class JadwalDokterItemBinding extends ViewDataBinding {
   }
 
   public abstract void setJadwal(JadwalDokterHarian jadwal);
+
+    /** Inflates dialog_schedule_details on its own and returns its binding (the generated static inflate). */
+    public static JadwalDokterItemBinding inflate(android.view.LayoutInflater inflater) {
+        return (JadwalDokterItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558449, null, false, null);
+    }
 }

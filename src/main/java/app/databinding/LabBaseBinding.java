@@ -87,4 +87,9 @@ public abstract class LabBaseBinding extends ViewDataBinding {
   public abstract void setLaborat(Laborat Laborat);
 
   public abstract void setViewModel(LabDetailState ViewModel);
+
+    /** Inflates fragment_laborat_details and returns its binding (the generated static inflate). */
+    public static LabBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (LabBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, null);
+    }
 }

@@ -35,4 +35,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LaboratViewModel viewModel);
+
+    /** Inflates fragment_laborat and returns its binding (the generated static inflate). */
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558466, root, attachToRoot, null);
+    }
 }

@@ -25,8 +25,16 @@ public abstract class ListTabsBinding extends ViewDataBinding {
         this.searchLayout = searchLayout;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-
+        this.inputLayout = searchLayout;
+        this.registrationList = primaryList;
+        this.visitList = secondaryList;
     }
+
+    // The names HistoryFragment gives the search field and the two lists (registrations first,
+    // then visits).
+    public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    public final androidx.recyclerview.widget.RecyclerView registrationList;
+    public final androidx.recyclerview.widget.RecyclerView visitList;
     public static final int DEFAULT_VALUE = 0;
     public final androidx.recyclerview.widget.RecyclerView primaryList;
     public final androidx.recyclerview.widget.RecyclerView secondaryList;
@@ -38,5 +46,8 @@ public abstract class ListTabsBinding extends ViewDataBinding {
     public final com.google.android.material.progressindicator.LinearProgressIndicator progressBar;
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
-
+    /** Inflates fragment_history and returns its binding (the generated static inflate). */
+    public static ListTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListTabsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558459, root, attachToRoot, null);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class LoadingListBindingBase extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.progressIndicator = progressIndicator;
     }
+
+    /** Inflates fragment_tagihan and returns its binding (the generated static inflate). */
+    public static LoadingListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (LoadingListBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558486, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class MenuItemTextBinding extends ViewDataBinding {
      * @param menuItem The menu item.
      */
     public abstract void setMenuItem(MenuItem menuItem);
+
+    /** Inflates item_setting and returns its binding (the generated static inflate). */
+    public static MenuItemTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (MenuItemTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558513, root, attachToRoot, null);
+    }
 }

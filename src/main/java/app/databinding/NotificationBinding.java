@@ -73,6 +73,7 @@ public final class NotificationBinding extends NotificationItemBinding {
    @Override
    public final void setNotification(Notification notification) {
       this.notification = notification;
+      this.mNotification = notification;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }

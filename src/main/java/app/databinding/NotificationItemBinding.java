@@ -15,6 +15,8 @@ import com.renronix.portal.data.model.Notification;
 public abstract class NotificationItemBinding extends ViewDataBinding {
    public final TextView bodyView;
    public Notification notification;
+   /** The bound notification under the name ItemClickListener reads (set with notification). */
+   public Notification mNotification;
    public static final int NO_FLAGS = 0;
    public final TextView titleView;
 

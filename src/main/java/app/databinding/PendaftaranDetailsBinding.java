@@ -33,6 +33,9 @@ public abstract class PendaftaranDetailsBinding extends ViewDataBinding {
 
   // variables
   public PendaftaranDetails details;
+  /** The clickable card under the name RegistrationAdapter uses (the row layout). */
+  public final ConstraintLayout pendaftaranCard;
+
 
 
   public PendaftaranDetailsBinding(Object component, View root_, TextView timeView, ImageView
@@ -47,6 +50,7 @@ public abstract class PendaftaranDetailsBinding extends ViewDataBinding {
     this.specialisView = specialisView;
     this.dateView = dateView;
     this.doctorView = doctorView;
+    this.pendaftaranCard = rootLayout;
   }
 
   public abstract void setDetails(PendaftaranDetails details);

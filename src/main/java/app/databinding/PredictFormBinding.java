@@ -49,8 +49,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
    public final ClickListener mCallback15;
    // Writes the selected item of the category dropdown back to the view model
    public final InverseBindingListener categorySelectedListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -60,11 +59,15 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
             }
          }
       }
+
+      @Override
+      public final void onChange() {
+         a();
+      }
    };
    // Writes the selected position of the category dropdown back to the view model
    public final InverseBindingListener choiceChangedListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
          int position = ComboBindingAdapters.getSelectedPosition(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -74,6 +77,11 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
             }
          }
       }
+
+      @Override
+      public final void onChange() {
+         a();
+      }
    };
    // Bit set of the bindings that still have to be refreshed
    public long mDirtyFlags = -1L;
@@ -82,8 +90,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
     * dropped while no model, or a null field, is bound.
     */
    public final InverseBindingListener inputTextListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
          String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.inputEditText);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -92,6 +99,11 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
                complaintInput.k(text);
             }
          }
+      }
+
+      @Override
+      public final void onChange() {
+         a();
       }
    };
    public final LinearProgressIndicator mboundView1;
@@ -102,8 +114,7 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
     * Copies poliDropdown's selected item into selectedGender.
     */
    public final InverseBindingListener itemSelectedListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.poliDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -113,13 +124,17 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
             }
          }
       }
+
+      @Override
+      public final void onChange() {
+         a();
+      }
    };
    /**
     * Copies noteInput's text into complaint.
     */
    public final InverseBindingListener textChangedListener = new InverseBindingListener() {
-      @Override
-      public final void onChange() {
+      public final void a() {
          String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.noteInput);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
@@ -128,6 +143,11 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
                complaint.k(text);
             }
          }
+      }
+
+      @Override
+      public final void onChange() {
+         a();
       }
    };
 

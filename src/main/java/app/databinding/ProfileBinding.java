@@ -33,6 +33,18 @@ public abstract class ProfileBinding extends ViewDataBinding {
    public final MaterialButton primaryButton;
    public final MaterialButton secondaryButton;
    public final MaterialToolbar toolbar;
+
+   // The names ChatMessageFragment and its listeners give these views (fragment_chat_message):
+   // the toolbar, the recipient header that opens the recipient popup card, the outside-hours
+   // notice, the send and close buttons, the message field and the message list.
+   public final MaterialToolbar topAppBar;
+   public final View recipientHeader;
+   public final MaterialCardView popupView;
+   public final TextView outsideHoursNotice;
+   public final MaterialButton sendButton;
+   public final MaterialButton closeChatButton;
+   public final TextInputLayout messageInputLayout;
+   public final RecyclerView messageList;
    public ChatMessageViewModel viewModel;
 
    /**
@@ -53,6 +65,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.toolbar = toolbar;
+      this.topAppBar = toolbar;
+      this.recipientHeader = avatarView;
+      this.popupView = cardView;
+      this.outsideHoursNotice = infoView;
+      this.sendButton = secondaryButton;
+      this.closeChatButton = actionButton;
+      this.messageInputLayout = inputLayout;
+      this.messageList = recyclerView;
    }
 
    public abstract void setViewModel(ChatMessageViewModel viewModel);

@@ -286,44 +286,68 @@ public final class ProgressFormBinding extends TextInputFormBinding implements C
      * apart.
      */
     public final InverseBindingListener textClearListener = new InverseBindingListener() {
+        public final void a() {
+            TextViewBindingAdapter.getTextString(textField);
+        }
+
         @Override
         public final void onChange() {
-            TextViewBindingAdapter.getTextString(textField);
+            a();
         }
     };
 
     public final InverseBindingListener editTextClearListener = new InverseBindingListener() {
+        public final void a() {
+            TextViewBindingAdapter.getTextString(editText);
+        }
+
         @Override
         public final void onChange() {
-            TextViewBindingAdapter.getTextString(editText);
+            a();
         }
     };
 
     public final InverseBindingListener showDropdownListener = new InverseBindingListener() {
+        public final void a() {
+            ComboBindingAdapters.showDropdown(dropdown2);
+        }
+
         @Override
         public final void onChange() {
-            ComboBindingAdapters.showDropdown(dropdown2);
+            a();
         }
     };
 
     public final InverseBindingListener hideDropdownListener = new InverseBindingListener() {
+        public final void a() {
+            ComboBindingAdapters.hideDropdown(dropdown2);
+        }
+
         @Override
         public final void onChange() {
-            ComboBindingAdapters.hideDropdown(dropdown2);
+            a();
         }
     };
 
     public final InverseBindingListener showListener = new InverseBindingListener() {
+        public final void a() {
+            ComboBindingAdapters.showDropdown(dropdown);
+        }
+
         @Override
         public final void onChange() {
-            ComboBindingAdapters.showDropdown(dropdown);
+            a();
         }
     };
 
     public final InverseBindingListener hideListener = new InverseBindingListener() {
+        public final void a() {
+            ComboBindingAdapters.hideDropdown(dropdown);
+        }
+
         @Override
         public final void onChange() {
-            ComboBindingAdapters.hideDropdown(dropdown);
+            a();
         }
     };
 }

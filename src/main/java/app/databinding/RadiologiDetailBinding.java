@@ -39,6 +39,11 @@ public abstract class RadiologiDetailBinding extends ViewDataBinding {
   public final TextView footerView;
 
   public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  // The names RadiologiDetailsFragment and SlideInRunnable use: the header that slides in (the
+  // title), the list of result images and the view the start runnable is posted to (the root).
+  public final TextView headerView;
+  public final androidx.recyclerview.widget.RecyclerView detailList;
+  public final View container;
 
 
   // variables
@@ -74,6 +79,9 @@ public abstract class RadiologiDetailBinding extends ViewDataBinding {
     this.valueView = valueView;
     this.footerView = footerView;
     this.toolbar = toolbar;
+    this.headerView = titleView;
+    this.detailList = listView;
+    this.container = root_;
   }
 
   /**

@@ -22,6 +22,10 @@ public abstract class RadiologiItemBinding extends ViewDataBinding {
 
   // variables
   public Radiologi radiologi;
+  /** The bound result under the name ItemClickListener reads. */
+  public Radiologi mRadiologi;
+  /** The date text under the name RadiologiAdapter sets (the detail line). */
+  public final TextView dateView;
 
 
   /**
@@ -38,6 +42,7 @@ public abstract class RadiologiItemBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.detailView = detailView;
+    this.dateView = detailView;
   }
 
   public abstract void setRadiologi(Radiologi radiologi);

@@ -57,8 +57,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
     }
     // listeners
     public final InverseBindingListener addressTextWatcher = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
+        public final void a() {
             // Drops the text while no view model is bound or its addressInput is null. The
             // watchers below use the same guard for their own fields.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.searchInput);
@@ -70,10 +69,14 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                 }
             }
         }
-    };
-    public final InverseBindingListener categoryTextWatcher = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener categoryTextWatcher = new InverseBindingListener() {
+        public final void a() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.categoryDropdown);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
@@ -83,10 +86,14 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                 }
             }
         }
-    };
-    public final InverseBindingListener detailTextWatcher = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener detailTextWatcher = new InverseBindingListener() {
+        public final void a() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.dateInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
@@ -96,10 +103,14 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                 }
             }
         }
-    };
-    public final InverseBindingListener familyNameTextWatcher = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener familyNameTextWatcher = new InverseBindingListener() {
+        public final void a() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.timeInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
@@ -109,10 +120,14 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                 }
             }
         }
-    };
-    public final InverseBindingListener phoneTextWatcher = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener phoneTextWatcher = new InverseBindingListener() {
+        public final void a() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.memoInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
@@ -121,6 +136,11 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                     viewModelPhoneInput.k(callbackArg_0);
                 }
             }
+        }
+
+        @Override
+        public final void onChange() {
+            a();
         }
     };
     // bits 0-14 mark changed view model fields, 0x8000 a new view model, 0x20000 a full rebind

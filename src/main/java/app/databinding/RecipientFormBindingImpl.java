@@ -52,8 +52,7 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
   // Writes the index picked in the combo back to viewModel.selectedPosition
   public final InverseBindingListener selectedIndexListener = new InverseBindingListener() {
 
-    @Override
-    public final void onChange() {
+    public final void a() {
       RecipientFormBindingImpl binding = RecipientFormBindingImpl.this;
       int selectedIndex = ComboBindingAdapters.getSelectedIndex(binding.mboundView1);
       BrinoliaViewModel viewModel = binding.mViewModel;
@@ -64,13 +63,17 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
         }
       }
     }
+
+    @Override
+    public final void onChange() {
+      a();
+    }
   };
 
   // Writes the item picked in the combo back to viewModel.selectedItem
   public final InverseBindingListener selectedItemListener = new InverseBindingListener() {
 
-    @Override
-    public final void onChange() {
+    public final void a() {
       RecipientFormBindingImpl binding = RecipientFormBindingImpl.this;
       ComboItem selected = ComboBindingAdapters.getSelectedItem(binding.mboundView1);
       BrinoliaViewModel viewModel = binding.mViewModel;
@@ -80,6 +83,11 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
           viewModelSelectedItem.k(selected);
         }
       }
+    }
+
+    @Override
+    public final void onChange() {
+      a();
     }
   };
 

@@ -34,4 +34,9 @@ public abstract class RecyclerInputBinding extends ViewDataBinding {
      * @param model The view model.
      */
     public abstract void setModel(DoctorScheduleViewModel model);
+
+    /** Inflates fragment_spesialis and returns its binding (the generated static inflate). */
+    public static RecyclerInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerInputBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, root, attachToRoot, null);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    /** Inflates fragment_settings and returns its binding (the generated static inflate). */
+    public static RecyclerToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerToolbarBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558483, root, attachToRoot, null);
+    }
 }

@@ -20,12 +20,15 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    public final SwipeRefreshLayout refreshLayout;
    public ChatViewModel viewModel;
    public final MaterialToolbar toolbar;
+   /** The toolbar under the name SearchMenuListener reads. */
+   public final MaterialToolbar topAppBar;
 
    public RefreshListBinding(Object component, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
       super(1, root, component);
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
       this.toolbar = toolbar;
+      this.topAppBar = toolbar;
    }
 
    public abstract void setViewModel(ChatViewModel viewModel);

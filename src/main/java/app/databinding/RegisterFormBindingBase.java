@@ -59,7 +59,53 @@ public abstract class RegisterFormBindingBase extends ViewDataBinding {
       this.noteLayout = noteLayout;
       this.footerText = footerText;
       this.toolbar = toolbar;
+      this.avatar = avatarImage;
+      this.darah = layoutWithHint(root, com.renronix.portal.R.string.profile_golongan_darah);
+      this.ibu = layoutWithHint(root, com.renronix.portal.R.string.profile_nama_ibu);
+      this.pendidikan = layoutWithHint(root, com.renronix.portal.R.string.profile_pendidikan_terakhir);
+      this.domisili = layoutWithHint(root, com.renronix.portal.R.string.profile_alamat_domisili);
+      this.pernikahan = layoutWithHint(root, com.renronix.portal.R.string.profile_status_pernikahan);
+      this.ayah = layoutWithHint(root, com.renronix.portal.R.string.profile_nama_ayah);
+      this.pasangan = layoutWithHint(root, com.renronix.portal.R.string.profile_nama_pasangan);
+      this.agama = layoutWithHint(root, com.renronix.portal.R.string.profile_agama);
+   }
+
+   // The profile's editable fields under the names the profile's click listeners read: each is
+   // the field's text input layout in fragment_profile, found by its hint.
+   public final ShapeableImageView avatar;
+   public final TextInputLayout darah;
+   public final TextInputLayout ibu;
+   public final TextInputLayout pendidikan;
+   public final TextInputLayout domisili;
+   public final TextInputLayout pernikahan;
+   public final TextInputLayout ayah;
+   public final TextInputLayout pasangan;
+   public final TextInputLayout agama;
+
+   /** The first TextInputLayout under root whose hint is the given string, or null. */
+   private static TextInputLayout layoutWithHint(View root, int hintRes) {
+      String hint = root.getContext().getString(hintRes);
+      java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+      queue.add(root);
+      while (!queue.isEmpty()) {
+         View view = queue.poll();
+         if (view instanceof TextInputLayout && hint.contentEquals(String.valueOf(((TextInputLayout) view).getHint()))) {
+            return (TextInputLayout) view;
+         }
+         if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+               queue.add(group.getChildAt(i));
+            }
+         }
+      }
+      return null;
    }
 
    public abstract void setViewModel(ProfileViewModel model);
+
+    /** Inflates fragment_profile and returns its binding (the generated static inflate). */
+    public static RegisterFormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RegisterFormBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558477, root, attachToRoot, null);
+    }
 }

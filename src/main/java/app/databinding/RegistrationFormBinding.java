@@ -845,8 +845,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
     }
 
     public final InverseBindingListener doctorListener = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
+        public final void a() {
             ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(tipeDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             // A selection made before any view model is set is dropped. The same holds for every
@@ -858,10 +857,14 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
             }
         }
-    };
-    public final InverseBindingListener checkupListener = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener checkupListener = new InverseBindingListener() {
+        public final void a() {
             ComboItem<MedicalCheckup> value = ComboBindingAdapters.getSelectedItem(hariDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
@@ -871,10 +874,14 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
             }
         }
-    };
-    public final InverseBindingListener specialistIdListener = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener specialistIdListener = new InverseBindingListener() {
+        public final void a() {
             // The selected position, not an item, is stored in selectedSpecialistId.
             int position = ComboBindingAdapters.getSelectedPosition(dokterDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
@@ -885,10 +892,14 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
             }
         }
-    };
-    public final InverseBindingListener poliListener = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener poliListener = new InverseBindingListener() {
+        public final void a() {
             ComboItem<String> value = ComboBindingAdapters.getSelectedItem(dokterDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
@@ -898,10 +909,14 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
             }
         }
-    };
-    public final InverseBindingListener scheduleListener = new InverseBindingListener() {
+
         @Override
         public final void onChange() {
+            a();
+        }
+    };
+    public final InverseBindingListener scheduleListener = new InverseBindingListener() {
+        public final void a() {
             ComboItem<JadwalDokter> value = ComboBindingAdapters.getSelectedItem(spesialisDropdown);
             CheckupViewModel dataSource = RegistrationFormBinding.this.viewModel;
             if (dataSource != null) {
@@ -910,6 +925,11 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                     dataSourceSelectedSchedule.k(value);
                 }
             }
+        }
+
+        @Override
+        public final void onChange() {
+            a();
         }
     };
 

@@ -18,6 +18,9 @@ public abstract class RoomItemBinding extends ViewDataBinding {
 
   public Kamar mRoom;
 
+  /** The bound room under the name the row's click listener reads (set with mRoom). */
+  public Kamar room;
+
   public final ImageView photo;
 
   public final TextView titleText;

@@ -75,6 +75,7 @@ public final class RoomItemBinding2 extends RoomItemBinding {
    @Override
    public void setRoom(Kamar room) {
       this.mRoom = room;
+      this.room = room;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

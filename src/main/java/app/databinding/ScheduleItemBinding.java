@@ -20,7 +20,12 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
 
   public JadwalDokterHarian mSchedule;
 
+  /** The bound schedule under the name the row's click listener reads (set with mSchedule). */
+  public JadwalDokterHarian schedule;
+
   public final ShapeableImageView photo;
+  /** The doctor's photo under the name the schedule adapters read. */
+  public final ShapeableImageView avatar;
 
   public final TextView dateText;
 
@@ -44,6 +49,7 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
     // Passes 0 because ScheduleItemBindingImpl.A observes nothing and always returns false.
     super(0, _root, _bindingComponent);
     this.photo = photo;
+    this.avatar = photo;
     this.dateText = dateText;
     this.container = container;
     this.specialistText = specialistText;

@@ -59,6 +59,7 @@ public final class ScheduleItemBindingImpl extends ScheduleItemBinding {
   @Override
   public final void setSchedule(JadwalDokterHarian schedule) {
     this.mSchedule = schedule;
+    this.schedule = schedule;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -31,6 +31,10 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
     public final TextView titleText;
+    /** The profile photo in the toolbar (same view as photoImage), under the name ProfileAvatarLoader reads. */
+    public final ShapeableImageView avatar;
+    /** The floating button (same view as addButton), under the name ProfileAvatarLoader reads. */
+    public final FloatingActionButton fab;
 
     static {
         NO_ID = 0;
@@ -57,5 +61,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;
+        this.avatar = photoImage;
+        this.fab = addButton;
     }
 }

@@ -41,4 +41,9 @@ public abstract class ToolbarActionBinding extends ViewDataBinding {
   public abstract void setProfile(SelectionListener profile);
 
   public abstract void setDetail(PendaftaranDetailsViewModel detail);
+
+    /** Inflates fragment_pendaftaran_details and returns its binding (the generated static inflate). */
+    public static ToolbarActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ToolbarActionBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558475, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     // endregion
+
+    /** Inflates fragment_inbox and returns its binding (the generated static inflate). */
+    public static ToolbarListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ToolbarListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558461, root, attachToRoot, null);
+    }
 }

@@ -20,12 +20,15 @@ public abstract class ToolbarPhotoBinding extends ViewDataBinding {
    public final MaterialButton backButton;
    public final ImageView photoView;
    public final MaterialToolbar toolbar;
+   /** The photo under the name the photo callbacks read (same view as photoView). */
+   public final ImageView picture;
    public ProfilePictureViewModel viewModel;
 
    public ToolbarPhotoBinding(Object component, View root, MaterialButton backButton, ImageView photoView, MaterialButton actionButton, MaterialToolbar toolbar) {
       super(1, root, component);
       this.backButton = backButton;
       this.photoView = photoView;
+      this.picture = photoView;
       this.actionButton = actionButton;
       this.toolbar = toolbar;
    }
@@ -35,4 +38,9 @@ public abstract class ToolbarPhotoBinding extends ViewDataBinding {
    static {
       NO_FLAGS = 0;
    }
+
+    /** Inflates fragment_profile_picture and returns its binding (the generated static inflate). */
+    public static ToolbarPhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ToolbarPhotoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558479, root, attachToRoot, null);
+    }
 }

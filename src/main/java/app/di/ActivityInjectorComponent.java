@@ -80,9 +80,13 @@ public final class ActivityInjectorComponent extends app.di.AppComponentBase {
 		mainActivity.interceptor = appComponent.interceptor.get();
 	}
 
+	public final app.di.SubcomponentHolder c() {
+		return new app.di.SubcomponentHolder(appComponent,viewModelComponent,selfComponent);
+	}
+
 	@Override
 	public final app.di.SubcomponentHolder fragmentComponentBuilder() {
-		return new app.di.SubcomponentHolder(appComponent,viewModelComponent,selfComponent);
+  return c();
 	}
 
 	public static final class Defaults {

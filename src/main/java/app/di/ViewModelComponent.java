@@ -19,9 +19,13 @@ public final class ViewModelComponent extends app.di.ScopedComponentBase {
 		this.viewModelFactoryProvider = DoubleCheck.provider(new app.di.ViewModelComponent.NewInstanceProvider<>());
 	}
 
+	public final app.di.ComponentPair a() {
+		return new app.di.ComponentPair(appComponent,selfComponent);
+	}
+
 	@Override
 	public final app.di.ComponentPair activityComponentBuilder() {
-		return new app.di.ComponentPair(appComponent,selfComponent);
+  return a();
 	}
 
 	@Override

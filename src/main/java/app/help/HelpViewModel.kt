@@ -60,4 +60,15 @@ class HelpViewModel : ViewModel() {
 
     private val _reloadSignal = SingleLiveEvent<Unit>()
     val reloadSignal: LiveData<Unit> get() = _reloadSignal
+
+    // What HelpFragment (Java) observes, as fields: whether the reload menu item shows (the user
+    // is an admin), the FAQ entry opened in the bottom sheet (null closes it) and the FAQ list.
+    @JvmField
+    val menuItemState: LiveData<Boolean> = isAdmin
+
+    @JvmField
+    val selectedItem = MutableLiveData<com.renronix.portal.data.model.Faq?>(null)
+
+    @JvmField
+    val items = faqQuery
 }

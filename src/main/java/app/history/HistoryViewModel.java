@@ -147,4 +147,11 @@ public final class HistoryViewModel extends ChatListViewModel {
     }
 
 
+
+    /**
+     * Called by HistoryFragment on every resume (its P). The lists follow their live data, so
+     * there is nothing to pause or restart.
+     */
+    public final void pause() {
+    }
 }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegistrationAdapter extends DiffBindingAdapter {
 
     public final Function2<FragmentNavigator.Extras, PendaftaranDetails, Unit> onItemClick;
+    /** The click callback under the name BindingClickListener reads. */
+    public final Function2<FragmentNavigator.Extras, PendaftaranDetails, Unit> itemClick;
 
     /**
      * Row taps are routed to AppointmentClickAction, which opens the appointment screen.
@@ -30,6 +32,7 @@ public final class RegistrationAdapter extends DiffBindingAdapter {
     public RegistrationAdapter(AppExecutors executors, AppointmentClickAction appointmentClick) {
         super(executors, new RegistrationDiffCallback());
         this.onItemClick = appointmentClick;
+        this.itemClick = this.onItemClick;
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class ImageViewerDialog<T> {
                     Intrinsics.checkParameterIsNotNull(containerPadding, "containerPadding");
                     // When m3.b_2.X(animator.c) is false, the animation is skipped and afterOpen
                     // runs at once.
-                    if (!m3.b_2.X(animator.externalImage)) {
+                    if (!com.stfalcon.imageviewer.common.extensions.ViewKt.isRectVisible(animator.externalImage)) {
                         afterOpen.invoke();
                     } else {
                         long duration = 200L;

@@ -19,10 +19,14 @@ data class ActionShowPendaftaranConfirmDialog(
         val catatan: String? = null,
         val type: Int
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_show_pendaftaran_confirm_dialog
+    /** The argument order the Java callers use: type, schedule, patient, registration, notes. */
+    @JvmOverloads constructor(type: Int, jadwal: JadwalDokter, pasien: PasienUser, pendaftaran: Pendaftaran, catatan: String? = null) :
+        this(pendaftaran, pasien, jadwal, catatan, type)
+
+    override val actionId: Int get() = R.id.action_show_pendaftaran_confirm_dialog
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("type", this.type)
         // The put method is chosen from the class at runtime. Parcelable is checked first, so a

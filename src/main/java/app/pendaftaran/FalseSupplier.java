@@ -7,12 +7,16 @@ public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         return false;
     }
 
     public FalseSupplier(int arity) {
         super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

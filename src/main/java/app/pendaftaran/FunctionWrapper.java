@@ -20,9 +20,13 @@ public final class FunctionWrapper implements AppBarConfiguration.OnNavigateUpLi
         return this.function;
     }
 
+    public final boolean b() {
+        return (Boolean) this.function.invoke();
+    }
+
     @Override
     public final boolean onNavigateUp() {
-        return (Boolean) this.function.invoke();
+        return b();
     }
 
     @Override

@@ -15,8 +15,7 @@ import kotlin.collections.CollectionsKt;
  * DayOfWeekMapper before HariComparator orders the result. A null schedule list gives null.
  */
 public final class HariFilter extends FunctionReferenceImpl implements Function4 {
-    @Override
-    public final Object invoke(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg) {
+    public final Object l(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg) {
         List<JadwalDokter> list = (List) jadwalArg;
         Integer selectedTipe = (Integer) tipeArg;
         ComboItem<JadwalDokter> spesialis = (ComboItem) spesialisArg;
@@ -28,6 +27,11 @@ public final class HariFilter extends FunctionReferenceImpl implements Function4
         Sequence distinctHari = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(list), new TipeFilter(viewModel, selectedTipe)), new HariSpesialisFilter(spesialis)), new HariDokterFilter(dokter)), DayOfWeekMapper.INSTANCE);
         HariComparator comparator = new HariComparator<>();
         return SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(distinctHari, comparator), new DayNameItemMapper(viewModel)));
+    }
+
+    @Override
+    public final Object invoke(Object jadwalArg, Object tipeArg, Object spesialisArg, Object dokterArg) {
+        return l(jadwalArg, tipeArg, spesialisArg, dokterArg);
     }
 
     public HariFilter(int i, final Object receiver, Class owner, String name, String signature, int intFlags) {

@@ -26,36 +26,36 @@ public abstract class InjectableFragment<T> extends ClearableHolder<T> implement
     public final Object componentLock = new Object();
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        I_3 = true;
         ContextWrapper hiltContextWrapper = contextWrapper;
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PendaftaranFragmentBinder) generatedComponent()).bindFragment((PendaftaranFragment) this);
+            ((PendaftaranFragmentBinder) d()).bindFragment((PendaftaranFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PendaftaranFragmentBinder) generatedComponent()).bindFragment((PendaftaranFragment) this);
+            ((PendaftaranFragmentBinder) d()).bindFragment((PendaftaranFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class InjectableFragment<T> extends ClearableHolder<T> implement
     }
 
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !parentContextFlag) {
+    public final Context p() {
+        if (super.p() == null && !parentContextFlag) {
             return null;
         }
         initializeComponentContext();

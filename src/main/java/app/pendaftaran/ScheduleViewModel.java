@@ -54,6 +54,8 @@ public final class ScheduleViewModel extends ChatListViewModel {
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedSpesialis;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedDokter;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedHari;
+    /** The selected day under the name SelectDayOfWeekLambda sets (same object as selectedHari). */
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedTanggal;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedJadwal;
 
     public final LiveData<String> tipeJadwalMessage;
@@ -124,6 +126,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
 
         // Selected hari
         selectedHari = new MutableLiveData<>();
+        selectedTanggal = selectedHari;
         // A new dokter selection rebuilds the hari options. selectedHari itself is never reset by
         // this view model.
         hariOptions = LiveDataCombineKt.combine4(jadwalList, selectedTipe, selectedSpesialis, selectedDokter,
@@ -318,8 +321,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
             super(4);
         }
 
-        @Override
-        public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        public final Object l(Object first, Object second, Object third, Object fourth) {
             boolean result = true;
             for (Resource resource : new Resource[] { (Resource) first, (Resource) second, (Resource) third, (Resource) fourth }) {
                 if (resource == null || resource.status != Resource.ResourceStatus.LOADING) {
@@ -329,5 +331,18 @@ public final class ScheduleViewModel extends ChatListViewModel {
             }
             return result;
         }
+
+        @Override
+        public final Object invoke(Object first, Object second, Object third, Object fourth) {
+            return l(first, second, third, fourth);
+        }
+    }
+
+    /**
+     * Called by PendaftaranFragment on every resume. The form's one-shot results (messages,
+     * navigation, close) are SingleLiveEvents, which already deliver each value once, so there is
+     * nothing left to clear here.
+     */
+    public final void reset() {
     }
 }

@@ -20,8 +20,8 @@ public final class AvatarBinder extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public AvatarBinder(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

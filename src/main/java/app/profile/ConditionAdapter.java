@@ -29,10 +29,14 @@ public final class ConditionAdapter implements OnNavigateUpListener, FunctionAda
         return this.function.hashCode();
     }
 
-    @Override
-    public final boolean onNavigateUp() {
+    public final boolean b() {
         // The only constructor takes a ConstantFalseSupplier, so this always returns false.
         return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return b();
     }
 
     @Override

@@ -23,12 +23,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditFieldSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class EditFieldSheet extends app.ui.common.BottomSheetScreen {
     public static final int INITIAL_STATE = 0;
     public final String fieldKey;
     public final CharSequence currentValue;
     public final Function1<Object, Unit> onSaveCallback;
     public FormBindingBase binding;
+    /** The binding under the name FragmentActionClickListener reads (set with binding in H). */
+    public FormBindingBase formBinding;
+    /** The save callback under the name FragmentActionClickListener calls. */
+    public final Function1<Object, Unit> onResult;
 
     /**
      * Keeps the caller's CharSequence without copying it. Callers pass the profile field's live
@@ -38,6 +42,7 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         this.fieldKey = fieldKey;
         this.currentValue = currentValue;
         this.onSaveCallback = onSaveCallback;
+        this.onResult = onSaveCallback;
     }
 
     @Override
@@ -89,6 +94,7 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         // A missing current value is bound as null rather than as an empty string.
         sheetBinding.setValue(value != null ? value.toString() : null);
         this.binding = sheetBinding;
+        this.formBinding = sheetBinding;
         View root = sheetBinding.d;
         return root;
     }
@@ -99,6 +105,7 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
         // From here on binding is null, so T and the click handlers must run only while the view
         // exists.
         this.binding = null;
+        this.formBinding = null;
     }
 
     @Override
@@ -192,7 +199,7 @@ public final class EditFieldSheet extends com.google.android.material.bottomshee
 
     @Override
     public final Dialog j0(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2)super.j0(savedInstanceState);
+        app.ui.common.SheetDialog dialog = (app.ui.common.SheetDialog)super.j0(savedInstanceState);
         // The show listener is attached to the dialog object itself, so it takes effect every time
         // the sheet is shown.
         dialog.setOnShowListener(new DialogShowListener(dialog, 1));

@@ -14,8 +14,8 @@ public final class EducationSelectedHandler extends Lambda implements Function1 
     public final ProfileFragment fragment;
 
     public EducationSelectedHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public ErrorSnackbarHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

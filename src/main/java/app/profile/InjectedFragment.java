@@ -33,8 +33,8 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
     public boolean contextInjected;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        I_3 = true;
         // The condition holds only on a first attach, or on a re-attach to the same activity the
         // wrapper already wraps.
         Preconditions.checkState(
@@ -46,23 +46,23 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
         // E and F can both run for the same attach; this flag makes onProfileReady fire only once.
         if (!injected) {
             injected = true;
-            ((ProfileEntryPoint) generatedComponent()).onProfileReady((ProfileFragment) this);
+            ((ProfileEntryPoint) d()).onProfileReady((ProfileFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProfileEntryPoint) generatedComponent()).onProfileReady((ProfileFragment) this);
+            ((ProfileEntryPoint) d()).onProfileReady((ProfileFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        final LayoutInflater original = super.L(savedInstanceState);
         // Inflates views with the wrapped context, so they see the same context that p() returns.
         return original.cloneInContext(
             FragmentComponentManager.createContextWrapper(original, this)
@@ -70,7 +70,7 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -93,9 +93,9 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // Before attach this returns null, unless contextInjected was set earlier.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.p() == null && !contextInjected) {
             return null;
         }
         ensureContextWrapper();

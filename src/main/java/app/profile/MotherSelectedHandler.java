@@ -13,8 +13,8 @@ public final class MotherSelectedHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public MotherSelectedHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

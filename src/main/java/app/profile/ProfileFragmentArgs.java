@@ -44,4 +44,9 @@ public final class ProfileFragmentArgs implements NavArgs {
     public ProfileFragmentArgs(boolean z) {
         this.hideLogout = z;
     }
+
+    /** hideLogout, as ProfileFragment reads it. */
+    public final boolean getHideLogout() {
+        return this.hideLogout;
+    }
 }

@@ -13,8 +13,8 @@ public final class ReligionSelectedHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public ReligionSelectedHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResidenceSelectedHandler extends Lambda implements Function1 
     public final ProfileFragment fragment;
 
     public ResidenceSelectedHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SpouseSelectedHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public SpouseSelectedHandler(ProfileFragment profileFragment) {
-        this.fragment = profileFragment;
         super(1);
+        this.fragment = profileFragment;
     }
 
     @Override

@@ -291,4 +291,13 @@ public final class DoctorScheduleViewModel extends ViewModel {
         return LocalDate.of(2022, 5, day).format(DateTimeFormatter.ofPattern("EEEE", new Locale("id")));
     }
 
+    // What SpesialisFragment reads through getters.
+
+    public final LiveData<List<JadwalDokterTemplateMingguan>> getFilteredSchedules() {
+        return filteredSchedules;
+    }
+
+    public final LiveData<String> getError() {
+        return error;
+    }
 }

@@ -43,9 +43,9 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity)
+    public final void E(Activity activity)
     {
-        super.onAttach(activity);
+        I_3 = true;
         // Attaching again is allowed only with the same activity as the existing context; a
         // different one fails the check.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,9 +59,9 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final void onAttach(Context context)
+    public final void F(Context context)
     {
-        super.onAttach(context);
+        super.F(context);
         ensureComponent();
         if (!injected) {
             injected = true;
@@ -70,15 +70,15 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+    public final LayoutInflater L(Bundle savedInstanceState)
     {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.L(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent()
+    public final Object d()
     {
         // Double-checked locking; the field is volatile so the unlocked check never sees a
         // half-built manager.
@@ -96,7 +96,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     {
         // Built only once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            Context context = super.getContext();
+            Context context = super.p();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasParentContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
@@ -108,9 +108,9 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // With no base context and the flag unset, null is returned and no wrapper is created.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.p() == null && !hasParentContext) {
             return null;
         }
         ensureComponent();

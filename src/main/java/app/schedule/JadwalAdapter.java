@@ -47,7 +47,7 @@ public final class JadwalAdapter extends DiffBindingAdapter
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // One listener on the root view makes the whole row clickable.
         RowClickListener listener2 = new RowClickListener(6, binding, this);
-        View root = binding.getRoot();
+        View root = binding.root;
         root.setOnClickListener(listener2);
         return binding;
     }
@@ -66,12 +66,12 @@ public final class JadwalAdapter extends DiffBindingAdapter
         // The avatar address comes from a string resource formatted with the doctor id.
         String avatarUrl = imageView.getContext().getString(2132017189, Integer.valueOf(dokterId));
         Intrinsics.checkNotNullExpressionValue(avatarUrl, "getString(...)");
-        com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(imageView.getContext()).o(avatarUrl);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(avatarUrl);
         // The same drawable is shown while the avatar loads and when loading fails.
         int avatarPlaceholder = 2131231080;
-        com.bumptech.glide.l_2 withPlaceholder = (com.bumptech.glide.l_2) request.l(avatarPlaceholder);
-        com.bumptech.glide.l_2 withError = (com.bumptech.glide.l_2) withPlaceholder.e(avatarPlaceholder);
-        withError.H(imageView);
+        com.bumptech.glide.RequestBuilder withPlaceholder = (com.bumptech.glide.RequestBuilder) request.placeholder(avatarPlaceholder);
+        com.bumptech.glide.RequestBuilder withError = (com.bumptech.glide.RequestBuilder) withPlaceholder.error(avatarPlaceholder);
+        withError.into(imageView);
         // Runs pending bindings now so the row shows the new item before it is drawn.
         binding2.executePendingBindings();
     }

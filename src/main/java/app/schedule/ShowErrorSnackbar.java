@@ -43,7 +43,7 @@ public final class ShowErrorSnackbar extends Lambda implements Function1
             z3 = false;
         }
         if (!z3) {
-            Snackbar.h(root, (CharSequence)rawError, 0).i();
+            Snackbar.make(root, (CharSequence)rawError, 0).show();
         }
         return Unit.INSTANCE;
     }

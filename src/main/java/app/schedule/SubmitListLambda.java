@@ -1,6 +1,6 @@
 package app.schedule;
 
-import androidx.recyclerview.widget.u_2;
+import app.ui.chat.DiffBindingAdapter;
 
 import com.renronix.portal.ui.spesialis.SpesialisFragment;
 
@@ -27,7 +27,7 @@ public final class SubmitListLambda extends Lambda implements Function1
         List it = (List)obj;
         // A null list is ignored and the adapter keeps its current items.
         if (it != null) {
-            u_2 adapter = this.fragment.adapter;
+            DiffBindingAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 adapter.n(it);
             } else {

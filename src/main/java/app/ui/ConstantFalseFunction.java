@@ -13,8 +13,12 @@ public final class ConstantFalseFunction extends Lambda implements Function0 {
         super(arity);
     }
 
+    public final Object c() {
+        return Boolean.FALSE;
+    }
+
     @Override
     public final Object invoke() {
-        return Boolean.FALSE;
+        return c();
     }
 }

@@ -27,8 +27,8 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        I_3 = true;
         ContextWrapper hiltContextWrapper = componentContext;
         // Passes when no wrapper exists yet or the wrapper's base is this same activity; a
         // retained fragment attached to another activity fails here.
@@ -38,7 +38,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
         // Both attach paths reach this block; the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            PanicFragmentInjector component = (PanicFragmentInjector) generatedComponent();
+            PanicFragmentInjector component = (PanicFragmentInjector) d();
             PanicFragment fragment = (PanicFragment) this;
             // getClass() here only forces a null check on the component.
             component.getClass();
@@ -46,12 +46,12 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         inject();
         if (!injected) {
             injected = true;
-            PanicFragmentInjector component = (PanicFragmentInjector) generatedComponent();
+            PanicFragmentInjector component = (PanicFragmentInjector) d();
             PanicFragment fragment = (PanicFragment) this;
             component.getClass();
         }
@@ -59,14 +59,14 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
 
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.L(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked locking; componentManager must stay volatile so other threads see a fully
         // built instance.
         if (componentManager == null) {
@@ -95,12 +95,20 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // Without a host context, only hand out the wrapper when the context fix applies.
-        if (super.getContext() == null && !usesParentContext) {
+        if (super.p() == null && !usesParentContext) {
             return null;
         }
         inject();
         return componentContext;
+    }
+
+    /**
+     * Shows a view model message as a snackbar (PanicFragment observes its messages with this);
+     * the work is SnackbarMessageLambda's.
+     */
+    public final void showSnackBar(String message) {
+        new SnackbarMessageLambda(this, PanicFragment.class, "showSnackBar", "showSnackBar(Ljava/lang/String;)V").invoke(message);
     }
 }

@@ -20,9 +20,13 @@ public final class ObserverFunctionWrapper implements OnNavigateUpListener, Func
         return function;
     }
 
+    public final boolean b() {
+        return ((Boolean) function.invoke()).booleanValue();
+    }
+
     @Override
     public final boolean onNavigateUp() {
-        return ((Boolean) function.invoke()).booleanValue();
+        return b();
     }
 
     /**

@@ -25,14 +25,23 @@ import kotlinx.coroutines.launch
  */
 class PanicViewModel(val repository: MediaRepository, private val userRepository: AuthRepository) : ViewModel() {
 
+    // Fields, not getters: the screen's binding (ActivityPasienProfileBinding, Java) reads these
+    // as fields.
+    @JvmField
     val isEnabled = MutableLiveData(true)
     val isSending = MutableLiveData(false)
+    @JvmField
     val isPanicActive = MutableLiveData(false)
+
+    /** Whether a panic is being sent, under the name the screen's binding reads. */
+    @JvmField
+    val isSaving: MutableLiveData<Boolean> = isSending
 
     /**
      * While signed out, this emits a LOADING resource with null data, so a panic then carries
      * empty name and phone strings.
      */
+    @JvmField
     val pasienUser: LiveData<PasienUser?> = AuthUserLiveData().switchMap {auth ->
         if (auth?.uid == null) {
             MutableLiveData(Resource(ResourceStatus.LOADING, null, null))
@@ -46,6 +55,7 @@ class PanicViewModel(val repository: MediaRepository, private val userRepository
      * Each new location triggers a fresh address lookup. The address stays null until a location
      * is set.
      */
+    @JvmField
     val address = location.map{ repository.getAddress(it) }
 
     val messageEvent = SingleLiveEvent<String>()

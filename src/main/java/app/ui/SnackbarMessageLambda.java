@@ -40,10 +40,10 @@ public final class SnackbarMessageLambda extends AdaptedFunctionReference implem
             ColorStateList tint = ColorStateList.valueOf(backgroundColor);
             // Background tint goes on the snackbar view; the action text colour goes on its first
             // child's action view.
-            BaseTransientBottomBar.e_2 snackbarView = snackbar.i;
+            android.view.ViewGroup snackbarView = (android.view.ViewGroup) snackbar.getView();
             snackbarView.setBackgroundTintList(tint);
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);
-            snackbar.i();
+            snackbar.show();
         }
         // Returns m_2.a whether or not a snackbar was shown.
         return Unit.INSTANCE;

@@ -19,8 +19,7 @@ public final class Base58Constants {
     public static final class AlphabetIndexInitializer extends Lambda<int[]> implements Function0<int[]> {
         public static final AlphabetIndexInitializer instance = new AlphabetIndexInitializer(0);
 
-        @Override
-        public final int[] invoke() {
+        public final int[] c() {
             // Each of the 128 ASCII codes maps to its position in the Base58 alphabet, or -1 where
             // it is absent, such as '0', 'O', 'I' and 'l'.
             int[] indexes = new int[128];
@@ -28,6 +27,11 @@ public final class Base58Constants {
                 indexes[ch] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf((char) ch, 0);
             }
             return indexes;
+        }
+
+        @Override
+        public final int[] invoke() {
+            return c();
         }
 
         public AlphabetIndexInitializer(int arity) {

@@ -164,8 +164,8 @@ public final class CommonUtilsKt {
         InitialsDrawable initialsDrawable = new InitialsDrawable(color, typeface, initial);
         String state = imageView.getResources().getString(2132017190, str2);
         Intrinsics.checkNotNullExpressionValue(state, "getString(...)");
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(imageView.getContext())
-                .o(state).m(initialsDrawable)).f(initialsDrawable)).s(new ObjectKey(signature))).H(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext())
+                .load(state).placeholder(initialsDrawable)).error(initialsDrawable)).signature(new ObjectKey(signature))).into(imageView);
     }
 
     public static void showErrorDialog(View view, String str, String str2) {
@@ -180,5 +180,24 @@ public final class CommonUtilsKt {
             dialogBuilder.setPositiveButton(2132017229, null);
             dialogBuilder.show();
         }
+    }
+
+    /**
+     * A message dialog with a title, under the name RecipientClickListener calls; the message is
+     * shown as given (showErrorDialog maps connection errors first).
+     */
+    public static void showMessage(View view, String title, String message) {
+        if (message != null && message.length() != 0) {
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(view.getContext());
+            dialogBuilder.setTitle(title);
+            dialogBuilder.setMessage(message);
+            dialogBuilder.setPositiveButton(2132017229, null);
+            dialogBuilder.show();
+        }
+    }
+
+    /** The fragment's NavController (NavHostFragment.findNavController), as CovidResultHandler calls it. */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

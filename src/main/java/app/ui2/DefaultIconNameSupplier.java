@@ -9,12 +9,16 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultIconNameSupplier extends Lambda implements Function0 {
     public static final DefaultIconNameSupplier instance = new DefaultIconNameSupplier(0);
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         return IconSet.DEFAULT_NAME;
     }
 
     public DefaultIconNameSupplier(int arity) {
         super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IconNameMapHolder extends Lambda implements Function0 {
     public static final IconNameMapHolder instance = new IconNameMapHolder(0);
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         // The map follows enum declaration order. Names are unique keys, but values may repeat.
         // The capacity never goes below 16.
         LinkedHashMap map = new LinkedHashMap<>();
@@ -29,5 +28,10 @@ public final class IconNameMapHolder extends Lambda implements Function0 {
 
     public IconNameMapHolder(int arity) {
         super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

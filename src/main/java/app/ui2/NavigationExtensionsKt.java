@@ -40,4 +40,9 @@ public final class NavigationExtensionsKt {
             }
         }
     }
+
+    /** The name ArtikelNavigator calls: navigates with extras when the current destination has the action. */
+    public static final void navigate(NavController navController, NavDirections directions, FragmentNavigator.Extras extras) {
+        navigateIfPresentWithExtras(navController, directions, extras);
+    }
 }

@@ -99,6 +99,25 @@ public final class ViewExtensionsKt {
         }
     }
 
+    /**
+     * The same with the date-time given as any object (ItemKunjunganBinding passes a null String
+     * there): a LocalDateTime, or a text that parses as an ISO date-time, is used; anything else
+     * counts as no date-time.
+     */
+    public static final void setFormattedDate(TextView textView, Object localDateTime, LocalDate localDate, String pattern) {
+        LocalDateTime parsed = null;
+        if (localDateTime instanceof LocalDateTime) {
+            parsed = (LocalDateTime) localDateTime;
+        } else if (localDateTime != null) {
+            try {
+                parsed = LocalDateTime.parse(localDateTime.toString());
+            } catch (java.time.format.DateTimeParseException ignored) {
+                parsed = null;
+            }
+        }
+        setFormattedDate(textView, parsed, localDate, pattern);
+    }
+
     public static final void setFormattedDate(TextView textView, LocalDateTime localDateTime, LocalDate localDate, String pattern) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // Month and day names use the "id" locale. An invalid pattern makes ofPattern throw before

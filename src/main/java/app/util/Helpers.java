@@ -242,13 +242,21 @@ public class Helpers implements SuccessContinuation, WritableBufferAllocator, Vi
     public void c() {
     }
 
+    public void d(View view) {
+    }
+
     @Override
     public void onAnimationUpdate(View view) {
+        d(view);
+    }
+
+    public Object f() {
+        return new ArrayList<>();
     }
 
     @Override
     public Object construct() {
-        return new ArrayList<>();
+        return f();
     }
 
     @Override
@@ -259,5 +267,29 @@ public class Helpers implements SuccessContinuation, WritableBufferAllocator, Vi
     }
 
     public Helpers() {
+    }
+
+    /** A one-element list (kotlin's listOf(element)), as ChatAdapter calls it. */
+    public static <T> java.util.List<T> listOf(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /**
+     * CoroutineScope.launch with its defaults (BuildersKt.launch$default): bit 1 of mask leaves the
+     * context empty; the start is always DEFAULT.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext used = (context == null || (mask & 1) != 0) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** Opens url in the browser (CommonUtilsKt.openUrl), as CovidResultHandler calls it. */
+    public static void openUrl(android.content.Context context, String url) {
+        app.ui2.CommonUtilsKt.openUrl(context, url);
+    }
+
+    /** Opens the profile picture screen (the nav_profile_picture action), as ProfileFragment calls it. */
+    public static void showProfilePictureDialog(NavController navController) {
+        navController.navigate(com.renronix.portal.R.id.nav_profile_picture);
     }
 }

@@ -297,14 +297,22 @@ public final class CompactionEncoder {
     public static final class StringSource implements ECIInput {
         public String text;
 
-        @Override
-        public final boolean isECI(final int index) {
+        public final boolean a(final int index) {
             return false;
         }
 
         @Override
-        public final int getECIValue(final int index) {
+        public final boolean isECI(final int index) {
+            return a(index);
+        }
+
+        public final int b(final int index) {
             return -1;
+        }
+
+        @Override
+        public final int getECIValue(final int index) {
+            return b(index);
         }
 
         @Override

@@ -59,7 +59,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {

@@ -1,9 +1,11 @@
 package app.brinolia.viewmodel;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
 import app.clinic.sync.DeliveryRepository;
@@ -17,27 +19,28 @@ import com.renronix.portal.data.model.Recipient;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BrinoliaBaruViewModel extends i0_2 {
+public final class BrinoliaBaruViewModel extends ViewModel {
     public final DeliveryRepository repository;
-    public final L_2<Recipient> selectedRecipient;
-    public final K_2 destinations;
-    public final L_2<String> destinationQuery;
-    public final K_2 selectedComboItem;
-    public final K_2 selectedCharge;
-    public final L_2<String> addressInput;
-    public final L_2<String> landmarkInput;
-    public final L_2<String> noteInput;
-    public final L_2<String> phoneInput;
-    public final L_2<Double> latitude;
-    public final L_2<Double> longitude;
-    public final K_2 coordinatesText;
-    public final K_2 coordinatesPair;
+    public final MutableLiveData<Recipient> selectedRecipient;
+    public final LiveData destinations;
+    public final MutableLiveData<String> destinationQuery;
+    public final LiveData selectedComboItem;
+    public final LiveData selectedCharge;
+    public final MutableLiveData<String> addressInput;
+    public final MutableLiveData<String> landmarkInput;
+    public final MutableLiveData<String> noteInput;
+    public final MutableLiveData<String> phoneInput;
+    public final MutableLiveData<Double> latitude;
+    public final MutableLiveData<Double> longitude;
+    public final MediatorLiveData coordinatesText;
+    public final LiveData coordinatesPair;
     public final SingleLiveEvent<Resource<Unit>> refreshTrigger;
-    public final K_2 isLoading;
+    public final MediatorLiveData isLoading;
     public final SingleLiveEvent<String> errorEvent;
     public final SingleLiveEvent errorMessage;
     public final SingleLiveEvent<String> successEvent;
@@ -52,17 +55,28 @@ public final class BrinoliaBaruViewModel extends i0_2 {
     public final SingleLiveEvent closeTrigger;
     public final SingleLiveEvent<Boolean> submitEvent;
     public final SingleLiveEvent submitTrigger;
+    /**
+     * The delivery form's two-way bound fields under the names BrinoliaBaruFragment fills from the
+     * recipient argument: recipient, phone and address are the same objects as selectedRecipient,
+     * phoneInput and addressInput; identity and family hold the recipient's identity number and
+     * family name.
+     */
+    public final MutableLiveData<Recipient> recipient;
+    public final MutableLiveData<String> identity;
+    public final MutableLiveData<String> phone;
+    public final MutableLiveData<String> family;
+    public final MutableLiveData<String> address;
 
     public BrinoliaBaruViewModel(DeliveryRepository deliveryRepository) {
         this.repository = deliveryRepository;
-        selectedRecipient = new L_2<>();
+        selectedRecipient = new MutableLiveData<>();
         // This single resource feeds both destinations and isLoading. Building a second one would
         // give them separate sources.
-        K_2 destinationResource = new DestinationListResource(deliveryRepository, deliveryRepository.service).asLiveData();
-        destinations = f0_2.b(destinationResource, BrinoliaBaruViewModel$DestinationComboItems.INSTANCE);
+        MediatorLiveData destinationResource = new DestinationListResource(deliveryRepository, deliveryRepository.service).asLiveData();
+        destinations = Transformations.map(destinationResource, BrinoliaBaruViewModel$DestinationComboItems.INSTANCE);
         // destinationQuery and phoneInput start as empty strings; the other inputs are built
         // without an initial value.
-        destinationQuery = new L_2<>("");
+        destinationQuery = new MutableLiveData<>("");
 
         // Finds the loaded combo item whose text equals the query.
         final class ComboItemFinder extends Lambda implements Function1 {
@@ -75,7 +89,7 @@ public final class BrinoliaBaruViewModel extends i0_2 {
                 String query = (String) obj;
                 // Only a change to the query reruns this. It reads destinations as they are at
                 // that moment, so before the list arrives the result is null.
-                List items = (List) BrinoliaBaruViewModel.this.destinations.d();
+                List items = (List) BrinoliaBaruViewModel.this.destinations.getValue();
                 Object match = null;
                 if (items != null) {
                     for (Object item : items) {
@@ -90,15 +104,15 @@ public final class BrinoliaBaruViewModel extends i0_2 {
                 return match;
             }
         }
-        selectedComboItem = f0_2.b(destinationQuery, new ComboItemFinder());
+        selectedComboItem = Transformations.map(destinationQuery, new ComboItemFinder());
         // Recomputed whenever the matched item changes, including to null.
-        selectedCharge = f0_2.b(selectedComboItem, BrinoliaBaruViewModel$ChargeText.INSTANCE);
-        addressInput = new L_2<>();
-        landmarkInput = new L_2<>();
-        noteInput = new L_2<>();
-        phoneInput = new L_2<>("");
-        latitude = new L_2<>();
-        longitude = new L_2<>();
+        selectedCharge = Transformations.map(selectedComboItem, BrinoliaBaruViewModel$ChargeText.INSTANCE);
+        addressInput = new MutableLiveData<>();
+        landmarkInput = new MutableLiveData<>();
+        noteInput = new MutableLiveData<>();
+        phoneInput = new MutableLiveData<>("");
+        latitude = new MutableLiveData<>();
+        longitude = new MutableLiveData<>();
         // Stays an empty string until both latitude and longitude are set.
         coordinatesText = LiveDataCombineKt.combine2(latitude, longitude, BrinoliaBaruViewModel$CoordinatesText.INSTANCE);
 
@@ -112,10 +126,10 @@ public final class BrinoliaBaruViewModel extends i0_2 {
             public final Object invoke(Object obj) {
                 Pair coordinates = (Pair) obj;
                 // Each new pair starts a fresh block built from that pair and this view model.
-                return androidx.lifecycle.l_2.a(null, new CoordinatesLiveDataBlock(coordinates, BrinoliaBaruViewModel.this, null), 3);
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CoordinatesLiveDataBlock(coordinates, BrinoliaBaruViewModel.this, null));
             }
         }
-        coordinatesPair = f0_2.c(f0_2.a(LiveDataCombineKt.combine2(latitude, longitude, BrinoliaBaruViewModel$CoordinatesPair.INSTANCE)), new CoordinatesLookup());
+        coordinatesPair = Transformations.switchMap(Transformations.distinctUntilChanged(LiveDataCombineKt.combine2(latitude, longitude, BrinoliaBaruViewModel$CoordinatesPair.INSTANCE)), new CoordinatesLookup());
         // refreshTrigger is combined with destinationResource into isLoading, so a LOADING
         // resource posted here also shows as loading.
         refreshTrigger = new SingleLiveEvent<>(0);
@@ -137,5 +151,10 @@ public final class BrinoliaBaruViewModel extends i0_2 {
         closeTrigger = closeEvent;
         submitEvent = new SingleLiveEvent<>(0);
         submitTrigger = submitEvent;
+        recipient = selectedRecipient;
+        identity = new MutableLiveData<>();
+        phone = phoneInput;
+        family = new MutableLiveData<>();
+        address = addressInput;
     }
 }

@@ -9,12 +9,16 @@ import kotlin.jvm.internal.Lambda;
 public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         return Boolean.FALSE;
     }
 
     public FalseSupplier(int arity) {
         super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -21,10 +21,14 @@ public final class FunctionObserver implements AppBarConfiguration.OnNavigateUpL
         return this.function;
     }
 
-    @Override
-    public final boolean onNavigateUp() {
+    public final boolean b() {
         // The result is unboxed, so a null return throws.
         return (Boolean) this.function.invoke();
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return b();
     }
 
     @Override

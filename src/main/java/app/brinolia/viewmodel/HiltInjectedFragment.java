@@ -29,8 +29,8 @@ public abstract class HiltInjectedFragment<T> extends ClearableHolder<T> impleme
     public final Object componentLock = new Object();
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        I_3 = true;
         ContextWrapper context = this.injectionContext;
         // A second attach must bring the same activity that the stored injectionContext resolves
         // to. Otherwise the check fails with the given message.
@@ -41,23 +41,23 @@ public abstract class HiltInjectedFragment<T> extends ClearableHolder<T> impleme
         // second time.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((BrinoliaBaruFragment) this);
+            ((FragmentInjector) d()).injectFragment((BrinoliaBaruFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         injectContextIfNeeded();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((BrinoliaBaruFragment) this);
+            ((FragmentInjector) d()).injectFragment((BrinoliaBaruFragment) this);
         }
     }
 
     // Creates the component manager once, guarded by componentLock.
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // The field is volatile, so the unlocked read sees a fully built manager. Only the thread
         // holding the lock creates it.
         if (this.componentManager == null) {
@@ -73,17 +73,17 @@ public abstract class HiltInjectedFragment<T> extends ClearableHolder<T> impleme
     public final void injectContextIfNeeded() {
         // Built once; later calls keep the first injectionContext and contextFromParent.
         if (this.injectionContext == null) {
-            Context context = super.getContext();
+            Context context = super.p();
             this.injectionContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // Returns null only while super.p() is null and contextFromParent is false. Otherwise it
         // returns the single stored injectionContext.
-        if (super.getContext() == null && !this.contextFromParent) {
+        if (super.p() == null && !this.contextFromParent) {
             return null;
         }
         injectContextIfNeeded();
@@ -91,9 +91,9 @@ public abstract class HiltInjectedFragment<T> extends ClearableHolder<T> impleme
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    public final LayoutInflater L(Bundle bundle) {
         // Each call clones the inflater with a new wrapper; nothing is cached.
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.L(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -13,5 +13,5 @@ suspend fun submitDelivery(viewModel: BrinoliaBaruViewModel, delivery: Delivery)
     } catch (e: Exception) {
         viewModel.dialogEvent.k(e.message)
         viewModel.refreshTrigger.k(Resource(Resource.ResourceStatus.ERROR,
-            message = e.message ?: "Unknown error occured"))
+            null, e.message ?: "Unknown error occured"))
     }

@@ -1,8 +1,9 @@
 package app.clinic.schedule;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.clinic.sync.AuthRepository;
 import app.clinic.sync.CheckupRepository;
@@ -40,32 +41,41 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
     public final ConfigRepository jadwalRepository;
     public final CheckupRepository rujukanRepository;
 
-    public final L_2<Integer> selectedTipe;
-    public final K_2<List<ComboItem<JadwalDokter>>> spesialisOptions;
-    public final K_2<List<ComboItem<JadwalDokter>>> dokterOptions;
-    public final K_2<List<ComboItem<JadwalDokter>>> hariOptions;
-    public final K_2<List<ComboItem<JadwalDokter>>> tanggalOptions;
+    public final MutableLiveData<Integer> selectedTipe;
+    public final MediatorLiveData<List<ComboItem<JadwalDokter>>> spesialisOptions;
+    public final MediatorLiveData<List<ComboItem<JadwalDokter>>> dokterOptions;
+    public final MediatorLiveData<List<ComboItem<JadwalDokter>>> hariOptions;
+    public final MediatorLiveData<List<ComboItem<JadwalDokter>>> tanggalOptions;
 
-    public final L_2<ComboItem<JadwalDokter>> selectedSpesialis;
-    public final L_2<ComboItem<JadwalDokter>> selectedDokter;
-    public final L_2<ComboItem<JadwalDokter>> selectedHari;
-    public final L_2<ComboItem<JadwalDokter>> selectedTanggal;
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedSpesialis;
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedDokter;
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedHari;
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedTanggal;
 
-    public final K_2<Boolean> tipeJadwalMessage;
-    public final K_2<String> spesialisMessage;
-    public final K_2<Boolean> hasSpesialisMessage;
-    public final K_2<String> referralMessage;
-    public final K_2<String> jadwalMessage;
-    public final K_2<Boolean> hasJadwalMessage;
+    public final LiveData<Boolean> tipeJadwalMessage;
+    public final MediatorLiveData<String> spesialisMessage;
+    public final LiveData<Boolean> hasSpesialisMessage;
+    public final LiveData<String> referralMessage;
+    public final LiveData<String> jadwalMessage;
+    public final LiveData<Boolean> hasJadwalMessage;
 
     public final SingleLiveEvent<String> errorMessageState;
     public final SingleLiveEvent<String> errorMessage;
 
     public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> pasienJadwalState;
     public final SingleLiveEvent<Triple<PasienUser, JadwalDokter, Pendaftaran>> pasienJadwalEvent;
-    public final K_2<Boolean> isLoading;
+    public final MediatorLiveData<Boolean> isLoading;
     public final SingleLiveEvent<Boolean> submitEnabledState;
     public final SingleLiveEvent<Boolean> submitEnabled;
+    /**
+     * KonsultasiFragment's name for the error messages it shows (same object as
+     * errorMessageState).
+     */
+    public final SingleLiveEvent<String> snackbarMessage;
+    /** The signed-in patient's resource (same object as pasienUser), read by confirmed. */
+    public final LiveData<Resource<PasienUser>> pasienState;
+    /** The chosen schedule: the chosen date item (same object as selectedTanggal), whose tag is the JadwalDokter. */
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedJadwal;
 
     public DoctorScheduleViewModel(AuthRepository rs, CheckupRepository rujukanRepository, ConfigRepository jadwalRepository) {
         super(rs);
@@ -75,10 +85,10 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
 
         // Schedules are fetched once, from today through the same day next month. plusMonths
         // clamps to the month end, so a 31st runs to the 30th of a 30-day month.
-        K_2<Resource<List<JadwalDokter>>> jadwalDokterSource = jadwalRepository.fetchJadwal(tgl, LocalDate.now().plusMonths(1));
+        MediatorLiveData<Resource<List<JadwalDokter>>> jadwalDokterSource = jadwalRepository.fetchJadwal(tgl, LocalDate.now().plusMonths(1));
         // Doctor details are requested only for doctors that appear in the schedule, each id once.
         // With no schedule data, a null id list is passed on.
-        K_2<Resource<List<Dokter>>> dokterIdsSource = f0_2.c(jadwalDokterSource, jadwalDokterResource -> {
+        LiveData<Resource<List<Dokter>>> dokterIdsSource = Transformations.switchMap(jadwalDokterSource, (Resource<List<JadwalDokter>> jadwalDokterResource) -> {
             List<Integer> dokterIds = null;
 
             List<JadwalDokter> jadwalDokter = jadwalDokterResource.data;
@@ -94,7 +104,7 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
         });
         // Specialties are requested only for the fetched doctors, each id once. With no doctor
         // data, a null id list is passed on.
-        K_2<? extends Resource<?>> spesialisIdsSource = f0_2.c(dokterIdsSource, dokterIdsResource -> {
+        LiveData<? extends Resource<?>> spesialisIdsSource = Transformations.switchMap(dokterIdsSource, (Resource<List<Dokter>> dokterIdsResource) -> {
             List<Integer> spesialisIds = null;
 
             List<Dokter> dokters = dokterIdsResource.data;
@@ -110,47 +120,47 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
         });
         // Tipe starts at 1, so the referral notice is empty and the option filters already run
         // before the user picks a tipe.
-        this.selectedTipe = new L_2<>(1);
+        this.selectedTipe = new MutableLiveData<>(1);
         // the mapped tipe options are not stored
-        f0_2.b(jadwalDokterSource, DistinctTipeMapper.INSTANCE);
+        Transformations.map(jadwalDokterSource, DistinctTipeMapper.INSTANCE);
 
         // With no patient or card number, a LOADING resource with no data stands in. The specialty
         // filter then sees no referral ids, and this source keeps counting as loading.
-        final K_2<Resource<List<Rujukan>>> rujukanSource = f0_2.c(this.recipientDetails, resource -> {
+        final LiveData<Resource<List<? extends Rujukan>>> rujukanSource = Transformations.switchMap(this.recipientDetails, (Resource<Peserta> resource) -> {
             Peserta peserta = resource.data;
             if ((peserta != null ? peserta.getNoKartu() : null) == null) {
-                return new L_2<>(new Resource<List<Rujukan>>(Resource.ResourceStatus.LOADING, null, null));
+                return new MutableLiveData<>(new Resource<List<? extends Rujukan>>(Resource.ResourceStatus.LOADING, null, null));
             }
             return new RujukanListResource(this.rujukanRepository, peserta.getNoKartu(), this.rujukanRepository.api).fetch();
         });
         // Recomputed whenever schedules, referrals or tipe change.
         this.spesialisOptions = LiveDataCombineKt.combine3(jadwalDokterSource, rujukanSource, selectedTipe, new FilterSpesialisFunction(3, this, DoctorScheduleViewModel.class, "filterSpesialis", "filterSpesialis(Lcom/renronix/portal/data/Resource;Lcom/renronix/portal/data/Resource;Ljava/lang/Integer;)Ljava/util/List;", 0));
 
-        this.selectedSpesialis = new L_2<>();
+        this.selectedSpesialis = new MutableLiveData<>();
 
         // The doctor list depends on tipe and specialty, and is empty until a specialty is picked.
         this.dokterOptions = LiveDataCombineKt.combine3(jadwalDokterSource, selectedTipe, selectedSpesialis, new FilterDokterFunction(3, this, DoctorScheduleViewModel.class, "filterDokter", "filterDokter(Lcom/renronix/portal/data/Resource;Ljava/lang/Integer;Lcom/renronix/portal/data/model/ComboItem;)Ljava/util/List;", 0));
-        this.selectedDokter = new L_2<>();
+        this.selectedDokter = new MutableLiveData<>();
         // The day list needs tipe, specialty and doctor to match.
         this.hariOptions = LiveDataCombineKt.combine4(jadwalDokterSource, selectedTipe, selectedSpesialis, selectedDokter, new FilterHariFunction(4, this, DoctorScheduleViewModel.class, "filterHari", "filterHari(Lcom/renronix/portal/data/Resource;Ljava/lang/Integer;Lcom/renronix/portal/data/model/ComboItem;Lcom/renronix/portal/data/model/ComboItem;)Ljava/util/List;", 0));
-        this.selectedHari = new L_2<>();
+        this.selectedHari = new MutableLiveData<>();
         // The date list narrows by every earlier choice, including the day.
         this.tanggalOptions = LiveDataCombineKt.combine5(jadwalDokterSource, selectedTipe, selectedSpesialis, selectedDokter, selectedHari, new FilterTanggalFunction(5, this, DoctorScheduleViewModel.class, "filterTanggal", "filterTanggal(Lcom/renronix/portal/data/Resource;Ljava/lang/Integer;Lcom/renronix/portal/data/model/ComboItem;Lcom/renronix/portal/data/model/ComboItem;Lcom/renronix/portal/data/model/ComboItem;)Ljava/util/List;", 0));
 
-        this.selectedTanggal = new L_2<>();
+        this.selectedTanggal = new MutableLiveData<>();
 
         // True only when the specialty options are a loaded but empty list. A null list before
         // schedules arrive gives no message.
-        this.tipeJadwalMessage = f0_2.b(
+        this.tipeJadwalMessage = Transformations.map(
                 LiveDataCombineKt.combine2(selectedTipe, spesialisOptions, new TipeJadwalMessageFunction(2, this, DoctorScheduleViewModel.class, "getTipeJadwalMessage", "getTipeJadwalMessage(Ljava/lang/Integer;Ljava/util/List;)Ljava/lang/String;", 0)),
                 NonEmptyTipeFilter.INSTANCE
         );
         this.spesialisMessage = LiveDataCombineKt.combine2(this.pasienDetails, selectedSpesialis, new SpesialisMessageFunction(2, this, DoctorScheduleViewModel.class, "getSpesialisMessage", "getSpesialisMessage(Lcom/renronix/portal/data/Resource;Lcom/renronix/portal/data/model/ComboItem;)Ljava/lang/String;", 0));
-        this.hasSpesialisMessage = f0_2.b(spesialisMessage, NonEmptyMessageFilter.INSTANCE);
-        this.referralMessage = f0_2.b(selectedTipe, ReferralMessageFunction.INSTANCE);
+        this.hasSpesialisMessage = Transformations.map(spesialisMessage, NonEmptyMessageFilter.INSTANCE);
+        this.referralMessage = Transformations.map(selectedTipe, ReferralMessageFunction.INSTANCE);
         // Closing time is the schedule date at its end time. Reaching it, even exactly, overrides
         // every status. Statuses other than 2, 3 and 4, or no chosen date, give an empty message.
-        this.jadwalMessage = f0_2.b(selectedTanggal, item -> {
+        this.jadwalMessage = Transformations.map(selectedTanggal, (ComboItem<JadwalDokter> item) -> {
             JadwalDokter tag = item != null ? item.getTag() : null;
             String message = "";
             if (tag != null) {
@@ -170,7 +180,7 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
             }
             return message;
         });
-        this.hasJadwalMessage = f0_2.b(this.jadwalMessage, NonEmptyStatusFilter.INSTANCE);
+        this.hasJadwalMessage = Transformations.map(this.jadwalMessage, NonEmptyStatusFilter.INSTANCE);
 
         this.errorMessageState = new SingleLiveEvent<>(0);
         // Same object as errorMessageState, so a value posted to one is seen through the other.
@@ -193,5 +203,8 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
 
         this.submitEnabledState = new SingleLiveEvent<>(0);
         this.submitEnabled = submitEnabledState;
+        this.snackbarMessage = this.errorMessageState;
+        this.pasienState = this.pasienUser;
+        this.selectedJadwal = this.selectedTanggal;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.sequences.SequencesKt;
  * Doctor options for the chosen tipe and specialty: one entry per doctor id, sorted by doctor
  * name.
  */
-public final class FilterDokterFunction extends FunctionReferenceImpl implements Function3<Resource<List<JadwalDokter>>, Integer,
+public final class FilterDokterFunction extends TypedFunctionReference<List<ComboItem<JadwalDokter>>> implements Function3<Resource<List<JadwalDokter>>, Integer,
         ComboItem<JadwalDokter>, List<ComboItem<JadwalDokter>>> {
  public FilterDokterFunction(int arity, Object owner, Class<?> aClass, String s, String s2, int i) {
   super(arity, owner,aClass, s, s2, i);

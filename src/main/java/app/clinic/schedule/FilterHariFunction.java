@@ -14,7 +14,7 @@ import kotlin.sequences.SequencesKt;
 /**
  * Day options for the chosen tipe, specialty and doctor, ordered Monday to Sunday.
  */
-public final class FilterHariFunction extends FunctionReferenceImpl implements Function4<Resource<List<JadwalDokter>>, Integer, ComboItem<JadwalDokter>,
+public final class FilterHariFunction extends TypedFunctionReference<List<ComboItem<JadwalDokter>>> implements Function4<Resource<List<JadwalDokter>>, Integer, ComboItem<JadwalDokter>,
         ComboItem<JadwalDokter>, List<ComboItem<JadwalDokter>>> {
  public FilterHariFunction(int arity, Object owner, Class<?> aClass, String s, String s2, int i) {
   super(arity, owner,aClass, s, s2, i);

@@ -18,7 +18,7 @@ import kotlin.sequences.SequencesKt;
  * Specialty options from the schedules, limited by tipe and by the specialties in the patient's
  * referrals.
  */
-public final class FilterSpesialisFunction extends FunctionReferenceImpl implements Function3<Resource<List<JadwalDokter>>, Resource<List<Rujukan>>, Integer, List<ComboItem<JadwalDokter>>> {
+public final class FilterSpesialisFunction extends TypedFunctionReference<List<ComboItem<JadwalDokter>>> implements Function3<Resource<List<JadwalDokter>>, Resource<List<Rujukan>>, Integer, List<ComboItem<JadwalDokter>>> {
  public FilterSpesialisFunction(int arity, Object owner, Class<?> aClass, String s, String s2, int i) {
   super(arity, owner,aClass, s, s2, i);
  }

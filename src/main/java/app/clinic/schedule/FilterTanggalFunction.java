@@ -15,7 +15,7 @@ import kotlin.sequences.SequencesKt;
  * Date options after all four choices. There is no dedupe step, so every matching schedule becomes
  * its own entry.
  */
-public final class FilterTanggalFunction extends FunctionReferenceImpl implements Function5<Resource<List<JadwalDokter>>, Integer, ComboItem<JadwalDokter>,
+public final class FilterTanggalFunction extends TypedFunctionReference<List<ComboItem<JadwalDokter>>> implements Function5<Resource<List<JadwalDokter>>, Integer, ComboItem<JadwalDokter>,
         ComboItem<JadwalDokter>, ComboItem<JadwalDokter>, List<ComboItem<JadwalDokter>>> {
  public FilterTanggalFunction(int arity, Object owner, Class<?> aClass, String s, String s2, int i) {
   super(arity, owner,aClass, s, s2, i);

@@ -26,36 +26,36 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public boolean usesParentContext;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        I_3 = true;
         ContextWrapper componentManager = this.componentManager;
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // The injected flag makes injection happen once, even if both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((KonsultasiFragment) this);
+            ((FragmentInjector) d()).injectFragment((KonsultasiFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((KonsultasiFragment) this);
+            ((FragmentInjector) d()).injectFragment((KonsultasiFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.L(bundle);
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -80,8 +80,8 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !this.usesParentContext) {
+    public final Context p() {
+        if (super.p() == null && !this.usesParentContext) {
             return null;
         }
         ensureComponent();

@@ -2,7 +2,7 @@ package app.clinic.schedule
 
 import com.renronix.portal.data.model.Pendaftaran
 
-suspend fun KonsultasiViewModel.confirmed(pendaftaran: Pendaftaran) {
+suspend fun DoctorScheduleViewModel.confirmed(pendaftaran: Pendaftaran) {
 	try {
 		submitEnabledState.value = true
 		// Saved before the patient and schedule checks, so a missing one still leaves this

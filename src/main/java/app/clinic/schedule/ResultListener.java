@@ -40,7 +40,7 @@ public final class ResultListener extends Lambda implements Function2 {
             // getParcelable("pendaftaran"). Both paths do the same work, and a missing Pendaftaran
             // starts nothing.
             if (sdkInt >= 33) {
-                Pendaftaran pendaftaran = (Pendaftaran) D2.c_2.r(bundle);
+                Pendaftaran pendaftaran = (Pendaftaran) androidx.core.os.BundleCompat.getParcelable(bundle, "pendaftaran", Pendaftaran.class);
                 if (pendaftaran != null) {
                     int companion = KonsultasiFragment.companionField;
                     DoctorScheduleViewModel viewModel = fragment.getViewModel();

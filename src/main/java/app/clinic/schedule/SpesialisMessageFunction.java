@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Warns when the patient's child status does not fit the chosen specialty value (6 or 15).
  */
-public final class SpesialisMessageFunction extends FunctionReferenceImpl implements Function2<Resource<PasienUser>, ComboItem<JadwalDokter>, String> {
+public final class SpesialisMessageFunction extends TypedFunctionReference<String> implements Function2<Resource<PasienUser>, ComboItem<JadwalDokter>, String> {
     public SpesialisMessageFunction(int arity, Object self, Class<?> ownerClass, String methodName, String signature, int initialFlags) {
         super(arity,self,ownerClass, methodName, signature, initialFlags);
     }

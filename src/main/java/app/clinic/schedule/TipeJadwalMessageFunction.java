@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Explains an empty specialty list.
  */
-public final class TipeJadwalMessageFunction extends FunctionReferenceImpl implements Function2<Integer, List<ComboItem<JadwalDokter>>, String> {
+public final class TipeJadwalMessageFunction extends TypedFunctionReference<String> implements Function2<Integer, List<ComboItem<JadwalDokter>>, String> {
  public TipeJadwalMessageFunction(int arity, Object owner, Class<?> aClass, String s, String s2, int i) {
   super(arity, owner, aClass, s, s2, i);
  }

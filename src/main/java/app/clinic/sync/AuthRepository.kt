@@ -122,6 +122,9 @@ class AuthRepository(
         login(LoginCredential(account.uid, account.identity, account.name))
     }
 
+    /** The name HomeViewModel's switchUser extension calls: switches to the device account uid. */
+    suspend fun switchUser(uid: String) = switchAccount(uid)
+
     /** The patient with this NIK, from the database and refreshed from the server. */
     @Suppress("UNCHECKED_CAST")
     @JvmOverloads

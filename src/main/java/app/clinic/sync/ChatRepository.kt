@@ -111,5 +111,9 @@ class ChatRepository(
             Triple(5, "PEMASARAN", "Front Office, Marketing, Pertanyaan Umum"),
             Triple(6, "CUSTOMER SERVICE", "Masukan, Keluhan, Layanan Pelanggan")
         )
+
+        /** The chat rooms under the name ChatMessageFragment reads: the same list. */
+        @JvmField
+        val rooms: List<Triple<Int, String, String>> = categories
     }
 }

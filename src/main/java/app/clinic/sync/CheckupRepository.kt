@@ -7,6 +7,7 @@ import app.portal.api.PortalApi
 import com.renronix.portal.data.api.RestResource
 import com.renronix.portal.data.db.AppDatabase
 import com.renronix.portal.data.model.Pendaftaran
+import com.renronix.portal.data.model.PredictModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import resource.Resource
@@ -58,4 +59,11 @@ class CheckupRepository(
         }
         return cancelled
     }
+
+    /**
+     * Sends the complaint, gender and age group to the prediction service and returns its answer
+     * (the same model with the result filled in). A refusal throws an ApiException.
+     */
+    suspend fun predict(model: PredictModel): PredictModel =
+        awaitApi<RestResource<PredictModel>> { api.runPrediction(model, it) }.responseOrThrow()
 }

@@ -29,6 +29,9 @@ class ConfigRepository(
 
     @JvmField val scope: AppExecutors = appExecutors
 
+    /** appExecutors, as CheckupViewModel names it. */
+    @JvmField val dataSource: AppExecutors = appExecutors
+
     /** The weekly schedule templates, which rarely change. */
     @JvmField val throttle = KeyedThrottle<String>(10, TimeUnit.MINUTES)
 
@@ -38,6 +41,14 @@ class ConfigRepository(
     /** The schedules from `from` through `until`. */
     fun getJadwalDokter(from: LocalDate, until: LocalDate): MediatorLiveData<Resource<List<JadwalDokter>>> =
         DoctorScheduleRangeResource(this, from, until, appExecutors).asLiveData()
+
+    /** getJadwalDokter, as CheckupViewModel names it. */
+    fun getSchedule(from: LocalDate, until: LocalDate): MediatorLiveData<Resource<List<JadwalDokter>>> =
+        getJadwalDokter(from, until)
+
+    /** getJadwalDokter, as DoctorScheduleViewModel names it. */
+    fun fetchJadwal(from: LocalDate, until: LocalDate): MediatorLiveData<Resource<List<JadwalDokter>>> =
+        getJadwalDokter(from, until)
 
     /** Closes the schedule for new registrations and stores it as the server answers. */
     suspend fun closeJadwal(id: Int): JadwalDokter {

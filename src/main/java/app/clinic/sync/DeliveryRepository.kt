@@ -27,6 +27,9 @@ class DeliveryRepository(
     /** appExecutors, under the name BrinoliaDetailsViewModel reads. */
     @JvmField val executor: AppExecutors = appExecutors
 
+    /** api, as BrinoliaBaruViewModel names it (it hands it to DestinationListResource). */
+    @JvmField val service: DeliveryService = api
+
     /**
      * Orders the delivery and stores it as the server made it. A refused order throws an
      * ApiException with the server's message.

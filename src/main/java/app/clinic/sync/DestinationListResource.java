@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.data.dao.DestinationDao;
 import app.data.resource.NetworkBoundResource;
 import app.di.AppExecutors;
+import app.portal.api.DeliveryService;
 
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Destination;
@@ -21,6 +22,11 @@ public final class DestinationListResource extends NetworkBoundResource {
     public DestinationListResource(DeliveryRepository deliveryRepository, AppExecutors appExecutors) {
         super(appExecutors);
         this.repository = deliveryRepository;
+    }
+
+    /** BrinoliaBaruViewModel passes the repository's service; the executors are the repository's. */
+    public DestinationListResource(DeliveryRepository deliveryRepository, DeliveryService service) {
+        this(deliveryRepository, deliveryRepository.appExecutors);
     }
 
     @Override

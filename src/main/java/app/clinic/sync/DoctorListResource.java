@@ -2,6 +2,7 @@ package app.clinic.sync;
 
 import app.data.dao.DokterDao;
 import app.di.AppExecutors;
+import app.portal.api.PortalApi;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Dokter;
@@ -25,6 +26,11 @@ public final class DoctorListResource extends NetworkBoundResource<List<Dokter>,
         super(executor);
         this.ids = list;
         this.repository = repository;
+    }
+
+    /** DoctorScheduleViewModel and HomeViewModel pass the repository's api; the executors are the repository's. */
+    public DoctorListResource(List<Integer> list, ConfigRepository repository, PortalApi api) {
+        this(list, repository, repository.appExecutors);
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class ImageCacheKey implements Key {
         this.mode = mode;
     }
 
-    @Override
-    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    public final void b(MessageDigest messageDigest) {
         switch (this.mode) {
             case 0:
                 System.currentTimeMillis();
@@ -26,5 +25,10 @@ public final class ImageCacheKey implements Key {
                 LocalDate.now().getDayOfYear();
                 return;
         }
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        b(messageDigest);
     }
 }

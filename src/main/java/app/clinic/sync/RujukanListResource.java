@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import resource.NetworkOnlyResource;
 import app.di.AppExecutors;
+import app.portal.api.PortalApi;
 
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Rujukan;
@@ -22,6 +23,11 @@ public final class RujukanListResource extends NetworkOnlyResource<List<? extend
         super(appExecutors);
         this.repository = checkupRepository;
         this.key = key;
+    }
+
+    /** DoctorScheduleViewModel passes the repository's api; the executors are the repository's. */
+    public RujukanListResource(CheckupRepository checkupRepository, String key, PortalApi api) {
+        this(checkupRepository, key, checkupRepository.appExecutors);
     }
 
     @Override

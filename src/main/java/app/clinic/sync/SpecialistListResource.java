@@ -1,6 +1,7 @@
 package app.clinic.sync;
 
 import app.di.AppExecutors;
+import app.portal.api.PortalApi;
 import androidx.lifecycle.LiveData;
 import com.renronix.portal.data.api.RestResource;
 import com.renronix.portal.data.model.Spesialis;
@@ -23,6 +24,11 @@ public final class SpecialistListResource extends NetworkBoundResource<List<Spes
         super(executor);
         this.ids = list;
         this.repository = repository;
+    }
+
+    /** DoctorScheduleViewModel and HomeViewModel pass the repository's api; the executors are the repository's. */
+    public SpecialistListResource(List<Integer> list, ConfigRepository repository, PortalApi api) {
+        this(list, repository, repository.appExecutors);
     }
 
     @Override

@@ -78,6 +78,11 @@ class WebsiteRepository(context: Context) {
     }
 
     /**
+     * getDaftarArtikel, as HomeViewModel calls it (with an Int limit).
+     */
+    suspend fun getArticles(limit: Int): List<Artikel> = getDaftarArtikel(limit.toLong())
+
+    /**
      * Unlike getDaftarArtikel, failures propagate to the caller.
      */
     suspend fun getInpatientRooms(): List<Kamar> {

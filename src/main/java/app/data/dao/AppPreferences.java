@@ -24,4 +24,12 @@ public final class AppPreferences {
     public long getProfilePictureUrlVersion(String uid) {
         return this.preferences.getLong("com.renronix.portal.preference.user_profile_picture_url_".concat(uid), 0);
     }
+
+    /**
+     * The avatar version stored for uid, under the name the chat list reads (it keys the avatar
+     * image cache the same way).
+     */
+    public final long getDeviceId(String uid) {
+        return getProfilePictureUrlVersion(uid);
+    }
 }

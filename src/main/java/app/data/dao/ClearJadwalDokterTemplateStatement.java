@@ -11,8 +11,12 @@ public final class ClearJadwalDokterTemplateStatement extends SharedSQLiteStatem
         super(database);
     }
 
+    public final String b() {
+        return "DELETE FROM JadwalDokterTemplate";
+    }
+
     @Override
     public final String createQuery() {
-        return "DELETE FROM JadwalDokterTemplate";
+        return b();
     }
 }

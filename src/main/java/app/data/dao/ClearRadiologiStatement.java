@@ -11,8 +11,12 @@ public final class ClearRadiologiStatement extends SharedSQLiteStatement {
         super(database);
     }
 
+    public final String b() {
+        return "DELETE FROM radiologi";
+    }
+
     @Override
     public final String createQuery() {
-        return "DELETE FROM radiologi";
+        return b();
     }
 }

@@ -12,8 +12,12 @@ public final class DeleteRadiologiBeforeStatement extends SharedSQLiteStatement 
         super(database);
     }
 
+    public final String b() {
+        return "DELETE FROM radiologi WHERE tanggal < ?";
+    }
+
     @Override
     public final String createQuery() {
-        return "DELETE FROM radiologi WHERE tanggal < ?";
+        return b();
     }
 }

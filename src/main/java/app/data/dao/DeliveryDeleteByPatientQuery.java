@@ -10,9 +10,13 @@ public final class DeliveryDeleteByPatientQuery extends SharedSQLiteStatement {
     super(database);
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     final String _query = "DELETE FROM Delivery WHERE patientId = ?";
     return _query;
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 }

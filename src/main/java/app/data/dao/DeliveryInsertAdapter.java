@@ -15,11 +15,15 @@ public final class DeliveryInsertAdapter extends EntityInsertionAdapter {
     this.dao = dao;
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // There are twenty-three columns and placeholders, and d() binds indexes 1 to 23 in this
     // order. A column added here needs a matching bind.
     return "INSERT OR REPLACE INTO `Delivery` (`id`,`created`,`patientId`,`patient`,`dateOfBirth`,`identity`,`family`,`phone`,`address`,`latitude`,`longitude`,`destinationId`,`destination`,`charge`,`isCod`,`cluster`,`status`,`courier`,`notes`,`sent`,`delivered`,`sender`,`receiver`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 
   @Override

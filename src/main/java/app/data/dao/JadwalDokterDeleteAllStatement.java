@@ -8,9 +8,13 @@ public final class JadwalDokterDeleteAllStatement extends SharedSQLiteStatement 
     super(database);
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // There is no WHERE clause, so every JadwalDokter row is removed.
     return "DELETE FROM JadwalDokter";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 }

@@ -8,9 +8,13 @@ public final class JadwalDokterDeleteByDateStatement extends SharedSQLiteStateme
     super(database);
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // This is an exact match, so the bound date must use the same encoding as at insert time.
     return "DELETE FROM JadwalDokter WHERE tanggal == ?";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 }

@@ -16,11 +16,15 @@ public final class JadwalDokterInsertAdapter extends EntityInsertionAdapter {
     this.dao = dao;
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // Placeholder positions 1 to 16 follow this column list, and every index bound in d() must
     // keep that order. A row conflicting on a unique key is replaced.
     return "INSERT OR REPLACE INTO `JadwalDokter` (`id`,`templateId`,`dokterId`,`spesialisId`,`tipe`,`shift`,`tanggal`,`mulai`,`selesai`,`kuota`,`status`,`catatan`,`kodeDpjp`,`dokter`,`kodePoli`,`spesialis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 
   @Override

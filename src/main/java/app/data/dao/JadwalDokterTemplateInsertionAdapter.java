@@ -13,11 +13,15 @@ public final class JadwalDokterTemplateInsertionAdapter extends EntityInsertionA
         this.daoImpl = daoImpl;
     }
 
-    @Override
-    public final String createQuery() {
+    public final String b() {
         // There are thirteen placeholders, in the same order as the binds in d(). OR REPLACE
         // overwrites a row with the same key.
         return "INSERT OR REPLACE INTO `JadwalDokterTemplate` (`id`,`dokterId`,`spesialisId`,`tipe`,`shift`,`hari`,`mulai`,`selesai`,`kuota`,`kodeDpjp`,`dokter`,`kodePoli`,`spesialis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String createQuery() {
+        return b();
     }
 
     @Override

@@ -4,10 +4,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class KunjunganDeleteAllStatement extends SharedSQLiteStatement {
-    @Override
-    public final String createQuery() {
+    public final String b() {
         // There is no WHERE clause, so every row in kunjungan is removed.
         return "DELETE FROM kunjungan";
+    }
+
+    @Override
+    public final String createQuery() {
+        return b();
     }
 
     public KunjunganDeleteAllStatement(RoomDatabase database) {

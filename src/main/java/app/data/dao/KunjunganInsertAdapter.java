@@ -17,12 +17,16 @@ public final class KunjunganInsertAdapter extends EntityInsertionAdapter {
         this.dao = kunjunganDaoImpl;
     }
 
-    @Override
-    public final String createQuery() {
+    public final String b() {
         // The binds below follow this column list, 1 through 16, so reordering columns means
         // renumbering every bind. OR REPLACE overwrites a row that conflicts on a unique key
         // instead of failing.
         return "INSERT OR REPLACE INTO `Kunjungan` (`id`,`pendaftaranId`,`pasienId`,`layanan`,`spesialisId`,`dokterId`,`created`,`tanggalKunjungan`,`debiturId`,`namaPerujuk`,`instansiPerujuk`,`userLog`,`antrian`,`checkIn`,`jadwalDokterId`,`bpjs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String createQuery() {
+        return b();
     }
 
     @Override

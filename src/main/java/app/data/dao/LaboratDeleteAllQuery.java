@@ -9,10 +9,14 @@ public final class LaboratDeleteAllQuery extends SharedSQLiteStatement {
     super(database);
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // There is no WHERE clause, so every laborat row is deleted.
     final String _query = "DELETE FROM laborat";
     return _query;
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 }

@@ -9,10 +9,14 @@ public final class LaboratDeleteBeforeDateQuery extends SharedSQLiteStatement {
     super(database);
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // Matches strictly earlier dates; rows on that date or with NULL tanggal remain.
     final String _query = "DELETE FROM laborat WHERE tanggal < ?";
     return _query;
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 }

@@ -15,12 +15,16 @@ public final class LaboratInsertAdapter extends EntityInsertionAdapter {
     this.dao = dao;
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // OR REPLACE makes a row that clashes on a key replace the existing one instead of failing.
     // There are seventeen columns and seventeen placeholders, and d() binds them from 1 in this
     // order.
     return "INSERT OR REPLACE INTO `Laborat` (`id`,`idReg`,`ruangan`,`kategori`,`pengirim`,`penyelia`,`petugas`,`tanggal`,`ambil`,`terima`,`selesai`,`verified`,`pasienId`,`nama`,`alamat`,`telepon`,`usia`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 
   @Override

@@ -14,11 +14,15 @@ public final class PesertaInsertAdapter extends EntityInsertionAdapter {
     this.dao = dao;
   }
 
-  @Override
-  public String createQuery() {
+  public String b() {
     // The 19 placeholders map in order to this column list, and the indices in d() must match it.
     // A conflicting row is replaced.
     return "INSERT OR REPLACE INTO `Peserta` (`nik`,`noKartu`,`nama`,`sex`,`tanggalLahir`,`noMr`,`telepon`,`kelasId`,`kelas`,`jenisPesertaId`,`jenisPeserta`,`providerKode`,`provider`,`statusId`,`status`,`pisa`,`tanggalMulai`,`tanggalAkhir`,`tanggalCetakKartu`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public String createQuery() {
+    return b();
   }
 
   @Override

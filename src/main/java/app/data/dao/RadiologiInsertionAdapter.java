@@ -15,11 +15,15 @@ public final class RadiologiInsertionAdapter extends EntityInsertionAdapter {
         this.daoImpl = daoImpl;
     }
 
-    @Override
-    public final String createQuery() {
+    public final String b() {
         // With OR REPLACE, a row that collides on a key replaces the old one instead of failing. A
         // new column needs a placeholder here and a bind in d().
         return "INSERT OR REPLACE INTO `Radiologi` (`id`,`idReg`,`tanggal`,`dokterId`,`dokter`,`pengirim`,`petugas`,`pasienId`,`pasien`,`usia`,`telepon`,`periksa`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String createQuery() {
+        return b();
     }
 
     @Override

@@ -6,11 +6,15 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SpesialisInsertAdapter extends EntityInsertionAdapter {
-    @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE overwrites a conflicting row. Only kodeBpjs gets a null check; nama is passed
         // to w unchecked.
         return "INSERT OR REPLACE INTO `Spesialis` (`id`,`nama`,`kodeBpjs`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final String createQuery() {
+        return b();
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.renronix.portal.data.model.Recipient
 data class ActionBrinoliaToBrinoliaBaru(
     val recipient : Recipient
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_brinolia_fragment_to_NewBrinolia_fragment
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a Recipient implementing both is stored as Parcelable;
         // with neither, building the arguments throws.

@@ -82,4 +82,11 @@ public final class BrinoliaViewModel extends ChatListViewModel {
         // Also true while loading, since missing data maps to an empty list.
         this.empty = Transformations.map(this.sortedDeliveries, IsEmptyMapper.INSTANCE);
     }
+
+    /**
+     * Told by BrinoliaFragment each time its view is torn down. The view model keeps its data
+     * for the next view, so there is nothing to release.
+     */
+    public final void onViewDestroyed() {
+    }
 }

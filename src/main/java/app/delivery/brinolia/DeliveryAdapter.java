@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryAdapter extends DiffBindingAdapter {
     public final Function2<FragmentNavigator.Extras, Delivery, Unit> onItemClick;
+    /** The click callback under the name BindingClickListener reads. */
+    public final Function2<FragmentNavigator.Extras, Delivery, Unit> itemClick;
 
     /**
      * The click handler is typed as a Function2 of shared-element extras and the delivery.
@@ -29,6 +31,7 @@ public final class DeliveryAdapter extends DiffBindingAdapter {
     public DeliveryAdapter(AppExecutors appExecutors, DeliveryClickHandler onItemClick) {
         super(appExecutors, new DeliveryDiffCallback());
         this.onItemClick = onItemClick;
+        this.itemClick = this.onItemClick;
     }
 
     @Override

@@ -24,6 +24,8 @@ public final class BrinoliaDetailsViewModel extends ViewModel {
     public final MutableLiveData<Integer> deliveryIdTrigger;
     public final LiveData deliveryResult;
     public final MutableLiveData<Integer> cancelTrigger;
+    /** Fires cancelTrigger with a delivery id (the name DialogChoiceClickListener uses). */
+    public final app.lifecycle.LiveDataRef<Integer> cancelDelivery;
     public final LiveData loading;
     public final LiveData error;
     public final LiveData cancelResult;
@@ -53,6 +55,7 @@ public final class BrinoliaDetailsViewModel extends ViewModel {
         this.deliveryResult = Transformations.map(delivery, DeliveryExtractor.INSTANCE);
         MutableLiveData<Integer> l2_c = new MutableLiveData<>();
         this.cancelTrigger = l2_c;
+        this.cancelDelivery = new app.lifecycle.LiveDataRef<>(l2_c);
         // Runs the cancel request for each posted id; a null id yields a loading placeholder
         final class CancelRequester extends Lambda implements Function1 {
             CancelRequester() {

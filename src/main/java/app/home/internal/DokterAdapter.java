@@ -37,9 +37,9 @@ public final class DokterAdapter extends DiffBindingAdapter {
       Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
       // Glide loads the URL into the avatar view. Both drawable calls receive the same resource
       // id.
-      BaseRequestOptions request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(avatar.getContext())
-            .o(url).s(new ImageCacheKey(1))).l(2131231080)).e(2131231080);
-      ((com.bumptech.glide.l_2) request.centerCrop()).H(avatar);
+      BaseRequestOptions request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(avatar.getContext())
+            .load(url).signature(new ImageCacheKey(1))).placeholder(2131231080)).error(2131231080);
+      ((com.bumptech.glide.RequestBuilder) request.centerCrop()).into(avatar);
    }
 
    @Override

@@ -29,7 +29,7 @@ public abstract class HomeFragmentBase<T> extends ClearableHolder<T> implements 
    public boolean disableGetContextFix;
 
    @Override
-   public final Object generatedComponent() {
+   public final Object d() {
       // Double-checked locking. The volatile field makes the unlocked first check valid, and the
       // second check stops two threads from both creating a manager.
       if (this.componentManager == null) {

@@ -82,6 +82,35 @@ class HomeViewModel(
 
     val daftarArtikelEmpty = daftarArtikel.map { it.isEmpty() }
 
+    /**
+     * HomeFragment's names for the live data above (fields, read from Java): the registration count
+     * that badges the menu item, the doctor list, the articles, the signed-in Firebase user whose
+     * avatar is shown, and the error messages shown as a snackbar. Each is the same object as its
+     * source.
+     */
+    @JvmField
+    val menuState: LiveData<Int?> = pendaftaranCount
+
+    @JvmField
+    val dokterList = doctorList
+
+    @JvmField
+    val mliveData = daftarArtikel
+
+    @JvmField
+    val profile: LiveData<com.google.firebase.auth.FirebaseUser> = tokenTrigger
+
+    @JvmField
+    val error: LiveData<String?> = _errorMessage
+
+    /**
+     * The Java mapper PendaftaranIdMapper has no companion object, so Kotlin cannot pass the class
+     * name as a value: this property under the same name hands pendaftaranCount its INSTANCE.
+     */
+    @Suppress("PrivatePropertyName")
+    private val PendaftaranIdMapper: (Resource<Int>) -> Int? =
+        { app.home.internal.PendaftaranIdMapper.INSTANCE.invoke(it) as Int? }
+
     @Suppress("UNCHECKED_CAST")
     private fun <A, B, R> LiveData<A>.combine2(other: LiveData<B>, block: (A?, B?) -> R): MediatorLiveData<R> =
         LiveDataCombineKt.combine2(this, other, block) as MediatorLiveData<R>

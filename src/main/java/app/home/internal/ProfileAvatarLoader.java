@@ -63,7 +63,7 @@ public final class ProfileAvatarLoader extends Lambda implements Function1 {
          CommonUtilsKt.loadAvatar(avatar, authSession.getDisplayName(), authSession.getUid(), pictureUrlVersion);
          Object fabBinding = this.fragment.binding;
          Intrinsics.checkNotNull(fabBinding);
-         ((ScreenBindingBase)fabBinding).fab.m(null, true);
+         ((ScreenBindingBase)fabBinding).fab.show();
       } else {
          Object binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);

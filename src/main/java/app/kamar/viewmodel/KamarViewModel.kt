@@ -12,6 +12,8 @@ class KamarViewModel constructor(
   /**
    * Starts on first observation and shows LOADING with an empty list before the request.
    */
+  // A field, not a getter: KamarFragment (Java) reads it as a field.
+  @JvmField
   val daftarKamar = liveData {
     emit(Resource(
       Resource.ResourceStatus.LOADING,

@@ -34,6 +34,10 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading;
     public final AuthRepository repository;
     public final MutableLiveData userDataLive;
+    /** The login form's switch between the two credential kinds (same object as _loginButtonEnabled). */
+    public final MutableLiveData<Boolean> loginButtonEnabled;
+    /** The signed-in user the login screen observes (same object as userData). */
+    public final LiveData<PasienUser> loginResult;
 
     public LoginViewModel(AuthRepository repository) {
         this.repository = repository;
@@ -46,6 +50,8 @@ public final class LoginViewModel extends ViewModel {
         this.passwordInput = new MutableLiveData<>();
         this.userData = new MutableLiveData<>();
         this.userDataLive = userData;
+        this.loginButtonEnabled = _loginButtonEnabled;
+        this.loginResult = userData;
         LiveData mappedNewUser = Transformations.map(userDataLive, NewUserPredicate.INSTANCE);
         this.isNewUser = mappedNewUser;
         this.emailError = new MutableLiveData<>();

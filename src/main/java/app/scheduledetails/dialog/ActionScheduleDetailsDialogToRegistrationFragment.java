@@ -28,8 +28,7 @@ public final class ActionScheduleDetailsDialogToRegistrationFragment implements 
       this.schedule = schedule;
    }
 
-   @Override
-   public final Bundle getArguments() {
+   public final Bundle a() {
       Bundle bundle = new Bundle();
       // Parcelable is tried before Serializable. If the class is neither, an empty bundle without
       // the key is returned.
@@ -43,8 +42,17 @@ public final class ActionScheduleDetailsDialogToRegistrationFragment implements 
    }
 
    @Override
-   public final int getActionId() {
+   public final Bundle getArguments() {
+      return a();
+   }
+
+   public final int b() {
       return this.actionId;
+   }
+
+   @Override
+   public final int getActionId() {
+      return b();
    }
 
    @Override

@@ -124,4 +124,15 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
          return this.hiltContextWrapper;
       }
    }
+
+   /** Runs the dialog's onViewCreated under its short name T. */
+   @Override
+   public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      T(view);
+   }
+
+   /** onViewCreated of the dialog. */
+   public void T(android.view.View view) {
+   }
 }

@@ -22,17 +22,17 @@ public final class ScheduleDetailsShowListener implements DialogInterface.OnShow
       ScheduleDetailsDialog dialog = this.dialog;
       Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-      androidx.appcompat.app.b_2 alertDialog;
+      androidx.appcompat.app.AlertDialog alertDialog;
       // Other dialog types leave the button null, so nothing is changed.
-      if (dialogInterface instanceof androidx.appcompat.app.b_2) {
-         alertDialog = (androidx.appcompat.app.b_2)dialogInterface;
+      if (dialogInterface instanceof androidx.appcompat.app.AlertDialog) {
+         alertDialog = (androidx.appcompat.app.AlertDialog)dialogInterface;
       } else {
          alertDialog = null;
       }
 
       View button = null;
       if (alertDialog != null) {
-         button = alertDialog.f.k;
+         button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
       }
 
       // The button is only usable while the schedule is still open.

@@ -42,7 +42,12 @@ public abstract class ChatBindingAdapter<T> extends ListAdapter {
         return item.getId() == 0L ? 2 : 1;
     }
 
+    /** RecyclerView's entry point; h is the holder factory under its short name. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return h((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder h(RecyclerView viewGroup, int i) {
         // The concrete adapter must be a ChatAdapter, or this cast throws at creation time.
         ChatAdapter adapter = (ChatAdapter) this;

@@ -31,7 +31,7 @@ public class ChatListViewModel extends ViewModel {
     public final LiveData messages;
     public final LiveData recipientDetails;
     /** messages (the selected patient's resource), under the names ScheduleViewModel and DoctorScheduleViewModel read. */
-    public final LiveData pasienUser;
+    public final LiveData<Resource<com.renronix.portal.data.model.PasienUser>> pasienUser;
     public final LiveData pasienDetails;
 
     private class UserListMapper extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package app.ui.chat;
 
+import android.view.ViewGroup;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
@@ -16,7 +18,7 @@ public abstract class DiffBindingAdapter<T, V extends ViewDataBinding> extends L
      */
     private static <T> AsyncDifferConfig<T> buildConfig(AppExecutors appExecutors, DiffUtil.ItemCallback<T> diffCallback) {
         AsyncDifferConfig.Builder<T> builder = new AsyncDifferConfig.Builder<>(diffCallback);
-        builder.a = appExecutors.diskIO;
+        builder.setBackgroundThreadExecutor(appExecutors.diskIO);
         return builder.build();
     }
 
@@ -25,12 +27,31 @@ public abstract class DiffBindingAdapter<T, V extends ViewDataBinding> extends L
     }
 
     public abstract ViewDataBinding createBinding(RecyclerView parent);
-    public abstract void bind(V binding, T item);
+    public void bind(V binding, T item) {
+        onBindViewHolder(binding, item);
+    }
+
+    /**
+     * The name some adapters give bind; bind hands each row to it unless the adapter overrides
+     * bind itself.
+     */
+    public void onBindViewHolder(ViewDataBinding binding, Object item) {
+    }
+
+    /** submitList under its short name, as the list observers call it. */
+    public final void n(java.util.List list) {
+        submitList(list);
+    }
+
+    /** RecyclerView's entry point; h is the holder factory under its short name. */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return h((RecyclerView) parent, viewType);
+    }
 
     /**
      * Every view type gets the same holder; subclasses only supply the binding.
      */
-    @Override
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         ViewDataBinding binding = createBinding(parent);
         return new BindingViewHolder<>(binding);

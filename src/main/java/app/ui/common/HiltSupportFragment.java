@@ -31,6 +31,9 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltSupportFragment<T> extends Fragment implements GeneratedComponentManager<Object> {
     public T binding;
 
+    /** A marker the shared listeners read from the screen class before casting to it. */
+    public static final int classFlag = 0;
+
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -1,11 +1,26 @@
 package app.ui.pendaftaran
 
+import kotlin.coroutines.Continuation
+
 import app.ui.pendaftaran.PendaftaranDetailsViewModel
 
 class CancelPendaftaranAction(
     private val viewModel: PendaftaranDetailsViewModel,
     private val registrationId: Int
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /**
+     * The form CancelConfirmListener (Java) builds: the action as the coroutine block it hands to
+     * BuildersKt.launch, with the completion argument of the decompiled constructor unused.
+     */
+    constructor(viewModel: PendaftaranDetailsViewModel, registrationId: Int, completion: Continuation<*>?) : this(viewModel, registrationId)
+
+    /** Runs the cancellation as the launched coroutine's body. */
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { this() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+    }
+
     suspend operator fun invoke() {
         viewModel.loading.value = true
         try {

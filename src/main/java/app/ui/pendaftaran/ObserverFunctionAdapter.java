@@ -24,9 +24,13 @@ public final class ObserverFunctionAdapter implements OnNavigateUpListener, Func
     return supplier;
   }
 
+  public final boolean b() {
+    return (Boolean) supplier.invoke();
+  }
+
   @Override
   public final boolean onNavigateUp() {
-    return (Boolean) supplier.invoke();
+    return b();
   }
 
   @Override

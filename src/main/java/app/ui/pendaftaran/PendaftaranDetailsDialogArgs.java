@@ -22,6 +22,9 @@ public final class PendaftaranDetailsDialogArgs implements NavArgs {
 
   public final Pendaftaran pendaftaran;
 
+  /** The registration under the name BrinoliaDialogClickListener reads. */
+  public final Pendaftaran data;
+
   public final PasienUser pasien;
 
   public final JadwalDokter jadwal;
@@ -30,6 +33,7 @@ public final class PendaftaranDetailsDialogArgs implements NavArgs {
       PasienUser pasien, Pendaftaran pendaftaran, String catatan) {
     this.type = type;
     this.pendaftaran = pendaftaran;
+    this.data = pendaftaran;
     this.pasien = pasien;
     this.jadwal = jadwal;
     this.catatan = catatan;

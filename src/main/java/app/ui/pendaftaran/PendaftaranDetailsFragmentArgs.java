@@ -54,4 +54,9 @@ public final class PendaftaranDetailsFragmentArgs implements NavArgs {
     return "PendaftaranDetailsFragmentArgs(pendaftaranId=" + pendaftaranId
         + ")";
   }
+
+  /** pendaftaranId, as PendaftaranDetailsFragment reads it. */
+  public final int getPendaftaranId() {
+    return pendaftaranId;
+  }
 }

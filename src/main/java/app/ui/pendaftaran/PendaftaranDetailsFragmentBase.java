@@ -34,8 +34,8 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   public boolean injected = false;
 
   @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
+  public final void F(Context context) {
+    super.F(context);
     injectContext();
     // Injection runs once, even when both attach callbacks fire.
     if(!injected) {
@@ -45,8 +45,8 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
+  public final void E(Activity activity) {
+    I_3 = true;
     ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null ||
     FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,7 +67,7 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object d() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   }
 
   @Override
-  public final Context getContext() {
-    if (super.getContext() == null && !viewContextAvailable) {
+  public final Context p() {
+    if (super.p() == null && !viewContextAvailable) {
       return null;
     }
     injectContext();
@@ -88,10 +88,10 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
   }
 
   @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+  public final LayoutInflater L(Bundle savedInstanceState) {
     // The inflater is cloned so that inflated views get a context that wraps this fragment.
     LayoutInflater layoutInflater =
-        super.onGetLayoutInflater(savedInstanceState);
+        super.L(savedInstanceState);
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 

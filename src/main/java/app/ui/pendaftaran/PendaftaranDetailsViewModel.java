@@ -178,4 +178,19 @@ public final class PendaftaranDetailsViewModel extends ViewModel {
       super(arity);
     }
   }
+
+  // What PendaftaranDetailsFragment reads through getters: the registration id it feeds in (set
+  // with k, as the decompiled screen does), the error events and the cancellation's success.
+
+  public final app.lifecycle.LiveDataRef<Integer> getPendaftaranIdInput() {
+    return new app.lifecycle.LiveDataRef<>(pendaftaranIdInput);
+  }
+
+  public final LiveData getEventTriggerView() {
+    return eventTriggerView;
+  }
+
+  public final LiveData<Boolean> getCancelSuccessView() {
+    return cancelSuccess;
+  }
 }

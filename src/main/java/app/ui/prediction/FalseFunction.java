@@ -14,8 +14,12 @@ public final class FalseFunction extends Lambda implements Function0 {
         super(i);
     }
 
+    public final Object c() {
+        return Boolean.FALSE;
+    }
+
     @Override
     public final Object invoke() {
-        return Boolean.FALSE;
+        return c();
     }
 }

@@ -18,10 +18,14 @@ public final class FunctionObserver implements AppBarConfiguration.OnNavigateUpL
         this.function = supplier;
     }
 
-    @Override
-    public final boolean onNavigateUp() {
+    public final boolean b() {
         // The result must be a Boolean, or the cast throws. With FalseFunction it is always false.
         return ((Boolean) function.invoke()).booleanValue();
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return b();
     }
 
     @Override

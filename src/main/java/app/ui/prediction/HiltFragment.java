@@ -29,8 +29,8 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        this.I_3 = true;
         ContextWrapper wrapper = this.componentContext;
         // A wrapper left from an earlier call must belong to this same activity, as the message
         // states.
@@ -40,30 +40,30 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
         // with ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((PredictionFragment) this);
+            ((FragmentInjector) d()).inject((PredictionFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((PredictionFragment) this);
+            ((FragmentInjector) d()).inject((PredictionFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.L(bundle);
         // Returns a clone that wraps the inflater from super, leaving the original inflater
         // unchanged.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Lazily create the component manager under the lock
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -80,7 +80,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
+            Context context = super.p();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -92,9 +92,9 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     @Override
-    public final Context getContext() {
+    public final Context p() {
         // No context before attach unless the flag is set
-        if (super.getContext() == null && !this.componentContextInjected) {
+        if (super.p() == null && !this.componentContextInjected) {
             return null;
         }
         // Once built, the same wrapper is returned on every later call.

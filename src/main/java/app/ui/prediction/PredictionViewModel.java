@@ -1,9 +1,10 @@
 package app.ui.prediction;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Transformations;
 
 import app.clinic.sync.AuthRepository;
 import app.clinic.sync.CheckupRepository;
@@ -30,33 +31,33 @@ public final class PredictionViewModel extends ViewModel {
     public final AuthRepository repository;
     public final CheckupRepository sessionStore;
 
-    public final K_2 deviceOptions;
+    public final LiveData deviceOptions;
 
-    public final L_2<Integer> selectedIndex;
+    public final MutableLiveData<Integer> selectedIndex;
 
-    public final L_2<ComboItem<String>> selectedDevice;
+    public final MutableLiveData<ComboItem<String>> selectedDevice;
 
-    public final K_2 isDeviceUnselected;
+    public final LiveData isDeviceUnselected;
 
-    public final K_2 patientResult;
+    public final LiveData<Resource<PasienUser>> patientResult;
 
-    public final L_2 genderOptions;
+    public final MutableLiveData genderOptions;
 
-    public final L_2<ComboItem<String>> selectedGender;
+    public final MutableLiveData<ComboItem<String>> selectedGender;
 
-    public final L_2<String> complaint;
+    public final MutableLiveData<String> complaint;
 
-    public final K_2 genderLabel;
+    public final LiveData genderLabel;
 
-    public final K_2 ageGroupLabel;
+    public final LiveData ageGroupLabel;
 
-    public final L_2<String> complaintInput;
+    public final MutableLiveData<String> complaintInput;
 
-    public final K_2 complaintHint;
+    public final LiveData complaintHint;
 
-    public final L_2<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
-    public final L_2 loadingState;
+    public final MutableLiveData loadingState;
 
     public final SingleLiveEvent<PredictModel> predictionResults;
 
@@ -66,7 +67,7 @@ public final class PredictionViewModel extends ViewModel {
 
     public final SingleLiveEvent errorMessage;
 
-    public final K_2 canSubmit;
+    public final MediatorLiveData canSubmit;
 
     public PredictionViewModel(AuthRepository authRepository, CheckupRepository checkupRepository) {
         repository = authRepository;
@@ -74,11 +75,11 @@ public final class PredictionViewModel extends ViewModel {
 
         // Each stored device user becomes a ComboItem. DeviceOptions adds a "PASIEN LAIN" entry
         // with id -1 and a null tag.
-        deviceOptions = f0_2.b(authRepository.db.deviceUserDao().getAll(), DeviceOptions.INSTANCE);
+        deviceOptions = Transformations.map(authRepository.db.deviceUserDao().getAll(), DeviceOptions.INSTANCE);
 
-        selectedIndex = new L_2<>(Integer.valueOf(0));
-        selectedDevice = new L_2<>();
-        isDeviceUnselected = f0_2.b(selectedDevice, DeviceSelected.INSTANCE);
+        selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
+        selectedDevice = new MutableLiveData<>();
+        isDeviceUnselected = Transformations.map(selectedDevice, DeviceSelected.INSTANCE);
 
         // Loads the patient of the selected device, or a loading state when none is chosen
         final class PatientSource extends Lambda implements Function1 {
@@ -92,22 +93,22 @@ public final class PredictionViewModel extends ViewModel {
                 // A missing item or null tag yields a fresh LOADING resource with null data, so no
                 // patient is loaded for that choice.
                 return (item != null ? (String) item.getTag() : null) == null
-                        ? new L_2<>(new Resource(Resource.ResourceStatus.LOADING, null, null))
+                        ? new MutableLiveData<>(new Resource(Resource.ResourceStatus.LOADING, null, null))
                         : AuthRepository.loadPatient(PredictionViewModel.this.repository, (String) item.getTag());
             }
         }
 
-        patientResult = f0_2.c(selectedDevice, new PatientSource());
+        patientResult = Transformations.switchMap(selectedDevice, new PatientSource());
 
         // The tags "L" and "P" are the same codes that GenderLabel and SubmitEnabled read.
         final ComboItem male = new ComboItem<>(1, "Laki-Laki", "L");
         final ComboItem female = new ComboItem<>(2, "Perempuan", "P");
-        L_2 genders = new L_2<>();
-        genders.k(CollectionsKt.listOf(new ComboItem[]{male, female}));
+        MutableLiveData genders = new MutableLiveData<>();
+        genders.setValue(CollectionsKt.listOf(new ComboItem[]{male, female}));
         genderOptions = genders;
-        selectedGender = new L_2<>();
-        complaint = new L_2<>();
-        genderLabel = f0_2.b(patientResult, GenderLabel.INSTANCE);
+        selectedGender = new MutableLiveData<>();
+        complaint = new MutableLiveData<>();
+        genderLabel = Transformations.map(patientResult, GenderLabel.INSTANCE);
 
         final class AgeGroupLabelMapper extends Lambda implements Function1 {
             public AgeGroupLabelMapper() {
@@ -165,11 +166,11 @@ public final class PredictionViewModel extends ViewModel {
             }
         }
 
-        ageGroupLabel = f0_2.b(patientResult, new AgeGroupLabelMapper());
-        complaintInput = new L_2<>("");
-        complaintHint = f0_2.b(complaintInput, ComplaintHint.INSTANCE);
+        ageGroupLabel = Transformations.map(patientResult, new AgeGroupLabelMapper());
+        complaintInput = new MutableLiveData<>("");
+        complaintHint = Transformations.map(complaintInput, ComplaintHint.INSTANCE);
 
-        isLoading = new L_2<>(Boolean.FALSE);
+        isLoading = new MutableLiveData<>(Boolean.FALSE);
         // loadingState, predictionResult and errorMessage are the same objects as isLoading,
         // predictionResults and errorMessages.
         loadingState = isLoading;
@@ -182,6 +183,11 @@ public final class PredictionViewModel extends ViewModel {
         // Argument order matters. SubmitEnabled parses the third value as an age when there is no
         // patient data, and checks the fourth for at least 30 characters.
         canSubmit = LiveDataCombineKt.combine(patientResult, selectedGender, complaint, complaintInput, SubmitEnabled.INSTANCE);
+    }
+
+    /** The error messages PredictionFragment shows (errorMessages, the same object as errorMessage). */
+    public final SingleLiveEvent<String> getErrorMessage() {
+        return errorMessages;
     }
 
     // Age group codes, from A (infant) to F (elderly)

@@ -19,8 +19,7 @@ public final class SubmitEnabled extends Lambda implements Function4 {
         super(i);
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         PasienUser passiu;
         PasienUser passiu1;
         Resource resource = (Resource) obj;
@@ -51,5 +50,10 @@ public final class SubmitEnabled extends Lambda implements Function4 {
             enabled = false;
         }
         return enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return l(obj, obj2, obj3, obj4);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * Lists a record's instruments. onItemClick receives an instrument.
  */
-public final class RadiologiAdapter extends DiffBindingAdapter<RadiologiInstrument, RadiologiInstrumentBinding> {
+public final class RadiologiAdapter extends DiffBindingAdapter {
     public final Function1<RadiologiInstrument, Unit> onItemClick;
 
     public RadiologiAdapter(AppExecutors appExecutors, ImageViewerLauncher imageViewerLauncher) {

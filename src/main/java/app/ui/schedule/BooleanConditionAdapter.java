@@ -24,10 +24,14 @@ public final class BooleanConditionAdapter implements AppBarConfiguration.OnNavi
       return this.function;
    }
 
-   @Override
-   public final boolean onNavigateUp() {
+   public final boolean b() {
       // The constructor accepts only FalseFunction, so this always returns false.
       return ((Boolean)this.function.invoke()).booleanValue();
+   }
+
+   @Override
+   public final boolean onNavigateUp() {
+      return b();
    }
 
    @Override

@@ -25,7 +25,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
    public boolean injected = false;
 
    @Override
-   public final Object generatedComponent() {
+   public final Object d() {
       // The component field is volatile and is checked again under the lock, so the component is
       // built at most once even with concurrent callers.
       if(this.component == null) {

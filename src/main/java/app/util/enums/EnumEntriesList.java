@@ -20,9 +20,13 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList imple
       this.entries = entries;
    }
 
+   public final int b() {
+      return this.entries.length;
+   }
+
    @Override
    public final int getSize() {
-      return this.entries.length;
+      return b();
    }
 
    @Override

@@ -38,15 +38,15 @@ public final class DeviceUserSelectedHandler extends Lambda implements Function1
         DeviceUser dUser = (DeviceUser) itemDeviceUser;
         Intrinsics.checkNotNullParameter(dUser, "it");
 
-        com.google.android.material.bottomsheet.b_2 mtrlSheetDialog2;
+        app.ui.common.SheetDialog mtrlSheetDialog2;
         Dialog mtrlSheetDialog1;
         BottomSheetBehavior<FrameLayout> bottomSheetBehaviour = null;
 
         mtrlSheetDialog1 = this.fragment.o0;
         // Same lookup as MultiActionClickListener type 5: a dialog of another type, or a null f
         // even after i(), leaves the behavior null.
-        if(mtrlSheetDialog1 instanceof com.google.android.material.bottomsheet.b_2 ) {
-            mtrlSheetDialog2 = (com.google.android.material.bottomsheet.b_2) mtrlSheetDialog1;
+        if(mtrlSheetDialog1 instanceof app.ui.common.SheetDialog ) {
+            mtrlSheetDialog2 = (app.ui.common.SheetDialog) mtrlSheetDialog1;
         }
         else {
             mtrlSheetDialog2 = null;
@@ -61,7 +61,7 @@ public final class DeviceUserSelectedHandler extends Lambda implements Function1
         }
 
         if (bottomSheetBehaviour != null) {
-            bottomSheetBehaviour.L(5);
+            bottomSheetBehaviour.setState(5);
         }
 
         HomeViewModel hmeViewModel = (HomeViewModel) this.fragment.viewModel.getValue();

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final int type;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogShowListener(com.google.android.material.bottomsheet.b_2 dialog, int type) {
+    public DialogShowListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
@@ -27,32 +27,32 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                com.google.android.material.bottomsheet.b_2 sheetDialog = this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(2131362060);
                 if (frameLayout != null) {
                     // The behavior is taken from the container view found in the shown dialog, not
                     // kept from an earlier lookup.
-                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.C(frameLayout);
+                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
 
                     Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
-                    bottomSheetBehavior.L(3);
+                    bottomSheetBehavior.setState(3);
 
                     float expandedOffset = 0.001f;
 
-                    bottomSheetBehavior.I(expandedOffset);
+                    bottomSheetBehavior.setHalfExpandedRatio(expandedOffset);
                 }
                 return;
             default:
-                com.google.android.material.bottomsheet.b_2 sheetDialog2 = this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = this.dialog;
                 int i = EditFieldSheet.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sheetDialog2, "$dialog");
 
                 FrameLayout frameLayout2 = (FrameLayout) sheetDialog2.findViewById(2131362060);
                 if (frameLayout2 != null) {
-                    BottomSheetBehavior bottomSheetBehavior2 = BottomSheetBehavior.C(frameLayout2);
+                    BottomSheetBehavior bottomSheetBehavior2 = BottomSheetBehavior.from(frameLayout2);
                     Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior2, "from(...)");
-                    bottomSheetBehavior2.P = false;
+                    bottomSheetBehavior2.setDraggable(false);
                 }
                 return;
         }

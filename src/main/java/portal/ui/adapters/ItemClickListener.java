@@ -2,7 +2,7 @@ package portal.ui.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.BiayaPasien;
@@ -41,9 +41,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int type;
     public final ViewDataBinding binding;
-    public final u_2 owner;
+    public final ListAdapter owner;
 
-    public ItemClickListener(ViewDataBinding binding, u_2 owner, int type) {
+    public ItemClickListener(ViewDataBinding binding, ListAdapter owner, int type) {
         this.type = type;
         this.binding = binding;
         this.owner = owner;

@@ -50,12 +50,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ChatToolbarView chatToolbar = (ChatToolbarView) this.target;
                 int i = ChatToolbarView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(chatToolbar, "this$0");
-                chatToolbar.navigationClickListener.onClick();
+                chatToolbar.navigationClickListener.invoke();
                 return;
             case 2:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                Helpers.findNavController(historyFragment).q();
+                Helpers.findNavController(historyFragment).navigateUp();
                 return;
             case 3:
                 QuadaNixFragment jadwalFragment = (QuadaNixFragment) this.target;
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 LaboratFragment laboratFragment = (LaboratFragment) this.target;
                 Intrinsics.checkNotNullParameter(laboratFragment, "this$0");
-                Helpers.findNavController(laboratFragment).q();
+                Helpers.findNavController(laboratFragment).navigateUp();
                 return;
             case 5:
                 DialogFragment bottomSheet = (EditFieldSheet) this.target;
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // happens.
                 Dialog dialog = bottomSheet.getDialog();
                 BottomSheetBehavior<FrameLayout> behavior = null;
-                com.google.android.material.bottomsheet.b_2 sheetDialog = dialog instanceof com.google.android.material.bottomsheet.b_2 ? (com.google.android.material.bottomsheet.b_2) dialog : null;
+                app.ui.common.SheetDialog sheetDialog = dialog instanceof app.ui.common.SheetDialog ? (app.ui.common.SheetDialog) dialog : null;
                 if (sheetDialog != null) {
                     if (sheetDialog.f == null) {
                         sheetDialog.i();
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     behavior = sheetDialog.f;
                 }
                 if (behavior != null) {
-                    behavior.L(5);
+                    behavior.setState(5);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 SpesialisFragment spesialisFragment = (SpesialisFragment) this.target;
                 Intrinsics.checkNotNullParameter(spesialisFragment, "this$0");
-                Helpers.findNavController(spesialisFragment).q();
+                Helpers.findNavController(spesialisFragment).navigateUp();
                 return;
         }
     }

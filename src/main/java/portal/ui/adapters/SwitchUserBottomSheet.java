@@ -135,7 +135,7 @@ public final class SwitchUserBottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        app.ui.common.SheetDialog dialog = new app.ui.common.SheetDialog(requireContext(), getTheme());
         // Opens the sheet fully once shown.
         dialog.setOnShowListener(new DialogShowListener(dialog, 0));
         this.o0 = dialog;

@@ -109,7 +109,7 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
         l();
 
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(l(), 1, false);
         listBinding.recyclerView.setLayoutManager(layoutManager);
         Object fixedSizeBinding = this.binding;
         Intrinsics.checkNotNull(fixedSizeBinding);
@@ -138,6 +138,6 @@ public final class ArtikelFragment extends HiltArtikelFragment<ListBindingBase> 
         ArtikelViewModel viewModel = (ArtikelViewModel) this.viewModel.getValue();
         LifecycleOwner owner = w();
         ArtikelListObserver observer = new ArtikelListObserver(this);
-        viewModel.articles.e(owner, new FunctionObserver(observer));
+        viewModel.articles.observe(owner, new FunctionObserver(observer));
     }
 }

@@ -116,7 +116,7 @@ public final class ArtikelBacaFragment extends BaseDetailFragment<WebPageBinding
         NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         // Same view model instance that was set on the binding when the view was created.
-        androidx.lifecycle.G_2 content = ((ArticleBacaViewModel) this.viewModel.getValue()).content;
+        app.lifecycle.LiveDataRef content = new app.lifecycle.LiveDataRef(((ArticleBacaViewModel) this.viewModel.getValue()).content);
         LifecycleOwner owner = w();
         ArticleBacaObserver observer = new ArticleBacaObserver(this);
         content.e(owner, new FunctionObserver(observer));

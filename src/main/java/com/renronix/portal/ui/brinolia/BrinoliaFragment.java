@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +80,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
         RecipientClickListener clickListener = new RecipientClickListener(binding, this);
         binding.setClickHandler(clickListener);
         this.binding = binding;
-        View root = binding.getRoot();
+        View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -90,7 +90,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
      * outlive the view and get a new one later.
      */
     @Override
-    public final void onDestroyView() {
+    public final void J() {
         // Marks the lifecycle callback as handled, as the base implementation does
         mCalled = true;
         ((BrinoliaViewModel) viewModel.getValue()).onViewDestroyed();
@@ -135,7 +135,7 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
             throw null;
         }
         ((RecipientFormBinding2) binding2).recyclerView.setAdapter(adapter);
-        G_2 sortedDeliveries = ((BrinoliaViewModel) viewModel.getValue()).sortedDeliveries;
+        LiveData sortedDeliveries = ((BrinoliaViewModel) viewModel.getValue()).sortedDeliveries;
         DeliveryAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -147,10 +147,10 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
         // All three observers use the view lifecycle owner. They are dropped with the view and
         // added again on the next onViewCreated, without piling up.
         sortedDeliveries.observe(getViewLifecycleOwner(), observer);
-        G_2 loading = ((BrinoliaViewModel) viewModel.getValue()).loading;
+        LiveData loading = ((BrinoliaViewModel) viewModel.getValue()).loading;
         Observer observer2 = new LiveDataObserverAdapter(new LoadingObserver(this));
         loading.observe(getViewLifecycleOwner(), observer2);
-        G_2 errorMessage = ((BrinoliaViewModel) viewModel.getValue()).errorMessage;
+        LiveData errorMessage = ((BrinoliaViewModel) viewModel.getValue()).errorMessage;
         Observer observer3 = new LiveDataObserverAdapter(new ErrorSnackbarObserver(this));
         errorMessage.observe(getViewLifecycleOwner(), observer3);
     }

@@ -50,12 +50,21 @@ public final class RecipientClickListener implements SelectionListener {
         Intrinsics.checkNotNullParameter(laborat, "laborat");
     }
 
-    @Override
     public final void onPendaftaranSelected(PendaftaranDetails pendaftaran) {
         Intrinsics.checkNotNullParameter(pendaftaran, "pendaftaran");
     }
 
+    // SelectionListener's names for the two methods above.
     @Override
+    public final void onRegistrationSelected(PendaftaranDetails item) {
+        onPendaftaranSelected(item);
+    }
+
+    @Override
+    public final void onRadiologySelected(Radiologi item) {
+        onRadiologiSelected(item);
+    }
+
     public final void onRadiologiSelected(Radiologi radiologi) {
         Intrinsics.checkNotNullParameter(radiologi, "radiologi");
     }
@@ -74,7 +83,7 @@ public final class RecipientClickListener implements SelectionListener {
         if (result == null) {
             // With no recipient, a message built from brinolia_error_title and
             // brinolia_error_recipient_required is shown over the form root, and nothing navigates.
-            View root = this.binding.getRoot();
+            View root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String title = this.fragment.getString(R.string.brinolia_error_title);
             String message = this.fragment.getString(R.string.brinolia_error_recipient_required);

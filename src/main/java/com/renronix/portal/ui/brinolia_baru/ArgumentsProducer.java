@@ -22,13 +22,17 @@ public final class ArgumentsProducer extends Lambda implements Function0 {
         this.fragment = fragment;
     }
     
-    @Override
-    public final Object invoke() {
+    public final Object get() {
         Fragment _fragment = this.fragment;
         Bundle bundle = _fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException(StringFormatter.concat("Fragment ", _fragment, " has null arguments"));
         }
         return bundle;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -101,6 +101,11 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
      * 1.5 and 2.25. "3.0" sends 3.0 and a null longitude. "abc" or an empty field sends null for
      * both.
      */
+    /** The name FragmentActionClickListener calls: opens the map picker. */
+    public static void openMaps(View view, BrinoliaBaruFragment fragment) {
+        openMapPicker(view, fragment);
+    }
+
     public static void openMapPicker(View view, BrinoliaBaruFragment fragment) {
         Object binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -161,7 +166,7 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         // already shows the recipient.
         binding.setViewModel(vm);
         this.binding = binding;
-        View root = binding.getRoot();
+        View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -215,16 +220,16 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         ((FormBaseBinding) binding6).actionButton.setOnClickListener(new r_2(this, 9));
         // These observers follow the view lifecycle. They are removed with the view and registered
         // again on the next onViewCreated.
-        G_2 destinations = this.getViewModel().destinations;
+        LiveData destinations = this.getViewModel().destinations;
         Observer observer = new LiveDataObserverAdapter(new DestinationTextUpdater(this));
         destinations.observe(getViewLifecycleOwner(), observer);
-        G_2 submitTrigger = this.getViewModel().submitTrigger;
+        LiveData submitTrigger = this.getViewModel().submitTrigger;
         Observer loadingObserver = new LiveDataObserverAdapter(new LoadingOverlayAnimator(this));
         submitTrigger.observe(getViewLifecycleOwner(), loadingObserver);
-        G_2 dialogMessage = this.getViewModel().dialogMessage;
+        LiveData dialogMessage = this.getViewModel().dialogMessage;
         Observer errorObserver = new LiveDataObserverAdapter(new ErrorSnackbarFunction(this));
         dialogMessage.observe(getViewLifecycleOwner(), errorObserver);
-        G_2 closeLiveData = this.getViewModel().closeTrigger;
+        LiveData closeLiveData = this.getViewModel().closeTrigger;
         Observer closeObserver = new LiveDataObserverAdapter(new ShowAlertDialogFunction(view, this));
         closeLiveData.observe(getViewLifecycleOwner(), closeObserver);
     }

@@ -21,8 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         this.$this_navArgs = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object get() {
         Object obj;
         Fragment fragment = this.$this_navArgs;
         Bundle bundle = fragment.getArguments();
@@ -37,5 +36,10 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         // Null arguments fail at once, with the fragment named in the message, instead of yielding
         // a null bundle.
         throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

@@ -75,6 +75,8 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
     public static final int NONE;
     public final NavArgsLazy args;
     public final ViewModelLazy viewModel;
+    /** The same lazy under the name DialogChoiceClickListener reads (set with viewModel). */
+    public final ViewModelLazy viewModelLazy;
 
     static {
         NONE = 0;
@@ -88,6 +90,7 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
         Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is resolved on the first getValue(), not here.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrinoliaDetailsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy = this.viewModel;
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BrinoliaDetailsFragmentArgs.class), new ArgumentsProvider(this));
     }
     @Override
@@ -128,7 +131,7 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
         BrinoliaDetailsFragmentArgs fragmentArgs = (BrinoliaDetailsFragmentArgs) args.getValue();
         // The delivery id is pushed into the view model each time the view is created, before the
         // binding receives the view model.
-        viewModel.deliveryIdTrigger.k(fragmentArgs.deliveryId);
+        viewModel.deliveryIdTrigger.setValue(fragmentArgs.deliveryId);
         binding.setViewModel(viewModel);
         // Only the delivery callback acts. The recipient, laborat, radiology and registration
         // callbacks do nothing beyond their null checks.
@@ -173,7 +176,7 @@ public final class BrinoliaDetailsFragment extends HiltFragment<DeliveryDetailBi
 
         // Kept so onViewCreated can reach the toolbar through the stored binding.
         this.binding = binding;
-        View view = binding.getRoot();
+        View view = binding.root;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -21,13 +21,17 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         this.$this_navArgs = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // Missing arguments fail fast here instead of producing args with null fields.
         throw new IllegalStateException(StringFormatter.i("Fragment ", this.$this_navArgs, " has null arguments"));
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

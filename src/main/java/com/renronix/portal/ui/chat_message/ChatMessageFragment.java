@@ -83,6 +83,8 @@ import androidx.navigation.ui.NavigationUI;
  */
 public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> {
     public static final int DEFAULT_INDEX = 0;
+    /** A constant ChatSelectHandler reads before touching the fragment (a decompiled marker). */
+    public static final int REQUEST_CODE = 0;
     public AppExecutors appExecutors;
     public ChatAdapter adapter;
     public Chat selectedChat;
@@ -91,6 +93,11 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
     public final ActionMode.Callback deleteActionCallback;
     public final ActionMode.Callback forwardActionCallback;
     public final ActivityResultLauncher launcher;
+    // The two action modes under the names ChatSelectHandler reads: delete and copy for one's own
+    // messages, forward and copy for the others.
+    public final ActionMode.Callback selectCallback;
+    public final ActivityResultLauncher pickMediaLauncher;
+    public final ActionMode.Callback defaultCallback;
 
     public ChatMessageFragment() {
         SelfProvider ownerProducer = new SelfProvider(this);
@@ -135,7 +142,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
 
             @Override
             public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-                Fragment fragment = ChatMessageFragment.this;
+                ChatMessageFragment fragment = ChatMessageFragment.this;
                 fragment.a0().getMenuInflater().inflate(R.menu.chat_messages_action_bar, menu);
                 fragment.a0().getMenuInflater().inflate(R.menu.chat_message_action_bar, menu);
                 return true;
@@ -153,7 +160,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                     throw null;
                 }
                 int previousPosition = chatAdapter.selectedPosition;
-                RecyclerView.f_2 observable = chatAdapter.a;
+                ChatAdapter observable = chatAdapter;
                 // The previously selected row is notified before the position is reset, so it
                 // redraws unselected.
                 observable.d(null, previousPosition, 1);
@@ -256,7 +263,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
                     throw null;
                 }
                 int previousPosition = chatAdapter.selectedPosition;
-                RecyclerView.f_2 observable = chatAdapter.a;
+                ChatAdapter observable = chatAdapter;
                 observable.d(null, previousPosition, 1);
                 chatAdapter.selectedPosition = -1;
                 observable.d(null, -1, 1);
@@ -268,7 +275,12 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
             }
         };
         GetContent contract = new GetContent();
-        this.launcher = Y(uri -> getViewModel().selectedImageUri.k((Uri) uri), contract);
+        this.launcher = Y(uri -> getViewModel().selectedImageUri.setValue((Uri) uri), contract);
+        // The image-only picker ChatMessageClickListener opens (kind 1); its pick goes where the
+        // content launcher's does.
+        this.pickMediaLauncher = Y(uri -> getViewModel().selectedImageUri.setValue((Uri) uri), new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia());
+        this.selectCallback = this.deleteActionCallback;
+        this.defaultCallback = this.forwardActionCallback;
     }
 
     /**
@@ -304,8 +316,8 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         ChatMessageFragmentArgs chatMessageFragmentArgs2 = (ChatMessageFragmentArgs) this.navArgs.getValue();
         // The view model gets originId and roomId before it is attached to the binding, so bound
         // views start from these values. Missing fragment arguments throw in ArgumentsProvider.
-        viewModel.recipientQuery.k(chatMessageFragmentArgs.originId);
-        viewModel.roomIdState.k(chatMessageFragmentArgs2.roomId);
+        viewModel.recipientQuery.setValue(chatMessageFragmentArgs.originId);
+        viewModel.roomIdState.setValue(chatMessageFragmentArgs2.roomId);
         inflate.setViewModel(viewModel);
         this.binding = inflate;
         View root = inflate.d;
@@ -357,7 +369,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         ((ProfileBinding) this.binding).messageList.setAdapter(chatAdapter);
         b0();
         // Newest messages are kept at the bottom of the list
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ChatLayoutManager layoutManager = new ChatLayoutManager(b0(), 1);
         layoutManager.c(null);
         // A relayout is requested only when the flag actually changes.
         if (!layoutManager.t) {

@@ -22,10 +22,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         this.$owner$delegate = ownerLazy;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -25,8 +25,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         this.$viewModelProducer__delegate = ownerLazy;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$viewModelProducer__delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -34,5 +33,10 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         // it asks the fragment through n(). Because the owner is this same fragment, both paths
         // end at the fragment.
         return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_createViewModelLazy.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

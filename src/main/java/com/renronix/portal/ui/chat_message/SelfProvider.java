@@ -18,8 +18,12 @@ public final class SelfProvider extends Lambda implements Function0 {
         this.$this_activityViewModels = fragment;
     }
 
+    public final Object c() {
+        return this.$this_activityViewModels;
+    }
+
     @Override
     public final Object invoke() {
-        return this.$this_activityViewModels;
+        return c();
     }
 }

@@ -18,8 +18,12 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         this.$ownerProducer = ownerProducer;
     }
 
+    public final Object c() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return c();
     }
 }

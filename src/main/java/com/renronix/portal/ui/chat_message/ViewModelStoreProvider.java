@@ -19,8 +19,12 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.$owner$delegate = ownerLazy;
     }
 
+    public final Object c() {
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return c();
     }
 }

@@ -65,7 +65,7 @@ public final class HelpFragment extends HelpFragmentBase<CardListBinding> {
      * Set once in the constructor. The view model is created on the first getValue() and lives in
      * this fragment's own ViewModelStore.
      */
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     @Override
     public final View onCreateView(
@@ -120,7 +120,7 @@ public final class HelpFragment extends HelpFragmentBase<CardListBinding> {
         final CardListBinding binding = this.binding;
         l();
 
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(l(), 1, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         // False lets the list resize when its item count changes.
         this.binding.recyclerView.setHasFixedSize(false);

@@ -20,13 +20,17 @@ public final class HomeFragment$ArgumentsProvider extends Lambda implements Func
         this.fragment = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         Fragment target = fragment;
         Bundle arguments = target.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + target + " has null arguments");
         }
         return arguments;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -17,8 +17,12 @@ public final class HomeFragment$ViewModelExtrasProducer extends Lambda implement
         this.fragment = fragment;
     }
 
+    public final Object c() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return c();
     }
 }

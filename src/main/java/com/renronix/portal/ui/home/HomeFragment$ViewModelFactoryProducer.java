@@ -20,10 +20,14 @@ public final class HomeFragment$ViewModelFactoryProducer extends Lambda implemen
         this.fragment = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         ViewModelProvider.Factory defaultFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

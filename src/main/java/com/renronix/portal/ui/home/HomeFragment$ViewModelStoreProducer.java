@@ -1,6 +1,6 @@
 package com.renronix.portal.ui.home;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +21,14 @@ public final class HomeFragment$ViewModelStoreProducer extends Lambda implements
         this.fragment = fragment;
     }
 
-    @Override
-    public final Object invoke() {
-        n0_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+    public final Object c() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -60,8 +60,8 @@ import android.widget.PopupMenu;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.j0_2;
+import app.lifecycle.LiveDataRef;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -103,9 +103,14 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
      * The view model comes from the activity's store, factory and extras, so it is shared with
      * other fragments of the same activity and outlives this fragment.
      */
-    public final j0_2 viewModelLazy = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeFragment$ViewModelStoreProducer(this),
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeFragment$ViewModelStoreProducer(this),
             new HomeFragment$ViewModelExtrasProducer(this), new HomeFragment$ViewModelFactoryProducer(this));
     public final ActivityResultLauncher resultLauncher;
+    /**
+     * The injected preferences under the name ProfileAvatarLoader reads; T sets it from
+     * preferences before the observers that read it are registered.
+     */
+    public AppPreferences pref;
 
     static {
         DEFAULT_VALUE = 0;
@@ -130,7 +135,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
             PendingIntent intent;
             if (id > 0) {
                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                builder.e();
+                builder.setGraph(navController.getGraph());
                 builder.addDestination(2131362285, null);
                 builder.addDestination(2131362284, null);
                 Integer integer = id;
@@ -141,7 +146,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                 intent = builder.createPendingIntent();
             } else {
                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                builder.e();
+                builder.setGraph(navController.getGraph());
                 builder.setDestination(2131362285);
                 intent = builder.createPendingIntent();
             }
@@ -163,7 +168,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
             PendingIntent intent;
             if (id > 0) {
                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                builder.e();
+                builder.setGraph(navController.getGraph());
                 builder.addDestination(2131362166, null);
                 builder.addDestination(2131362490, null);
                 Integer integer = id;
@@ -172,7 +177,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                 intent = builder.createPendingIntent();
             } else {
                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                builder.e();
+                builder.setGraph(navController.getGraph());
                 builder.setDestination(2131362166);
                 intent = builder.createPendingIntent();
             }
@@ -229,6 +234,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
     @Override
     public final void T(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
+        this.pref = this.preferences;
         Activity activity = l();
         // Follows the deep link carried by the launching intent's extras
         deepLink: {
@@ -271,7 +277,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                                 // A null or unrecognised type opens a default destination. The
                                 // whole extras bundle is passed on as its deep link arguments.
                                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                                builder.e();
+                                builder.setGraph(navController.getGraph());
                                 builder.setDestination(2131362169);
                                 builder.setArguments(extras);
                                 builder.createPendingIntent().send();
@@ -300,7 +306,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         Intrinsics.checkNotNull(binding1);
         ScreenBindingBase screenBinding1 = (ScreenBindingBase) binding1;
         l();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(l(), spanCount);
         screenBinding1.listTertiary.setLayoutManager(gridLayoutManager);
         Object binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -335,7 +341,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         // a model.
         pendaftaranAdapter.n(SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(MenuKt.getChildren(menu), MenuItemHasIconFilter.INSTANCE),
                 MenuItemVisibleFilter.INSTANCE), MenuItemToModelMapper.INSTANCE)));
-        G_2 menuState = getViewModel().menuState;
+        LiveDataRef menuState = new LiveDataRef(getViewModel().menuState);
         LifecycleOwner owner = w();
         PopupMenuSubmitLambda popupMenuSubmitLambda = new PopupMenuSubmitLambda(menu, pendaftaranAdapter);
         // Later menu state changes are applied to the same menu and resubmitted to the adapter.
@@ -355,7 +361,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         Object binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((ScreenBindingBase) binding5).listSecondary.setHasFixedSize(true);
-        G_2 dokterList = getViewModel().dokterList;
+        LiveDataRef dokterList = new LiveDataRef(getViewModel().dokterList);
         LifecycleOwner owner1 = w();
         DokterListLambda dokterListLambda = new DokterListLambda(dokterAdapter);
         dokterList.e(owner1, new HomeFragment$ObserverFunctionWrapper(dokterListLambda));
@@ -363,7 +369,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         Intrinsics.checkNotNull(binding6);
         ScreenBindingBase screenBinding6 = (ScreenBindingBase) binding6;
         l();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l(), 1, false);
         screenBinding6.listPrimary.setLayoutManager(linearLayoutManager);
         Object binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
@@ -373,7 +379,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         ScreenBindingBase screenBinding8 = (ScreenBindingBase) binding8;
         // Decoration offset is 0 here.
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(), 0.0F, true);
-        screenBinding8.listPrimary.g(itemDecoration);
+        screenBinding8.listPrimary.addItemDecoration(itemDecoration);
         AppExecutors appExecutors2 = this.appExecutors;
         if (appExecutors2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
@@ -389,7 +395,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         ListSubmitLambda listSubmitLambda = new ListSubmitLambda(artikelAdapter);
         HomeFragment$ObserverFunctionWrapper artikelObserver = new HomeFragment$ObserverFunctionWrapper(listSubmitLambda);
         // Each emitted article list is submitted to the adapter.
-        viewModel.mliveData.e(owner2, artikelObserver);
+        viewModel.mliveData.observe(owner2, artikelObserver);
         Object binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
         ScreenBindingBase screenBinding10 = (ScreenBindingBase) binding10;
@@ -425,12 +431,27 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
         ProfileAvatarLoader profileAvatarLoader = new ProfileAvatarLoader(this);
         HomeFragment$ObserverFunctionWrapper profileObserver = new HomeFragment$ObserverFunctionWrapper(profileAvatarLoader);
         // Each profile emission reloads the avatar.
-        viewModel1.profile.e(owner3, profileObserver);
-        G_2 error = getViewModel().error;
+        viewModel1.profile.observe(owner3, profileObserver);
+        LiveDataRef error = new LiveDataRef(getViewModel().error);
         LifecycleOwner owner4 = w();
         SnackbarErrorLambda snackbarErrorLambda = new SnackbarErrorLambda(this);
         // Each error emission is shown as a snackbar.
         error.e(owner4, new HomeFragment$ObserverFunctionWrapper(snackbarErrorLambda));
+    }
+
+    /**
+     * The notification-permission launcher, under the name requestNotificationPermission uses.
+     */
+    public final ActivityResultLauncher getRequestPermissionLauncher() {
+        return resultLauncher;
+    }
+
+    /**
+     * Runs once the view is first drawn (HomeRefreshRunnable): starts the enter transition that T
+     * postponed.
+     */
+    public final void refresh() {
+        g0();
     }
 
     /**

@@ -21,8 +21,7 @@ public final class InboxFragment$ExtrasProducer extends Lambda implements Functi
         this.lazy = lazy;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // instanceof is also false for null, so a null owner takes the empty-extras fallback.
@@ -34,5 +33,10 @@ public final class InboxFragment$ExtrasProducer extends Lambda implements Functi
 
         // Falls back to empty creation extras when the owner provides none.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

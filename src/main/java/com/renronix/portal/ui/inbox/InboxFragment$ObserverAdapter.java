@@ -17,15 +17,23 @@ public final class InboxFragment$ObserverAdapter implements Observer, FunctionAd
         this.function = callback;
     }
 
-    @Override
     public final Function<?> a() {
         return (Function<?>) this.function;
     }
 
     @Override
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return a();
+    }
+
     public final void d(Object o) {
         // Passes the observed value to the callback unchanged.
         function.invoke(o);
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        d(o);
     }
 
     /**
@@ -36,7 +44,7 @@ public final class InboxFragment$ObserverAdapter implements Observer, FunctionAd
     public final boolean equals(Object o) {
         boolean result = false;
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            result = Intrinsics.a(this.function, ((FunctionAdapter) o).a());
+            result = Intrinsics.areEqual(this.function, ((FunctionAdapter) o).getFunctionDelegate());
         }
 
         return result;

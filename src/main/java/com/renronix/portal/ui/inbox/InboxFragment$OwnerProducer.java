@@ -16,8 +16,12 @@ public final class InboxFragment$OwnerProducer extends Lambda implements Functio
         this.fragment = fragment;
     }
 
-    @Override
     public final Object c() {
         return this.fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

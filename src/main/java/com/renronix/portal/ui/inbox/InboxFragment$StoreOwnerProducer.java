@@ -17,8 +17,12 @@ public final class InboxFragment$StoreOwnerProducer extends Lambda implements Fu
         this.supplier = supplier;
     }
 
-    @Override
     public final Object c() {
-        return (ViewModelStoreOwner) this.supplier.c();
+        return (ViewModelStoreOwner) this.supplier.invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

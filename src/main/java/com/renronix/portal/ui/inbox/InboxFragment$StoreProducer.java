@@ -17,8 +17,12 @@ public final class InboxFragment$StoreProducer extends Lambda implements Functio
         this.lazy = lazy;
     }
 
-    @Override
     public final Object c() {
-        return ((ViewModelStoreOwner) this.lazy.getValue()).t();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.G_2;
+import app.lifecycle.LiveDataRef;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
@@ -94,7 +94,7 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
         ToolbarListBinding b = (ToolbarListBinding) this.binding;
         this.l();
         // The argument 1 is LinearLayoutManager's vertical orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.l(), 1, false);
         b.recyclerView.setLayoutManager(layoutManager);
         ((ToolbarListBinding) this.binding).recyclerView.setHasFixedSize(true);
         ToolbarListBinding binding = (ToolbarListBinding) this.binding;
@@ -103,7 +103,7 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
         int margin = 4;
         float borderwidth = this.s().getDimension(2131165364);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this.b0(), borderwidth, margin);
-        binding.recyclerView.g(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         AppExecutors appExecutors = this.appExecutors;
         // appExecutors must be set before T runs. A null value stops setup here, before any
         // adapter is built.
@@ -116,7 +116,7 @@ public final class InboxFragment extends BaseToolbarListFragment<ToolbarListBind
         ((ToolbarListBinding) this.binding).recyclerView.setAdapter(adapter);
         // Kept on the fragment only after it is attached to the list.
         this.adapter = adapter;
-        final G_2 liveData = ((NotificationViewModel) this.viewModel.getValue()).notifications;
+        final LiveDataRef liveData = new LiveDataRef(((NotificationViewModel) this.viewModel.getValue()).notifications);
         LifecycleOwner lifecycle = w();
         final InboxUpdateCallback callback = new InboxUpdateCallback(this);
         // Every value the view model publishes reaches InboxUpdateCallback through this adapter.

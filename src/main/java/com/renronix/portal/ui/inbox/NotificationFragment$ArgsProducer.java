@@ -16,15 +16,19 @@ public final class NotificationFragment$ArgsProducer extends Lambda implements F
         this.fragment = fragment;
     }
 
-    @Override
     public final Object c() {
         // f is read at call time rather than at construction, so a bundle set later is still
         // picked up. The message names the fragment through its toString.
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {
             return arguments;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

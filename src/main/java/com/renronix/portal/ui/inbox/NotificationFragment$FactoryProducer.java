@@ -22,7 +22,6 @@ public final class NotificationFragment$FactoryProducer extends Lambda implement
         this.lazy = lazy;
     }
 
-    @Override
     public final Object c() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -36,10 +35,15 @@ public final class NotificationFragment$FactoryProducer extends Lambda implement
         ViewModelProvider.Factory returnA;
         // Two cases fall back: the owner lacks the interface, or its n() returns null. The
         // assignment inside the condition runs only when the first test is false.
-        if (hasDefaultViewModelProviderFactory == null || (returnA = hasDefaultViewModelProviderFactory.n()) == null) {
-            returnA = this.fragment.n();
+        if (hasDefaultViewModelProviderFactory == null || (returnA = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            returnA = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         return (ViewModelProvider.Factory) returnA;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -17,8 +17,12 @@ public final class NotificationFragment$StoreOwnerProducer extends Lambda implem
         this.supplier = supplier;
     }
 
-    @Override
     public final Object c() {
-        return (ViewModelStoreOwner) this.supplier.c();
+        return (ViewModelStoreOwner) this.supplier.invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

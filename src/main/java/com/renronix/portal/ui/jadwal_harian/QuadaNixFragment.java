@@ -57,6 +57,8 @@ import androidx.navigation.ui.AppBarConfiguration;
 public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> {
 
   public static final int INITIAL_INDEX = 0;
+  /** A constant ScheduleClickAction reads before touching the fragment (a decompiled marker). */
+  public static final int STATIC_MARKER = 0;
 
   public AppExecutors appExecutors;
 
@@ -128,14 +130,14 @@ public final class QuadaNixFragment extends HiltFragmentBase<TabbedListBinding> 
     binding.btnRetry.setOnClickListener(retryButtonListener);
 
     l();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(l(), 1, false);
     binding.recyclerList.setLayoutManager(layoutManager);
     // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents change.
     binding.recyclerList.setHasFixedSize(true);
 
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(),
         getResources().getDimension(2131165364), 4);
-    binding.recyclerList.g(itemDecoration);
+    binding.recyclerList.addItemDecoration(itemDecoration);
 
     AppExecutors appExecutors = this.appExecutors;
     // appExecutors is an injected field. If injection has not run yet, this throws

@@ -110,14 +110,14 @@ public final class KamarFragment extends KamarFragmentBase<RecyclerToolbarBindin
     NavigationUI.setupWithNavController(toolbar, navController, navigationDrawerConfig);
 
     getActivity();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(b0(), 1, false);
     binding.list.setLayoutManager(layoutManager);
     // Fixed size lets RecyclerView skip re-measuring itself when the list contents change.
     binding.list.setHasFixedSize(true);
 
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(b0(),
         0.0F, 6);
-    binding.list.g(itemDecoration);
+    binding.list.addItemDecoration(itemDecoration);
 
     AppExecutors appExecutors = this.appExecutors;
     // Without injection this throws UninitializedPropertyAccessException, so the adapter never

@@ -71,7 +71,7 @@ public final class KartuFragment extends KartuBaseFragment<TextInputBinding> {
     TextInputBinding currentBinding = (TextInputBinding) this.binding;
     Intrinsics.checkNotNull(currentBinding);
     currentBinding.inputLayout.setStartIconOnClickListener(new r_2(this, 7));
-    ((KartuViewModel) this.viewModelLazy.getValue()).kartuData.e(getViewLifecycleOwner(), new FunctionObserver(new KartuDataHandler(this)));
+    ((KartuViewModel) this.viewModelLazy.getValue()).kartuData.observe(getViewLifecycleOwner(), new FunctionObserver(new KartuDataHandler(this)));
   }
 
   public KartuFragment() {

@@ -49,6 +49,8 @@ import app.util.Helpers;
  */
 public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
   public static final int ZERO = 0;
+  /** A constant ResultListener reads before touching the fragment (a decompiled marker). */
+  public static final int companionField = 0;
   public final ViewModelLazy viewModelLazy;
 
   @Override
@@ -102,7 +104,7 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
     NavigationUI.setupWithNavController(materialToolbar, navController, appBarConfiguration);
     // Observing with the view lifecycle owner means that returning from the back stack does not
     // leave a second observer.
-    getViewModel().snackbarMessage.e(getViewLifecycleOwner(), new FunctionObserver(new SnackbarMessageAction(this)));
+    getViewModel().snackbarMessage.observe(getViewLifecycleOwner(), new FunctionObserver(new SnackbarMessageAction(this)));
     // Only results sent under exactly this key string reach the listener.
     FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_CONFIRM", new ResultListener(this));
   }

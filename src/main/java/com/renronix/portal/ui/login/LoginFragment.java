@@ -72,7 +72,7 @@ public final class LoginFragment extends BaseHiltFragment<ActivityFormBindingBas
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel((LoginViewModel) viewModel.getValue());
         this.binding = binding;
-        View view = binding.getRoot();
+        View view = binding.root;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

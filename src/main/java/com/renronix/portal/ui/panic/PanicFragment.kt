@@ -38,10 +38,17 @@ class PanicFragment : HiltFragment<ActivityPasienProfileBinding>() {
     private val viewModel: PanicViewModel by viewModels()
 
     /**
+     * The same view model for the Java listeners (PanicHoldListener and SecondaryPanicHoldListener
+     * read it as a field); viewModels() hands both lazies the one instance of this fragment's store.
+     */
+    @JvmField
+    val viewModelLazy: Lazy<PanicViewModel> = viewModels()
+
+    /**
      * This is registered as a property so it exists before onCreate, as the result API requires. A
      * denial does nothing.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -155,6 +162,9 @@ class PanicFragment : HiltFragment<ActivityPasienProfileBinding>() {
     }
 
     companion object {
+        /** A constant the Java listeners read before touching the fragment (a decompiled marker). */
+        const val DEFAULT_INDEX = 0
+
         /** View (dot) pulse animations **/
         private fun startPulse(view: ImageView) {
             ObjectAnimator.ofPropertyValuesHolder(
@@ -197,7 +207,7 @@ class PanicFragment : HiltFragment<ActivityPasienProfileBinding>() {
         }
 
         /** Progress fill animation **/
-        private fun createProgressAnimator(indicator: CircularProgressIndicator): ValueAnimator {
+        @JvmStatic fun createProgressAnimator(indicator: CircularProgressIndicator): ValueAnimator {
             // Values run from 0 to 1500 over 1500 ms, so progress tracks elapsed milliseconds.
             return ValueAnimator.ofInt(0, 1500)
                 .apply {

@@ -62,6 +62,11 @@ public final class PendaftaranFragment extends InjectableFragment<PendaftaranFor
 
     public static final int defaultValue = 0;
 
+    /** What the registration form's link calls (PendaftaranFormBinding's handler variable). */
+    public interface PendaftaranHandler {
+        void openPendaftaranLink(String str);
+    }
+
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PendaftaranFragmentArgs.class), new BundleArgsProvider(this));
     public final ViewModelLazy viewModelLazy$delegate;
 

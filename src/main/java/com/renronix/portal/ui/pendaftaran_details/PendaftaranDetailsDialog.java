@@ -47,6 +47,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase {
 
     public static final int defaultValue = 0;
+    /** The same marker under the name DialogClickListener reads. */
+    public static final int DEFAULT_VALUE = 0;
 
     public final NavArgsLazy navArgs$delegate;
     public ActivityBindingBase binding = null;
@@ -55,6 +57,10 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
      */
     public boolean isConfirmed = false;
     public Pendaftaran pendaftaran;
+    // The same outcome under the names BrinoliaDialogClickListener writes; onDestroyView folds
+    // them into isConfirmed and pendaftaran before posting the result.
+    public boolean confirmed = false;
+    public Pendaftaran resultData;
     /**
      * Given a non-null start value so that the requestKey check in onDestroyView passes.
      */
@@ -163,6 +169,10 @@ public final class PendaftaranDetailsDialog extends PendaftaranDetailsDialogBase
         // of the binding.
         this.binding = null;
         String str = this.requestKey;
+        this.isConfirmed = this.isConfirmed || this.confirmed;
+        if (this.resultData != null) {
+            this.pendaftaran = this.resultData;
+        }
         Boolean valueOf = Boolean.valueOf(this.isConfirmed);
         // "result" carries isConfirmed and "pendaftaran" the stored registration. This is posted
         // on every view destruction, a configuration change included.

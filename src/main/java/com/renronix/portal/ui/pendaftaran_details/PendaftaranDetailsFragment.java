@@ -111,8 +111,12 @@ public final class PendaftaranDetailsFragment
             @Override
             public final void onRecipientSelected(Recipient recipient) {}
 
-            @Override
             public final void onRadiologiSelected(Radiologi radiologi) {}
+
+            @Override
+            public final void onRadiologySelected(Radiologi radiologi) {
+                onRadiologiSelected(radiologi);
+            }
 
             @Override
             public final void onDeliverySelected(Delivery delivery) {}

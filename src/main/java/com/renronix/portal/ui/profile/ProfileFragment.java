@@ -69,6 +69,11 @@ public final class ProfileFragment extends InjectedFragment<RegisterFormBindingB
     public final static int DEFAULT_STATE = 0;
 
     public AppPreferences viewModelFactory;
+    /**
+     * The injected preferences under the name the avatar and photo callbacks read; set from
+     * viewModelFactory when the view is created, before those callbacks are registered.
+     */
+    public AppPreferences pref;
     public final Lazy<ProfileViewModel> viewModel;
     public final NavArgsLazy<ProfileFragmentArgs> navArgs;
 
@@ -98,6 +103,7 @@ public final class ProfileFragment extends InjectedFragment<RegisterFormBindingB
 
     @Override
     public final void onViewCreated(View view) {
+        this.pref = this.viewModelFactory;
         // Check profile fragment arguments
         boolean hideLogout = navArgs.getValue().getHideLogout();
 

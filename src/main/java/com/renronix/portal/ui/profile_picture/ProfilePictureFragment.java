@@ -51,6 +51,11 @@ public final class ProfilePictureFragment extends ProfilePictureFragmentBase<Too
 
     public final Lazy<ProfilePictureViewModel> viewModel;
     public AppPreferences viewModelFactory;
+    /**
+     * The injected preferences under the name the avatar and photo callbacks read; set from
+     * viewModelFactory when the view is created, before those callbacks are registered.
+     */
+    public AppPreferences pref;
     public final ActivityResultLauncher galleryLauncher;
     public final ActivityResultLauncher cameraLauncher;
 
@@ -104,6 +109,7 @@ public final class ProfilePictureFragment extends ProfilePictureFragmentBase<Too
 
     @Override
     public final void onViewCreated(View view) {
+        this.pref = this.viewModelFactory;
         // Handle toolbar click
         NavController navController = Helpers.findNavController(this);
         NavGraph navGraph = navController.getGraph();

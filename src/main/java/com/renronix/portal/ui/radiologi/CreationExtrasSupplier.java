@@ -2,8 +2,8 @@ package com.renronix.portal.ui.radiologi;
 
 import kotlin.Lazy;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -18,15 +18,19 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         this.lazy = lazy;
     }
 
-    @Override
-    public final Object invoke() {
-        o0_2 lazy = (o0_2) this.lazy.getValue();
+    public final Object c() {
+        ViewModelStoreOwner lazy = (ViewModelStoreOwner) this.lazy.getValue();
         // Owners that are not also s_2 get the fixed fallback below instead of their own o().
-        s_2 s = lazy instanceof s_2 ? (s_2) lazy : null;
+        HasDefaultViewModelProviderFactory s = lazy instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazy : null;
 
         if (s != null) {
-            return s.o();
+            return s.getDefaultViewModelCreationExtras();
         }
         return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

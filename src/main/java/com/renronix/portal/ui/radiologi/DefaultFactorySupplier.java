@@ -3,8 +3,8 @@ package com.renronix.portal.ui.radiologi;
 import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,18 +23,22 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
         this.lazy = lazy;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         ViewModelProvider.Factory factory;
 
-        o0_2 value = (o0_2) lazy.getValue();
-        s_2 s = value instanceof s_2 ? (s_2) value : null;
+        ViewModelStoreOwner value = (ViewModelStoreOwner) lazy.getValue();
+        HasDefaultViewModelProviderFactory s = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         // The owner's own factory wins when the owner is an s_2 and its n() is non-null. Otherwise
         // the fragment's n() is used, and that value must not be null.
-        if (s == null || (factory = s.n()) == null) {
+        if (s == null || (factory = s.getDefaultViewModelProviderFactory()) == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         }
         return factory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -14,9 +14,13 @@ public final class FragmentSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         // Returns the fragment given at construction, the same instance on every call.
         return this.fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -41,7 +41,7 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
     public static final int DEFAULT_INDEX = 0;
     public RadiologiAdapter adapter;
     public AppExecutors appExecutors;
-    public final j0_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
         // Declares that the list's own size does not depend on its contents, so content updates
         // need not resize it.
         binding.listView.setHasFixedSize(true);
-        binding.listView.g(itemSpacingDecoration);
+        binding.listView.addItemDecoration(itemSpacingDecoration);
 
         AppExecutors executors = appExecutors;
         if (executors == null) {
@@ -98,9 +98,9 @@ public final class RadiologiFragment extends HiltFragment<ProgressListBinding> {
         RadiologiAdapter radiologiAdapter = adapter;
         if (radiologiAdapter != null) {
             listBinding.listView.setAdapter(radiologiAdapter);
-            ((RadiologiViewModel) viewModel.getValue()).radiologiList.e(w(),
+            ((RadiologiViewModel) viewModel.getValue()).radiologiList.observe(w(),
                     new ObserverFunctionWrapper(new ListUpdateFunction(1, radiologiAdapter, RadiologiAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0)));
-            ((RadiologiViewModel) viewModel.getValue()).errorMessage.e(w(),
+            ((RadiologiViewModel) viewModel.getValue()).errorMessage.observe(w(),
                     new ObserverFunctionWrapper(new ErrorMessageHandler(this)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

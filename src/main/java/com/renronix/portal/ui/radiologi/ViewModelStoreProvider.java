@@ -2,7 +2,7 @@ package com.renronix.portal.ui.radiologi;
 
 import kotlin.Lazy;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,10 +16,14 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.lazy = lazy;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         // Reads the owner through the shared lazy on each call and returns its t(). Nothing is
         // cached here.
-        return ((o0_2) this.lazy.getValue()).t();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -18,8 +18,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         // The arguments Bundle is returned as is. A null Bundle is never returned; it raises an
@@ -28,5 +27,10 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
             return bundle;
         }
         throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

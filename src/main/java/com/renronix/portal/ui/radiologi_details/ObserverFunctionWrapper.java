@@ -2,7 +2,7 @@ package com.renronix.portal.ui.radiologi_details;
 
 import kotlin.Function;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lets a function act as an observer. Two wrappers around equal functions compare equal.
  */
-public final class ObserverFunctionWrapper implements M_2, FunctionAdapter {
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverFunctionWrapper(Function1 function1) {
@@ -24,7 +24,7 @@ public final class ObserverFunctionWrapper implements M_2, FunctionAdapter {
         return this.function;
     }
 
-    @Override
+    /** Observer.onChanged under its short name. */
     public final void d(Object obj) {
         this.function.invoke(obj);
     }
@@ -34,7 +34,7 @@ public final class ObserverFunctionWrapper implements M_2, FunctionAdapter {
         boolean equal = false;
         // Any object implementing both interfaces whose a() returns an equal function counts as
         // equal. hashCode uses the same function, so the two stay consistent.
-        if (obj instanceof M_2 && obj instanceof FunctionAdapter) {
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
             equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return equal;
@@ -43,5 +43,10 @@ public final class ObserverFunctionWrapper implements M_2, FunctionAdapter {
     @Override
     public final int hashCode() {
         return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        d(obj);
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -71,7 +71,7 @@ import androidx.navigation.NavGraph;
 public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetailBinding> {
     public static final int DEFAULT_INDEX = 0;
     public AppExecutors appExecutors;
-    public final j0_2 viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     @Override
@@ -101,7 +101,7 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
         RadiologiDetailsViewModel detailsViewModel = (RadiologiDetailsViewModel) viewModel.getValue();
         // The id is pushed into the trigger here, before T registers any observer. A fragment
         // without arguments throws IllegalStateException at this call.
-        detailsViewModel.radiologiIdTrigger.k(((RadiologiDetailsFragmentArgs) navArgs.getValue()).radiologiId);
+        detailsViewModel.radiologiIdTrigger.setValue(((RadiologiDetailsFragmentArgs) navArgs.getValue()).radiologiId);
 
         viewBinding.setListViewModel(detailsViewModel);
         viewBinding.setDetailViewModel(new SelectionListener() {
@@ -174,7 +174,7 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
         MaterialToolbar toolbar = binding.toolbar;
         // The toolbar is connected only after the configuration is complete, so it sees the
         // finished top-level set.
-        m3.b_2.h0(toolbar, navController, appBarConfiguration);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         X();
         OneShotPreDrawListener.add(view, new SlideInRunnable(view, this));
@@ -186,9 +186,9 @@ public final class RadiologiDetailsFragment extends HiltFragment<RadiologiDetail
             Intrinsics.checkNotNull(binding);
             binding.detailList.setAdapter(radiologiAdapter);
 
-            ((RadiologiDetailsViewModel) viewModel.getValue()).radiologiSource.e(w(), new ObserverFunctionWrapper(new RadiologiListObserver(radiologiAdapter)));
-            ((RadiologiDetailsViewModel) viewModel.getValue()).instrumentsSource.e(w(), new ObserverFunctionWrapper(new RadiologiObserver(this)));
-            ((RadiologiDetailsViewModel) viewModel.getValue()).error.e(w(), new ObserverFunctionWrapper(new ErrorMessageObserver(this)));
+            ((RadiologiDetailsViewModel) viewModel.getValue()).radiologiSource.observe(w(), new ObserverFunctionWrapper(new RadiologiListObserver(radiologiAdapter)));
+            ((RadiologiDetailsViewModel) viewModel.getValue()).instrumentsSource.observe(w(), new ObserverFunctionWrapper(new RadiologiObserver(this)));
+            ((RadiologiDetailsViewModel) viewModel.getValue()).error.observe(w(), new ObserverFunctionWrapper(new ErrorMessageObserver(this)));
 
             Intrinsics.checkNotNull(binding);
             RadiologiDetailBinding detailBinding = binding;

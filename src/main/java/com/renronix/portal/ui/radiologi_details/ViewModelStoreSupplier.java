@@ -1,6 +1,6 @@
 package com.renronix.portal.ui.radiologi_details;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,10 +14,14 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         this.supplier = supplier;
     }
 
-    @Override
-    public final Object invoke() {
+    public final Object c() {
         // Casts the supplied fragment to o0_2. A fragment that is not one fails here with
         // ClassCastException.
-        return (o0_2) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -17,8 +17,7 @@ import androidx.fragment.app.Fragment;
 public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    @Override
-    public Object invoke() {
+    public Object get() {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {
@@ -26,6 +25,11 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         } else {
             throw new IllegalStateException(StringFormatter.concat("Fragment ", fragment, " has null arguments"));
         }
+    }
+
+    @Override
+    public Object invoke() {
+        return get();
     }
 
     public ArgumentsProvider(Fragment fragment) {

@@ -31,6 +31,10 @@ public final class ScheduleDetailsDialog extends HiltDialogFragmentBase {
      * arguments Bundle.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScheduleDetailsDialogArgs.class), new ArgumentsProvider(this));
+    /** The same arguments under the name BrinoliaDialogClickListener reads. */
+    public final NavArgsLazy navArgs = viewModel;
+    /** The same arguments under the name ScheduleDetailsShowListener reads. */
+    public final NavArgsLazy args = viewModel;
     public JadwalDokterItemBinding binding;
 
     @Override
@@ -58,8 +62,8 @@ public final class ScheduleDetailsDialog extends HiltDialogFragmentBase {
 
         Glide.with(view.getContext())
                 .load(urlPhoto)
-                .l(R.drawable.placeholder_image)
-                .e(R.drawable.placeholder_image)
+                .placeholder(R.drawable.placeholder_image)
+                .error(R.drawable.placeholder_image)
                 .into(binding.photoView);
     }
 

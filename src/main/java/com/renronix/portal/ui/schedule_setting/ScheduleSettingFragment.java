@@ -47,6 +47,8 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy arguments;
+    /** The same arguments under the name BrinoliaDialogClickListener reads (set with arguments). */
+    public final NavArgsLazy navArgs;
 
     /**
      * One storeOwner lazy is shared by the store, extras and factory providers. All three
@@ -58,6 +60,7 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
         Lazy storeOwner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleSettingViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
         arguments = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScheduleSettingFragmentArgs.class), new ArgumentsProvider(this));
+        navArgs = arguments;
     }
 
     @Override
@@ -100,8 +103,8 @@ public final class ScheduleSettingFragment extends HiltFragment<JadwalDokterHari
         String urlPhoto = view.getContext().getString(R.string.base_api_url_photo, ((ScheduleSettingFragmentArgs) this.arguments.getValue()).schedule.getDokterId());
 
         Glide.with(view.getContext()).load(urlPhoto)
-                .l(R.drawable.placeholder_image)
-                .e(R.drawable.placeholder_image)
+                .placeholder(R.drawable.placeholder_image)
+                .error(R.drawable.placeholder_image)
                 .into(binding.imageView);
 
         ((ScheduleSettingViewModel) viewModel.getValue()).errorMessage

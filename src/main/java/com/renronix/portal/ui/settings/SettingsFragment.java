@@ -57,6 +57,8 @@ import kotlin.sequences.SequencesKt;
  */
 @AndroidEntryPoint
 public final class SettingsFragment extends ComponentFragment<RecyclerToolbarBinding2> {
+    /** A constant MenuItemClickHandler reads before touching the fragment (a decompiled marker). */
+    public static final int DEFAULT_MODE = 0;
 
     public MenuAdapter adapter;
 

@@ -1,0 +1,33 @@
+package app.checkup;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import app.pendaftaran.ActionShowPendaftaranSuccessDialog;
+
+import com.renronix.portal.data.model.JadwalDokter;
+import com.renronix.portal.data.model.PasienUser;
+import com.renronix.portal.data.model.Pendaftaran;
+
+/**
+ * Own class (not first-commit): the checkup screen's name for the direction to the registration
+ * success dialog; it is ActionShowPendaftaranSuccessDialog with the same arguments.
+ */
+public final class ShowPendaftaranSuccessDialogAction implements NavDirections {
+    public final ActionShowPendaftaranSuccessDialog direction;
+
+    public ShowPendaftaranSuccessDialogAction(int type, JadwalDokter jadwal, PasienUser pasien, Pendaftaran pendaftaran, String catatan) {
+        this.direction = new ActionShowPendaftaranSuccessDialog(type, jadwal, pasien, pendaftaran, catatan);
+    }
+
+    @Override
+    public int getActionId() {
+        return direction.getActionId();
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return direction.getArguments();
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile;
+
+import com.renronix.portal.ui.profile.ProfileFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Own class (not first-commit): the profile click listeners' name for what the "domisili" field's edit
+ * sheet calls with the picked value; it is ResidenceSelectedHandler, which saves it.
+ */
+public final class ResidenceSheetResultHandler extends Lambda implements Function1 {
+    public final ResidenceSelectedHandler handler;
+
+    public ResidenceSheetResultHandler(ProfileFragment fragment) {
+        super(1);
+        this.handler = new ResidenceSelectedHandler(fragment);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return handler.invoke(value);
+    }
+}

@@ -1,0 +1,159 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renronix.portal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URI;
+
+import server.RestServer;
+
+/**
+ * The start: Robolectric hosts the app as Android would. Starts the REST stand-in on the port that
+ * the app's own portal_url names, launches the app's launcher activity from the manifest, then
+ * follows the steps given in -Dsteps (separated by ';'):
+ *   tap:TEXT   tap:@id   type:@id=TEXT   back   wait:MILLIS
+ * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private Activity activity;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RestServer server = RestServer.start(URI.create(app.getString(R.string.portal_url)).getPort());
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+            activity = controller.get();
+            settle(1000);
+            show(0, "start");
+            String[] steps = System.getProperty("steps", "").split(";");
+            for (int i = 0; i < steps.length; i++) {
+                String step = steps[i].trim();
+                if (!step.isEmpty()) {
+                    follow(step);
+                    show(i + 1, step);
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void follow(String step) throws InterruptedException {
+        if (step.equals("back")) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            settle(Long.parseLong(step.substring(5)));
+            return;
+        } else if (step.startsWith("tap:")) {
+            View view = find(step.substring(4));
+            view.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            ((TextView) find(parts[0])).setText(parts[1]);
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle(1000);
+    }
+
+    /** Runs the main looper while the app's background work and network calls finish. */
+    private void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private View find(String target) {
+        View root = activity.getWindow().getDecorView();
+        View found = target.startsWith("@")
+                ? root.findViewById(activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
+                : findText(root, target);
+        if (found == null) {
+            throw new IllegalArgumentException("no visible view " + target);
+        }
+        return found;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void show(int number, String step) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== " + number + ": " + step);
+        print(root, "");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", String.format("%02d.png", number));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot " + file);
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? "@" + view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String hint = view instanceof EditText && text.getHint() != null ? " hint=\"" + text.getHint() + "\"" : "";
+            System.out.println(indent + view.getClass().getSimpleName() + " " + id + " \"" + text.getText() + "\"" + hint);
+        } else if (!id.isEmpty()) {
+            System.out.println(indent + view.getClass().getSimpleName() + " " + id);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
