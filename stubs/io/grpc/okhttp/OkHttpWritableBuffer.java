@@ -1,5 +1,5 @@
 /*
- * Stand-in for io.grpc.okhttp.OkHttpWritableBuffer (grpc-okhttp, not served; package-private
+ * Stand-in for io.grpc.okhttp.OkHttpWritableBuffer (grpc-okhttp is served, but this class is package-private
  * there): an okio Buffer with a capacity, as app.util.Helpers.allocate builds it.
  */
 package io.grpc.okhttp;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renronix.portal.data.model.Artikel;
@@ -82,7 +82,7 @@ public final class ArticleDetailBinding extends WebPageBindingBase {
     String title;
     String upperTitle;
     if (viewModelDirty != 0L) {
-      G_2 artikelLiveData;
+      LiveData artikelLiveData;
       if (articleBacaViewModel != null) {
         artikelLiveData = articleBacaViewModel.artikel;
       } else {
@@ -93,7 +93,7 @@ public final class ArticleDetailBinding extends WebPageBindingBase {
       updateLiveDataRegistration(0, artikelLiveData);
       Artikel artikel;
       if (artikelLiveData != null) {
-        artikel = (Artikel)artikelLiveData.d();
+        artikel = (Artikel)artikelLiveData.getValue();
       } else {
         artikel = null;
       } 

@@ -13,9 +13,9 @@ public final class ContainerBinding extends ViewBindingBase {
    public long dirtyFlags = -1L;
 
    public ContainerBinding(DataBindingComponent bindingComponent, View view) {
+      super(0, view, bindingComponent);
       // One slot and no view id map: only the root view is bound.
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-      super(0, view, bindingComponent);
       ((FrameLayout) bindings[0]).setTag(null);
       this.F(view);
       this.x();

@@ -66,7 +66,16 @@ public final class CoordinatorBinding extends ToolbarListBinding {
 
     // region Constructors
     public CoordinatorBinding(DataBindingComponent owner, View root) {
+        this(owner, root, mapViews(owner, root));
+    }
+
+    // The views are mapped before the super call, which takes some of them.
+    private static Object[] mapViews(DataBindingComponent owner, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(owner, root, 3, null, VIEW_INDEX);
+        return bindings;
+    }
+
+    private CoordinatorBinding(DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, ((RecyclerView) bindings[2]), ((MaterialToolbar) bindings[1]));
 
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);

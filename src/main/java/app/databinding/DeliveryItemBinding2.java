@@ -33,7 +33,16 @@ public final class DeliveryItemBinding2 extends DeliveryItemBinding {
    }
 
    public DeliveryItemBinding2(DataBindingComponent component, View root) {
+      this(component, root, mapViews(component, root));
+   }
+
+   // The views are mapped before the super call, which takes some of them.
+   private static Object[] mapViews(DataBindingComponent component, View root) {
       Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
+      return bindings;
+   }
+
+   private DeliveryItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (TextView)bindings[1], (TextView)bindings[2], (Chip)bindings[3]);
       this.codeView.setTag(null);
       this.rootLayout = (ConstraintLayout)bindings[0];

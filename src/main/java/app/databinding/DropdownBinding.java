@@ -68,12 +68,24 @@ public final class DropdownBinding extends LoadingListBindingBase  {
 
     // region Constructors
     public DropdownBinding(DataBindingComponent component, View view) {
+        this(component, view, mapViews(component, view));
+    }
+
+    // The views are mapped before the super call, which takes some of them.
+    private static Object[] mapViews(DataBindingComponent component, View view) {
 
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_INDEX);
 
         TextView titleView = ((TextView) bindings[3]);
         TextView titleCombo = ((TextView) bindings[6]);
+        return bindings;
+    }
 
+    private DropdownBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, bindings, (TextView) bindings[3]);
+    }
+
+    private DropdownBinding(DataBindingComponent component, View view, Object[] bindings, TextView titleView) {
         super(component, view,
                 titleView,
                 ((RecyclerView) bindings[4]),

@@ -53,6 +53,11 @@ public final class JadwalDokterHarianItemBinding extends JadwalDokterHarianBindi
    }
 
    public JadwalDokterHarianItemBinding(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, mapViews(bindingComponent, view));
+   }
+
+   // The views are mapped before the super call, which takes some of them.
+   private static Object[] mapViews(DataBindingComponent bindingComponent, View view) {
       // 26 slots: 0 to 12 are the root and bound views, and 13 to 25 come from viewIdMap. The size
       // must stay above the highest slot.
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, viewIdMap);
@@ -71,6 +76,15 @@ public final class JadwalDokterHarianItemBinding extends JadwalDokterHarianBindi
       TextView label21 = (TextView) bindings[21];
       TextView label22 = (TextView) bindings[22];
       TextView label17 = (TextView) bindings[17];
+      return bindings;
+   }
+
+   private JadwalDokterHarianItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      this(bindingComponent, view, bindings, (ShapeableImageView) bindings[1], (Button) bindings[12], (TextView) bindings[2]);
+   }
+
+   private JadwalDokterHarianItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings,
+         ShapeableImageView imageViewView, Button buttonView, TextView spesialisView) {
       super(bindingComponent, view, imageViewView, buttonView, spesialisView, (TextView) bindings[3],
             (TextView) bindings[10], (TextView) bindings[11], (MaterialToolbar) bindings[13]);
       this.imageView.setTag(null);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -257,7 +257,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
     if ((0x1FL & dirty) != 0L) {
       // 0x19 is peserta (1) + view model (8) + full invalidate (16).
       if ((dirty & 0x19L) != 0L) {
-        G_2 pesertaLiveData;
+        LiveData pesertaLiveData;
         if (profileViewModel != null) {
           pesertaLiveData = profileViewModel.peserta;
         } else {
@@ -266,7 +266,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
         updateLiveDataRegistration(0, pesertaLiveData);
         Peserta peserta;
         if (pesertaLiveData != null) {
-          peserta = (Peserta)pesertaLiveData.d();
+          peserta = (Peserta)pesertaLiveData.getValue();
         } else {
           peserta = null;
         } 
@@ -299,21 +299,21 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
       } 
       // 0x1A is loading (2) + view model (8) + full invalidate (16).
       if ((dirty & 0x1AL) != 0L) {
-        G_2 loadingLiveData;
+        LiveData loadingLiveData;
         if (profileViewModel != null) {
           loadingLiveData = profileViewModel.loading;
         } else {
           loadingLiveData = null;
         } 
         updateLiveDataRegistration(1, loadingLiveData);
-        loading = ViewDataBinding.safeUnbox((loadingLiveData != null) ? (Boolean)loadingLiveData.d() : null);
+        loading = ViewDataBinding.safeUnbox((loadingLiveData != null) ? (Boolean)loadingLiveData.getValue() : null);
       } else {
         loading = false;
       } 
       // 0x1C is pasien (4) + view model (8) + full invalidate (16).
       long pasienDirty = dirty & 0x1CL;
       if (pasienDirty != 0L) {
-        G_2 pasienLiveData;
+        LiveData pasienLiveData;
         if (profileViewModel != null) {
           pasienLiveData = profileViewModel.pasien;
         } else {
@@ -322,7 +322,7 @@ public final class PatientProfileBinding extends RegisterFormBindingBase {
         updateLiveDataRegistration(2, pasienLiveData);
         PasienUser pasienUser;
         if (pasienLiveData != null) {
-          pasienUser = (PasienUser)pasienLiveData.d();
+          pasienUser = (PasienUser)pasienLiveData.getValue();
         } else {
           pasienUser = null;
         } 

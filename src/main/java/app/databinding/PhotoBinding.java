@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import strings.StringFormatter;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +58,7 @@ public final class PhotoBinding extends ToolbarPhotoBinding {
       if (localFieldId != 0) {
          return false;
       }
-      G_2 liveData = (G_2)object;
+      LiveData liveData = (LiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -107,7 +107,7 @@ public final class PhotoBinding extends ToolbarPhotoBinding {
       String description = null;
       long nameDirty = dirtyFlags & 7L;
       if (nameDirty != 0L) {
-         G_2 name;
+         LiveData name;
          if (model != null) {
             name = model.name;
          } else {
@@ -117,7 +117,7 @@ public final class PhotoBinding extends ToolbarPhotoBinding {
          // bit 1 always tracks the active model.
          this.updateLiveDataRegistration(0, name);
          if (name != null) {
-            description = (String)name.d();
+            description = (String)name.getValue();
          }
          // Adds the "Foto " prefix, e.g. a name "X" gives "Foto X". With no model or no value,
          // null is passed to concat as is.

@@ -39,6 +39,10 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableLiveData<Boolean> savingFlag;
     public final LiveData pasienState;
     public final LiveData pesertaState;
+    /** fragment_profile's binding (PatientProfileBinding) reads these: the same objects as pesertaState, pasienState and canSave (true while loading or saving). */
+    public final LiveData peserta;
+    public final LiveData pasien;
+    public final LiveData loading;
 
     public ProfileViewModel(AuthRepository authRepository) {
         this.repository = authRepository;
@@ -57,6 +61,9 @@ public final class ProfileViewModel extends ViewModel {
         // Combines the raw resources rather than the selected data, because only they carry a
         // status. The result is true while either one loads or savingFlag is true.
         this.canSave = LiveDataCombineKt.combine3(pasienResource, pesertaResource, this.savingFlag, LoadingCombiner.INSTANCE);
+        this.peserta = this.pesertaState;
+        this.pasien = this.pasienState;
+        this.loading = this.canSave;
     }
 
     /**

@@ -68,6 +68,11 @@ public final class ViewExtensionsKt {
         view.setVisibility(visible ? 0 : 8);
     }
 
+    /** Binding-adapter name used by fragment_login's binding: the same as setVisible. */
+    public static final void setShown(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     public static final void setInvisibleOrGone(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Here false means INVISIBLE (4), so the view keeps its layout space.
@@ -131,6 +136,19 @@ public final class ViewExtensionsKt {
         if (localDate != null) {
             textView.setText(localDate.format(ofPattern));
         }
+    }
+
+    /** Binding-adapter names used by the bindings (item_tagihan, item_brinolia, item_chat): the same as above. */
+    public static final void setDate(TextView textView, Object localDateTime, LocalDate localDate, String pattern) {
+        setFormattedDate(textView, localDateTime, localDate, pattern);
+    }
+
+    public static final void setDateText(TextView textView, LocalDateTime localDateTime, LocalDate localDate, String pattern) {
+        setFormattedDate(textView, localDateTime, localDate, pattern);
+    }
+
+    public static final void setStatus(MaterialTextView materialTextView, int status) {
+        setStatusIcon(materialTextView, Integer.valueOf(status));
     }
 
     public static final void setErrorText(TextInputLayout textInputLayout, String str) {

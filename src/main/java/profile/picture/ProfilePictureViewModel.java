@@ -23,6 +23,8 @@ public final class ProfilePictureViewModel extends ViewModel {
      */
     public final SingleLiveEvent<Pair<String, String>> picture = mutablePicture;
     public final SingleLiveEvent<String> error = mutableError;
+    /** The signed-in user's display name, which fragment_profile_picture's binding (PhotoBinding) shows. */
+    public final LiveData<String> name = Transformations.map(trigger, user -> user != null ? user.getDisplayName() : null);
 
     @Inject
     public ProfilePictureViewModel(AuthRepository repository) {

@@ -71,6 +71,7 @@ class HomeViewModel(
      * Same object as _isLoading, so the logout and switchUser extensions update what observers
      * see.
      */
+    @JvmField
     val isLoading = _isLoading
 
     internal val _errorMessage = MutableLiveData<String?>()
@@ -102,6 +103,10 @@ class HomeViewModel(
 
     @JvmField
     val error: LiveData<String?> = _errorMessage
+
+    /** fragment_home's empty state (ScreenBinding): true while the article list is empty. */
+    @JvmField
+    val isEmpty: LiveData<Boolean> = daftarArtikelEmpty
 
     /**
      * The Java mapper PendaftaranIdMapper has no companion object, so Kotlin cannot pass the class

@@ -38,6 +38,21 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loginButtonEnabled;
     /** The signed-in user the login screen observes (same object as userData). */
     public final LiveData<PasienUser> loginResult;
+    /*
+     * fragment_login's binding (PatientFormBinding) reads these fields: the name and KTP inputs it
+     * writes back to, the status and info lines, the loading flag that disables the form, and the
+     * after-text-changed hooks of its three inputs (nothing to do on a change).
+     */
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+    public final MutableLiveData<String> loginError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(false);
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showInfo = new MutableLiveData<>(false);
+    public final MutableLiveData<String> infoText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final forms.AfterTextChangedCallback rekamMedisInputAction = () -> { };
+    public final forms.AfterTextChangedCallback ktpInputAction = () -> { };
+    public final forms.AfterTextChangedCallback namaInputAction = () -> { };
 
     public LoginViewModel(AuthRepository repository) {
         this.repository = repository;
