@@ -1,17 +1,13 @@
 package H1;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.lang.reflect.Method;
+import app.data.FcmTokenLiveData;
 
 /**
  * Task completion listener (kind 1: target = FcmTokenLiveData): a successful token task's result
- * becomes the live data's value (set on the main thread, posted from others). A failed task
+ * becomes the live data's value (FcmTokenLiveData.setToken). A failed task
  * leaves the value as it is.
  */
 public final class k_2 implements OnCompleteListener<String> {
@@ -25,16 +21,8 @@ public final class k_2 implements OnCompleteListener<String> {
 
     @Override
     public final void onComplete(Task<String> task) {
-        if (this.kind == 1 && task.isSuccessful() && this.target instanceof LiveData) {
-            boolean mainThread = Looper.myLooper() == Looper.getMainLooper();
-            try {
-                // setValue / postValue are protected in LiveData.
-                Method method = LiveData.class.getDeclaredMethod(mainThread ? "setValue" : "postValue", Object.class);
-                method.setAccessible(true);
-                method.invoke(this.target, task.getResult());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        if (this.kind == 1 && task.isSuccessful() && this.target instanceof FcmTokenLiveData) {
+            ((FcmTokenLiveData) this.target).setToken(task.getResult());
         }
     }
 }

@@ -1,9 +1,6 @@
 package tasks;
 
-import java.lang.reflect.Field;
-
 import app.clinic.sync.ChatRepository;
-import app.data.KeyedThrottle;
 
 /**
  * Task queued on the io executor (kind 22: ChatRepository, when the chat room list is swiped to
@@ -22,23 +19,7 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 22 && this.target instanceof ChatRepository) {
-            KeyedThrottle<?> throttle = chatThrottle((ChatRepository) this.target);
-            if (throttle != null) {
-                synchronized (throttle) {
-                    throttle.lastCalls.clear();
-                }
-            }
-        }
-    }
-
-    /** The repository's throttle (a private Kotlin property, so read by its field). */
-    private static KeyedThrottle<?> chatThrottle(ChatRepository repository) {
-        try {
-            Field field = ChatRepository.class.getDeclaredField("chatThrottle");
-            field.setAccessible(true);
-            return (KeyedThrottle<?>) field.get(repository);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
+            ((ChatRepository) this.target).clearChatThrottle();
         }
     }
 }

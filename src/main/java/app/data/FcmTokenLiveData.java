@@ -42,4 +42,13 @@ public final class FcmTokenLiveData extends LiveData<String> {
   public final void onInactive() {
     h();
   }
+
+  /** Takes the token that the completion listener hands on, on the main thread or posted. */
+  public final void setToken(String token) {
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+      setValue(token);
+    } else {
+      postValue(token);
+    }
+  }
 }

@@ -116,4 +116,9 @@ class ChatRepository(
         @JvmField
         val rooms: List<Triple<Int, String, String>> = categories
     }
+
+    /** Forgets when chats were last fetched, so the next load is not held back (swipe to refresh). */
+    fun clearChatThrottle() {
+        synchronized(chatThrottle) { chatThrottle.lastCalls.clear() }
+    }
 }
