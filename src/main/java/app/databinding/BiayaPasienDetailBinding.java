@@ -193,7 +193,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          return false;
       }
 
-      androidx.lifecycle.L_2 liveData = (androidx.lifecycle.L_2)observable;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)observable;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -391,7 +391,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
       boolean isCashSelected;
       boolean isDetailSelected;
       if (selectionFlags != 0L) {
-         androidx.lifecycle.G_2 selectedKunjunganId;
+         androidx.lifecycle.LiveData selectedKunjunganId;
          if (viewModel != null) {
             selectedKunjunganId = viewModel.selectedKunjunganId;
          } else {
@@ -404,7 +404,7 @@ public final class BiayaPasienDetailBinding extends BillDetailBinding implements
          this.updateRegistration(0, selectedKunjunganId);
          Integer selectedValue;
          if (selectedKunjunganId != null) {
-            selectedValue = (Integer)selectedKunjunganId.d();
+            selectedValue = (Integer)selectedKunjunganId.getValue();
          } else {
             selectedValue = null;
          }

@@ -82,9 +82,9 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
       // Set value back down to viewModel
       ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.L_2<String> viewModelInputText = viewModel.inputText;
+        androidx.lifecycle.MutableLiveData<String> viewModelInputText = viewModel.inputText;
         if (viewModelInputText != null) {
-          viewModelInputText.k(viewModelStringValue);
+          viewModelInputText.setValue(viewModelStringValue);
         }
       }
     }
@@ -105,9 +105,9 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
       // Set value back down to viewModel
       ChatMessageViewModel viewModel = ChatFormBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.L_2<String> viewModelInputText = viewModel.inputText;
+        androidx.lifecycle.MutableLiveData<String> viewModelInputText = viewModel.inputText;
         if (viewModelInputText != null) {
-          viewModelInputText.k(viewModelStringValue);
+          viewModelInputText.setValue(viewModelStringValue);
         }
       }
     }
@@ -200,13 +200,13 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
             AuthUserLiveData viewModelUser = (AuthUserLiveData) object;
             return onChangeLoadingState(fieldId);
         case 1 :
-            androidx.lifecycle.G_2 viewModelFormState = (androidx.lifecycle.G_2) object;
+            androidx.lifecycle.LiveData viewModelFormState = (androidx.lifecycle.LiveData) object;
             return onChangeFormState(fieldId);
         case 2 :
-            androidx.lifecycle.L_2 viewModelSelectedImageUri = (androidx.lifecycle.L_2) object;
+            androidx.lifecycle.MutableLiveData viewModelSelectedImageUri = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelFlag(fieldId);
         case 3 :
-            androidx.lifecycle.L_2 viewModelInputText = (androidx.lifecycle.L_2) object;
+            androidx.lifecycle.MutableLiveData viewModelInputText = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
               synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -266,9 +266,9 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         // send the typed text
         ChatMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          String text = viewModel.inputText.d();
-          androidx.lifecycle.G_2 viewModelUser = viewModel.user;
-          FirebaseUser session = (FirebaseUser) viewModelUser.d();
+          String text = viewModel.inputText.getValue();
+          androidx.lifecycle.LiveData viewModelUser = viewModel.user;
+          FirebaseUser session = (FirebaseUser) viewModelUser.getValue();
           String senderId;
           if (session != null) {
             senderId = session.getUid();
@@ -286,7 +286,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
             // trailing arguments: default mask and marker of the Kotlin constructor
             Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text, senderId,
                 recipientId, ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
-                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.getValue()) != null ? sender.getDisplayName() : null,
                 null, 1504, null);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextCoroutine(viewModel, chat, null));
           }
@@ -297,9 +297,9 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         // send the selected image
         ChatMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          String text = viewModel.inputText.d();
-          androidx.lifecycle.G_2 viewModelUser = viewModel.user;
-          FirebaseUser session = (FirebaseUser) viewModelUser.d();
+          String text = viewModel.inputText.getValue();
+          androidx.lifecycle.LiveData viewModelUser = viewModel.user;
+          FirebaseUser session = (FirebaseUser) viewModelUser.getValue();
           String senderId;
           if (session != null) {
             senderId = session.getUid();
@@ -307,7 +307,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
             senderId = null;
           }
           String recipientId = (String) viewModel.recipientId.d();
-          Uri imageUri = viewModel.selectedImageUri.d();
+          Uri imageUri = viewModel.selectedImageUri.getValue();
           // Unlike the text branch, text may be null here and becomes "", so an image can go
           // without a caption. The image uri is required instead.
           if (recipientId != null && senderId != null && imageUri != null) {
@@ -317,7 +317,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
             Chat chat = new Chat(LocalDateTime.now().toEpochSecond(ZoneOffset.UTC), text == null ? "" : text,
                 senderId, recipientId,
                 ((chatType = (Integer) viewModel.chatType.d()) == null ? Integer.valueOf(1) : chatType).intValue(),
-                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.d()) != null ? sender.getDisplayName() : null,
+                null, null, 0, null, (sender = (FirebaseUser) viewModelUser.getValue()) != null ? sender.getDisplayName() : null,
                 null, 1504, null);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMediaCoroutine(viewModel, chat, imageUri, null));
           }
@@ -337,16 +337,16 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
       mDirtyFlags = 0;
     }
     ChatMessageViewModel viewModel = this.viewModel;
-    androidx.lifecycle.G_2 viewModelUser = null;
+    androidx.lifecycle.LiveData viewModelUser = null;
     boolean viewModelUserNotNull = false;
-    androidx.lifecycle.G_2 viewModelFormState = null;
+    androidx.lifecycle.LiveData viewModelFormState = null;
     MessageUiState viewModelFormStateGetValue = null;
     String viewModelFormStateName = null;
     String viewModelFormStateInfo = null;
     String avatarViewContentDescription = null;
-    androidx.lifecycle.G_2 viewModelSelectedImageUri = null;
+    androidx.lifecycle.LiveData viewModelSelectedImageUri = null;
     boolean viewModelSelectedImageUriNotNull = false;
-    androidx.lifecycle.G_2 viewModelInputText = null;
+    androidx.lifecycle.LiveData viewModelInputText = null;
     String viewModelInputTextGetValue = null;
 
     // 0x31 = user, view model replaced, or full rebind.
@@ -358,7 +358,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         G(0, viewModelUser);
 
         // read viewModel.user.getValue() != null
-        viewModelUserNotNull = (viewModelUser != null ? (FirebaseUser) viewModelUser.d() : null) != null;
+        viewModelUserNotNull = (viewModelUser != null ? (FirebaseUser) viewModelUser.getValue() : null) != null;
     }
     if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
@@ -369,7 +369,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
 
         if (viewModelFormState != null) {
             // read viewModel.formState.getValue()
-            viewModelFormStateGetValue = (MessageUiState) viewModelFormState.d();
+            viewModelFormStateGetValue = (MessageUiState) viewModelFormState.getValue();
         }
 
         if (viewModelFormStateGetValue != null) {
@@ -391,7 +391,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
         G(2, viewModelSelectedImageUri);
 
         // read viewModel.selectedImageUri.getValue() != null
-        viewModelSelectedImageUriNotNull = (viewModelSelectedImageUri != null ? (Uri) viewModelSelectedImageUri.d() : null) != null;
+        viewModelSelectedImageUriNotNull = (viewModelSelectedImageUri != null ? (Uri) viewModelSelectedImageUri.getValue() : null) != null;
     }
     // One inputText value feeds both text fields below.
     if ((dirtyFlags & 0x38L) != 0) {
@@ -403,7 +403,7 @@ public final class ChatFormBinding extends ProfileBinding implements ClickListen
 
         if (viewModelInputText != null) {
             // read viewModel.inputText.getValue()
-            viewModelInputTextGetValue = (String) viewModelInputText.d();
+            viewModelInputTextGetValue = (String) viewModelInputText.getValue();
         }
     }
     // batch finished

@@ -46,9 +46,9 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       // Set value back down to viewModel
       ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.L_2<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
+        androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
         if (viewModelSelectedPosition != null) {
-          viewModelSelectedPosition.k(viewModelSelectedIndex);
+          viewModelSelectedPosition.setValue(viewModelSelectedIndex);
         }
       }
     }
@@ -69,9 +69,9 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       // Set value back down to viewModel
       ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.L_2<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
+        androidx.lifecycle.MutableLiveData<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
         if (viewModelSelectedItem != null) {
-          viewModelSelectedItem.k(viewModelSelectedItemValue);
+          viewModelSelectedItem.setValue(viewModelSelectedItemValue);
         }
       }
     }
@@ -134,19 +134,19 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
     // loading. Only fieldId 0 sets a bit.
     switch (localFieldId) {
         case 0 :
-            androidx.lifecycle.L_2 viewModelSelectedPosition = (androidx.lifecycle.L_2) object;
+            androidx.lifecycle.MutableLiveData viewModelSelectedPosition = (androidx.lifecycle.MutableLiveData) object;
             return onChangeIndexFlag(fieldId);
         case 1 :
-            androidx.lifecycle.G_2 viewModelUsers = (androidx.lifecycle.G_2) object;
+            androidx.lifecycle.LiveData viewModelUsers = (androidx.lifecycle.LiveData) object;
             return onChangeLoadingFlag(fieldId);
         case 2 :
-            androidx.lifecycle.L_2 viewModelSelectedItem = (androidx.lifecycle.L_2) object;
+            androidx.lifecycle.MutableLiveData viewModelSelectedItem = (androidx.lifecycle.MutableLiveData) object;
             return onChangeItemsFlag(fieldId);
         case 3 :
-            androidx.lifecycle.G_2 viewModelListEmpty = (androidx.lifecycle.G_2) object;
+            androidx.lifecycle.LiveData viewModelListEmpty = (androidx.lifecycle.LiveData) object;
             return onChangeSelectedFlag(fieldId);
         case 4 :
-            androidx.lifecycle.G_2 viewModelLoading = (androidx.lifecycle.G_2) object;
+            androidx.lifecycle.LiveData viewModelLoading = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
               synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -216,15 +216,15 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       mDirtyFlags = 0;
     }
     ChatListViewModel viewModel = this.viewModel;
-    androidx.lifecycle.G_2 viewModelSelectedPosition = null;
-    androidx.lifecycle.G_2 viewModelUsers = null;
-    androidx.lifecycle.G_2 viewModelSelectedItem = null;
+    androidx.lifecycle.LiveData viewModelSelectedPosition = null;
+    androidx.lifecycle.LiveData viewModelUsers = null;
+    androidx.lifecycle.LiveData viewModelSelectedItem = null;
     Integer viewModelSelectedPositionGetValue = null;
     List viewModelUsersGetValue = null;
     ComboItem viewModelSelectedItemGetValue = null;
-    androidx.lifecycle.G_2 viewModelListEmpty = null;
+    androidx.lifecycle.LiveData viewModelListEmpty = null;
     boolean viewModelListEmptySafeUnbox = false;
-    androidx.lifecycle.G_2 viewModelLoading = null;
+    androidx.lifecycle.LiveData viewModelLoading = null;
     boolean viewModelLoadingSafeUnbox = false;
 
     // 0x67 = position, users, item, view model or full rebind. The three values are read together
@@ -243,13 +243,13 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         G(2, viewModelSelectedItem);
 
         if (viewModelSelectedPosition != null) {
-            viewModelSelectedPositionGetValue = (Integer) viewModelSelectedPosition.d();
+            viewModelSelectedPositionGetValue = (Integer) viewModelSelectedPosition.getValue();
         }
         if (viewModelUsers != null) {
-            viewModelUsersGetValue = (List) viewModelUsers.d();
+            viewModelUsersGetValue = (List) viewModelUsers.getValue();
         }
         if (viewModelSelectedItem != null) {
-            viewModelSelectedItemGetValue = (ComboItem) viewModelSelectedItem.d();
+            viewModelSelectedItemGetValue = (ComboItem) viewModelSelectedItem.getValue();
         }
     }
     if ((dirtyFlags & 0x68L) != 0) {
@@ -259,7 +259,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         }
         G(3, viewModelListEmpty);
 
-        viewModelListEmptySafeUnbox = ViewDataBinding.safeUnbox(viewModelListEmpty != null ? (Boolean) viewModelListEmpty.d() : null);
+        viewModelListEmptySafeUnbox = ViewDataBinding.safeUnbox(viewModelListEmpty != null ? (Boolean) viewModelListEmpty.getValue() : null);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         if (viewModel != null) {
@@ -268,7 +268,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
         }
         G(4, viewModelLoading);
 
-        viewModelLoadingSafeUnbox = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+        viewModelLoadingSafeUnbox = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
     }
     // batch finished
     if ((dirtyFlags & 0x68L) != 0) {

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.InverseBindingListener;
 
@@ -48,9 +48,9 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
             final String text = TextViewBindingAdapter.getTextString(dropdownInput);
             DoctorScheduleViewModel viewModel = model;
             if (viewModel != null) {
-                L_2<String> liveData = viewModel.searchText;
+                MutableLiveData<String> liveData = viewModel.searchText;
                 if (liveData != null) {
-                    liveData.k(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -105,13 +105,13 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
         // comboOptions. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:
-                G_2<ComboItem> selectedLiveData = (G_2<ComboItem>) objVal;
+                LiveData<ComboItem> selectedLiveData = (LiveData<ComboItem>) objVal;
                 return onChangeSelected(fieldId);
             case 1:
-                L_2<String> searchTextLiveData = (L_2<String>) objVal;
+                MutableLiveData<String> searchTextLiveData = (MutableLiveData<String>) objVal;
                 return onChangeItems(fieldId);
             case 2:
-                G_2<List<String>> comboOptionsLiveData = (G_2<List<String>>) objVal;
+                LiveData<List<String>> comboOptionsLiveData = (LiveData<List<String>>) objVal;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -163,7 +163,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
             dirtyFlags = 0;
         }
 
-        G_2<ComboItem> selectedLiveData = null;
+        LiveData<ComboItem> selectedLiveData = null;
         List<String> comboOptionsValue = null;
         boolean recyclerVisible = false;
         String searchTextValue = null;
@@ -181,7 +181,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
                 G(0, selectedLiveData);
 
                 if (selectedLiveData != null) {
-                    selectedItem = selectedLiveData.d();
+                    selectedItem = selectedLiveData.getValue();
                 }
                 // Exactly one of the two views is visible: the list once an item is selected, and
                 // the input container while none is.
@@ -189,7 +189,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
                 containerVisible = selectedItem == null;
             }
             if ((flags & 0x1aL) != 0) {
-                G_2<String> liveDataQuerySearch = null;
+                LiveData<String> liveDataQuerySearch = null;
 
                 if (viewModel != null) {
                     // read model.searchText
@@ -198,12 +198,12 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
                 G(1, liveDataQuerySearch);
 
                 if (liveDataQuerySearch != null) {
-                    searchTextValue = liveDataQuerySearch.d();
+                    searchTextValue = liveDataQuerySearch.getValue();
                 }
 
             }
             if ((flags & 0x1cL) != 0) {
-                G_2<List<String>> liveDataComboOpt = null;
+                LiveData<List<String>> liveDataComboOpt = null;
 
                 if (viewModel != null) {
                     // read model.comboOptions
@@ -212,7 +212,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
                 G(2, liveDataComboOpt);
 
                 if (liveDataComboOpt != null) {
-                    comboOptionsValue = liveDataComboOpt.d();
+                    comboOptionsValue = liveDataComboOpt.getValue();
                 }
 
             }

@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.InverseBindingListener;
 
@@ -63,9 +63,9 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
             final String text = TextViewBindingAdapter.getTextString(tanyaInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
-                L_2<String> liveData = viewModel.searchText;
+                MutableLiveData<String> liveData = viewModel.searchText;
                 if (liveData != null) {
-                    liveData.k(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -83,9 +83,9 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
             final String text = TextViewBindingAdapter.getTextString(jawabInput);
             HelpViewModel viewModel = detailModel;
             if (viewModel != null) {
-                L_2<String> liveData = viewModel.category;
+                MutableLiveData<String> liveData = viewModel.category;
                 if (liveData != null) {
-                    liveData.k(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -148,13 +148,13 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
         // canSubmit. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:
-                L_2<String> categoryLiveData = (L_2<String>) objVal;
+                MutableLiveData<String> categoryLiveData = (MutableLiveData<String>) objVal;
                 return onChangeTanya(fieldId);
             case 1:
-                L_2<String> searchTextLiveData = (L_2<String>) objVal;
+                MutableLiveData<String> searchTextLiveData = (MutableLiveData<String>) objVal;
                 return onChangeJawab(fieldId);
             case 2:
-                G_2<Boolean> canSubmitLiveData = (G_2<Boolean>) objVal;
+                LiveData<Boolean> canSubmitLiveData = (LiveData<Boolean>) objVal;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -206,12 +206,12 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        G_2<String> categoryLiveData = null;
+        LiveData<String> categoryLiveData = null;
         String categoryValue = null;
-        G_2<String> searchTextLiveData = null;
+        LiveData<String> searchTextLiveData = null;
         String searchTextValue = null;
         HelpViewModel viewModel = detailModel;
-        G_2<Boolean> canSubmitLiveData = null;
+        LiveData<Boolean> canSubmitLiveData = null;
         boolean canSubmitValue = false;
         if ((flags & 0x1fL) != 0) {
 
@@ -223,7 +223,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 G(0, categoryLiveData);
 
                 if (categoryLiveData != null) {
-                    categoryValue = categoryLiveData.d();
+                    categoryValue = categoryLiveData.getValue();
                 }
             }
             // 0x1a is bits 16, 8 and 2, for searchText.
@@ -234,7 +234,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 G(1, searchTextLiveData);
 
                 if (searchTextLiveData != null) {
-                    searchTextValue = searchTextLiveData.d();
+                    searchTextValue = searchTextLiveData.getValue();
                 }
             }
             // 0x1c is bits 16, 8 and 4, for canSubmit. With no model or no value, b0.g_2.D
@@ -246,7 +246,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
                 }
                 G(2, canSubmitLiveData);
 
-                canSubmitValue = ViewDataBinding.safeUnbox(canSubmitLiveData != null ? canSubmitLiveData.d() : null);
+                canSubmitValue = ViewDataBinding.safeUnbox(canSubmitLiveData != null ? canSubmitLiveData.getValue() : null);
             }
         }
         if ((flags & 0x1aL) != 0) {

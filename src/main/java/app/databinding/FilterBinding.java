@@ -48,7 +48,7 @@ public final class FilterBinding extends FilterBindingBase {
                 MutableLiveData<ComboItem<String>> selectedItem2 = filterViewModel.selectedItem;
                 boolean conditionMatches2 = selectedItem2 != null;
                 if (conditionMatches2) {
-                    selectedItem2.k(selectedItem);
+                    selectedItem2.setValue(selectedItem);
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class FilterBinding extends FilterBindingBase {
                 MutableLiveData<Integer> selectedPosition = filterViewModel.selectedPosition;
                 boolean conditionMatches2 = selectedPosition != null;
                 if (conditionMatches2) {
-                    selectedPosition.k(Integer.valueOf(realPosition));
+                    selectedPosition.setValue(Integer.valueOf(realPosition));
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class FilterBinding extends FilterBindingBase {
                 MutableLiveData<Integer> selectedTab = historyViewModel.selectedTab;
                 boolean conditionMatches2 = selectedTab != null;
                 if (conditionMatches2) {
-                    selectedTab.k(Integer.valueOf(realPosition));
+                    selectedTab.setValue(Integer.valueOf(realPosition));
                 }
             }
         }

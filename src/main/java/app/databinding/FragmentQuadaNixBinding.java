@@ -59,9 +59,9 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             int position = layout.getSelectedTabPosition();
             JadwalViewModel model = FragmentQuadaNixBinding.this.mViewModel;
             if (model != null) {
-               androidx.lifecycle.L_2<Integer> dayOffset = model.dayOffset;
+               androidx.lifecycle.MutableLiveData<Integer> dayOffset = model.dayOffset;
                if (dayOffset != null) {
-                  dayOffset.k(position);
+                  dayOffset.setValue(position);
                }
             }
          }
@@ -180,14 +180,14 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
       }
       JadwalViewModel model = this.mViewModel;
       Boolean errorValue = null;
-      androidx.lifecycle.K_2 errorData = null;
+      androidx.lifecycle.MediatorLiveData errorData = null;
       String dateText;
       boolean upcoming;
       boolean empty;
       boolean past;
       String title;
       int tabPosition;
-      androidx.lifecycle.G_2 loadingData;
+      androidx.lifecycle.LiveData loadingData;
       Boolean loadingValue;
       boolean loading;
       // 0x3ff covers the eight observed fields, the view model and a full rebind. For example,
@@ -195,7 +195,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
       // selectedDate change.
       if ((0x3ffL & dirty) != 0L) {
          if ((dirty & 0x301L) != 0L) {
-            androidx.lifecycle.G_2 selectedDate;
+            androidx.lifecycle.LiveData selectedDate;
             if (model != null) {
                selectedDate = model.selectedDate;
             } else {
@@ -203,20 +203,20 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             }
             this.updateRegistration(0, selectedDate);
             // A missing model or date passes null to the formatter.
-            dateText = Helpers.formatDate("EEEE, dd MMMM yyyy", selectedDate != null ? (LocalDate) selectedDate.d() : null);
+            dateText = Helpers.formatDate("EEEE, dd MMMM yyyy", selectedDate != null ? (LocalDate) selectedDate.getValue() : null);
          } else {
             dateText = null;
          }
          long upcomingDirty = dirty & 0x382L;
          if (upcomingDirty != 0L) {
-            androidx.lifecycle.G_2 isUpcoming;
+            androidx.lifecycle.LiveData isUpcoming;
             if (model != null) {
                isUpcoming = model.isUpcoming;
             } else {
                isUpcoming = null;
             }
             this.updateRegistration(1, isUpcoming);
-            upcoming = ViewDataBinding.safeUnbox(isUpcoming != null ? (Boolean) isUpcoming.d() : null);
+            upcoming = ViewDataBinding.safeUnbox(isUpcoming != null ? (Boolean) isUpcoming.getValue() : null);
             if (upcomingDirty != 0L) {
                // 0x80000 (true) is tested later to decide whether isLoading must be read for the
                // filter button.
@@ -227,14 +227,14 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          }
          long emptyDirty = dirty & 0x394L;
          if (emptyDirty != 0L) {
-            androidx.lifecycle.G_2 isEmpty;
+            androidx.lifecycle.LiveData isEmpty;
             if (model != null) {
                isEmpty = model.isEmpty;
             } else {
                isEmpty = null;
             }
             this.updateRegistration(2, isEmpty);
-            empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.d() : null);
+            empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
             if (emptyDirty != 0L) {
                // 0x8000 (true) also forces the isLoading read below, because the empty label needs
                // it.
@@ -254,14 +254,14 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          }
          long pastDirty = dirty & 0x388L;
          if (pastDirty != 0L) {
-            androidx.lifecycle.G_2 isPast;
+            androidx.lifecycle.LiveData isPast;
             if (model != null) {
                isPast = model.isPast;
             } else {
                isPast = null;
             }
             this.updateRegistration(3, isPast);
-            past = ViewDataBinding.safeUnbox(isPast != null ? (Boolean) isPast.d() : null);
+            past = ViewDataBinding.safeUnbox(isPast != null ? (Boolean) isPast.getValue() : null);
             if (pastDirty != 0L) {
                // 0x200000 (true) gates the isLoading read for the retry button.
                dirty |= past ? 2097152L : 1048576L;
@@ -271,14 +271,14 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          }
          long connectedDirty = dirty & 0x320L;
          if (connectedDirty != 0L) {
-            androidx.lifecycle.G_2 isConnected;
+            androidx.lifecycle.LiveData isConnected;
             if (model != null) {
                isConnected = model.isConnected;
             } else {
                isConnected = null;
             }
             this.updateRegistration(5, isConnected);
-            boolean connected = ViewDataBinding.safeUnbox(isConnected != null ? (Boolean) isConnected.d() : null);
+            boolean connected = ViewDataBinding.safeUnbox(isConnected != null ? (Boolean) isConnected.getValue() : null);
             if (connectedDirty != 0L) {
                dirty |= connected ? 2048L : 1024L;
             }
@@ -289,7 +289,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             title = null;
          }
          if ((dirty & 0x340L) != 0L) {
-            androidx.lifecycle.G_2 dayOffset;
+            androidx.lifecycle.LiveData dayOffset;
             if (model != null) {
                dayOffset = model.dayOffset;
             } else {
@@ -298,7 +298,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             this.updateRegistration(6, dayOffset);
             Integer offset;
             if (dayOffset != null) {
-               offset = (Integer) dayOffset.d();
+               offset = (Integer) dayOffset.getValue();
             } else {
                offset = null;
             }
@@ -318,7 +318,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
             }
             this.updateRegistration(7, loadingData);
             if (loadingData != null) {
-               loadingValue = (Boolean) loadingData.d();
+               loadingValue = (Boolean) loadingData.getValue();
             } else {
                loadingValue = null;
             }
@@ -349,7 +349,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          // errorMessage is observed as local field 4 and its value is read as a Boolean.
          this.updateRegistration(4, errorData);
          if (errorData != null) {
-            errorValue = (Boolean) errorData.d();
+            errorValue = (Boolean) errorData.getValue();
          }
          hasError = ViewDataBinding.safeUnbox(errorValue);
       } else {
@@ -365,7 +365,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          }
          this.updateRegistration(7, loadingData);
          // Without LiveData, the value unboxed earlier is reused.
-         loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+         loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
          idle = !loading;
       } else {
          idle = false;
@@ -402,7 +402,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
       }
       boolean showLabel;
       if ((dirty & 0x2000L) != 0L) {
-         androidx.lifecycle.G_2 errorLive;
+         androidx.lifecycle.LiveData errorLive;
          if (model != null) {
             errorLive = model.errorMessage;
          } else {
@@ -412,7 +412,7 @@ public final class FragmentQuadaNixBinding extends TabbedListBinding implements 
          this.updateRegistration(4, errorLive);
          // The label appears only when there is no error. The next check also requires the empty
          // state.
-         showLabel = !ViewDataBinding.safeUnbox(errorLive != null ? (Boolean) errorLive.d() : errorValue);
+         showLabel = !ViewDataBinding.safeUnbox(errorLive != null ? (Boolean) errorLive.getValue() : errorValue);
       } else {
          showLabel = false;
       }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,7 +60,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
       if (localFieldId != 0) {
          return false;
       }
-      G_2 liveData = (G_2)object;
+      LiveData liveData = (LiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -107,7 +107,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
       if (model != null) {
          ChatRepository repository = model.repository;
          repository.executor.io.execute(new IndexedRunnable(repository, 22));
-         model.refreshTrigger.k(Unit.INSTANCE);
+         model.refreshTrigger.setValue(Unit.INSTANCE);
       }
    }
 
@@ -123,7 +123,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
       long loadingDirty = 7L & dirtyFlags;
       if (loadingDirty != 0L) {
          Boolean noValue = null;
-         G_2 loading;
+         LiveData loading;
          if (model != null) {
             loading = model.isLoading;
          } else {
@@ -132,7 +132,7 @@ public final class ListRefreshBinding extends RefreshListBinding implements Refr
          // Slot 0 is re-pointed to the current model's isLoading, or released when that is null. A
          // replaced viewModel therefore stops driving the spinner.
          this.updateLiveDataRegistration(0, loading);
-         refreshing = safeUnbox(loading != null ? (Boolean)loading.d() : noValue);
+         refreshing = safeUnbox(loading != null ? (Boolean)loading.getValue() : noValue);
       }
       // The refresh listener is installed only on an invalidateAll pass, not on every rebind.
       if ((dirtyFlags & 4L) != 0L) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -76,7 +76,7 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
       if (fieldId != 0) {
          return false;
       }
-      G_2 liveData = (G_2)field;
+      LiveData liveData = (LiveData)field;
       if (changeId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
       String identity;
       String nama;
       if (changed != 0L) {
-         G_2 userData;
+         LiveData userData;
          if (model != null) {
             userData = model.userLiveData;
          } else {
@@ -121,7 +121,7 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
          this.updateLiveDataRegistration(0, userData);
          PasienUser user;
          if (userData != null) {
-            user = (PasienUser)userData.d();
+            user = (PasienUser)userData.getValue();
          } else {
             user = null;
          }

@@ -76,7 +76,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<ComboItem<String>> selectedJenisItem = viewModel.selectedJenisItem;
                 if (selectedJenisItem != null) {
-                    selectedJenisItem.k(item);
+                    selectedJenisItem.setValue(item);
                 }
             }
         }
@@ -94,7 +94,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> selectedHari = viewModel.selectedHari;
                 if (selectedHari != null) {
-                    selectedHari.k(item);
+                    selectedHari.setValue(item);
                 }
             }
         }
@@ -112,7 +112,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> selectedJadwal = viewModel.selectedJadwal;
                 if (selectedJadwal != null) {
-                    selectedJadwal.k(item);
+                    selectedJadwal.setValue(item);
                 }
             }
         }
@@ -134,7 +134,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> selectedSpesialis = viewModel.selectedSpesialis;
                 if (selectedSpesialis != null) {
-                    selectedSpesialis.k(item);
+                    selectedSpesialis.setValue(item);
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<Integer> selectedJenis = viewModel.selectedJenis;
                 if (selectedJenis != null) {
-                    selectedJenis.k(value);
+                    selectedJenis.setValue(value);
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<Integer> selectedTipe = viewModel.selectedTipe;
                 if (selectedTipe != null) {
-                    selectedTipe.k(value);
+                    selectedTipe.setValue(value);
                 }
             }
         }
@@ -207,7 +207,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if (viewModel != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> selectedTanggal = viewModel.selectedTanggal;
                 if (selectedTanggal != null) {
-                    selectedTanggal.k(item);
+                    selectedTanggal.setValue(item);
                 }
             }
         }
@@ -550,7 +550,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 if(pasienResource != null) {
                     PasienUser pasien = (PasienUser) pasienResource.data;
                     if(pasien != null) {
-                        ComboItem<JadwalDokter> jadwalItem = scheduleViewModel.selectedJadwal.d();
+                        ComboItem<JadwalDokter> jadwalItem = scheduleViewModel.selectedJadwal.getValue();
                         if(jadwalItem != null) {
                             JadwalDokter jadwal = jadwalItem.getTag();
                             if(jadwal != null) {
@@ -562,7 +562,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                                 int dokterId = jadwal.getDokterId();
                                 LocalDate tanggal = jadwal.getTanggal();
                                 LiveData selectedTipe = scheduleViewModel.selectedTipe;
-                                Integer tipe = (Integer) selectedTipe.d();
+                                Integer tipe = (Integer) selectedTipe.getValue();
                                 // Only a selectedTipe of exactly 2 gives 770. A selectedTipe of 1,
                                 // any other value or null gives 1.
                                 int tipeCode = tipe == null || tipe.intValue() != 2 ? 1 : 770;
@@ -570,7 +570,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                                 Pendaftaran pendaftaran = new Pendaftaran(0, 0, s, null, spesialisId, dokterId, null,
                                         tanggal, tipeCode, null, null, "Portal", 0, false, Integer.valueOf(jadwalId), null, null,
                                         112203, null);
-                                Integer currentTipe = (Integer) selectedTipe.d();
+                                Integer currentTipe = (Integer) selectedTipe.getValue();
                                 // Referral data is attached only for tipe 2, the same condition
                                 // that chose 770 above.
                                 if(currentTipe != null && currentTipe.intValue() == 2) {
@@ -618,7 +618,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if(handler != null && scheduleViewModel != null) {
                 LiveData pasienResult = scheduleViewModel.pasienResult;
                 if(pasienResult != null) {
-                    Resource pasienResource = (Resource) pasienResult.d();
+                    Resource pasienResource = (Resource) pasienResult.getValue();
                     if(pasienResource != null) {
                         PasienUser pasien = (PasienUser) pasienResource.data;
                         if(pasien != null) {
@@ -743,7 +743,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(0, jadwalMessageVisible);
                 if(jadwalMessageVisible != null) {
-                    jadwalMessageVisibleValue = (Boolean) jadwalMessageVisible.d();
+                    jadwalMessageVisibleValue = (Boolean) jadwalMessageVisible.getValue();
                 }
                 else {
                     jadwalMessageVisibleValue = null;
@@ -773,13 +773,13 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 this.updateLiveDataRegistration(1, jenisOptions);
                 this.updateLiveDataRegistration(19, selectedJenis);
                 if(jenisOptions != null) {
-                    jenisOptionsValue = (List) jenisOptions.d();
+                    jenisOptionsValue = (List) jenisOptions.getValue();
                 }
                 else {
                     jenisOptionsValue = null;
                 }
                 if(selectedJenis != null) {
-                    selectedJenisValue = (Integer) selectedJenis.d();
+                    selectedJenisValue = (Integer) selectedJenis.getValue();
                 }
                 else {
                     selectedJenisValue = null;
@@ -801,7 +801,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(2, selectedTanggal);
                 if(selectedTanggal != null) {
-                    selectedTanggalValue = (ComboItem) selectedTanggal.d();
+                    selectedTanggalValue = (ComboItem) selectedTanggal.getValue();
                 }
                 else {
                     selectedTanggalValue = null;
@@ -841,7 +841,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(3, selectedJenisItem);
                 if(selectedJenisItem != null) {
-                    selectedJenisItemValue = (ComboItem) selectedJenisItem.d();
+                    selectedJenisItemValue = (ComboItem) selectedJenisItem.getValue();
                 }
                 else {
                     selectedJenisItemValue = null;
@@ -887,7 +887,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 this.updateLiveDataRegistration(4, pesertaResult);
                 Resource pesertaResource;
                 if(pesertaResult != null) {
-                    pesertaResource = (Resource) pesertaResult.d();
+                    pesertaResource = (Resource) pesertaResult.getValue();
                 }
                 else {
                     pesertaResource = null;
@@ -924,13 +924,13 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 this.updateLiveDataRegistration(5, tanggalOptions);
                 this.updateLiveDataRegistration(14, selectedJadwal);
                 if(tanggalOptions != null) {
-                    tanggalOptionsValue = (List) tanggalOptions.d();
+                    tanggalOptionsValue = (List) tanggalOptions.getValue();
                 }
                 else {
                     tanggalOptionsValue = null;
                 }
                 if(selectedJadwal != null) {
-                    selectedJadwalValue = (ComboItem) selectedJadwal.d();
+                    selectedJadwalValue = (ComboItem) selectedJadwal.getValue();
                 }
                 else {
                     selectedJadwalValue = null;
@@ -951,7 +951,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(6, tipeMessage);
                 if(tipeMessage != null) {
-                    tipeMessageText = (String) tipeMessage.d();
+                    tipeMessageText = (String) tipeMessage.getValue();
                 }
                 else {
                     tipeMessageText = null;
@@ -970,7 +970,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(7, selectedSpesialis);
                 if(selectedSpesialis != null) {
-                    selectedSpesialisValue = (ComboItem) selectedSpesialis.d();
+                    selectedSpesialisValue = (ComboItem) selectedSpesialis.getValue();
                 }
                 else {
                     selectedSpesialisValue = null;
@@ -1007,7 +1007,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(8, hariOptions);
                 if(hariOptions != null) {
-                    hariOptionsValue = (List) hariOptions.d();
+                    hariOptionsValue = (List) hariOptions.getValue();
                 }
                 else {
                     hariOptionsValue = null;
@@ -1026,7 +1026,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(9, tipeJadwalMessage);
                 if(tipeJadwalMessage != null) {
-                    tipeJadwalMessageText = (String) tipeJadwalMessage.d();
+                    tipeJadwalMessageText = (String) tipeJadwalMessage.getValue();
                 }
                 else {
                     tipeJadwalMessageText = null;
@@ -1049,13 +1049,13 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 this.updateLiveDataRegistration(10, selectedTipe);
                 this.updateLiveDataRegistration(15, tipeOptions);
                 if(selectedTipe != null) {
-                    selectedTipeValue = (Integer) selectedTipe.d();
+                    selectedTipeValue = (Integer) selectedTipe.getValue();
                 }
                 else {
                     selectedTipeValue = null;
                 }
                 if(tipeOptions != null) {
-                    tipeOptionsValue = (List) tipeOptions.d();
+                    tipeOptionsValue = (List) tipeOptions.getValue();
                 }
                 else {
                     tipeOptionsValue = null;
@@ -1075,7 +1075,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(11, selectedHari);
                 if(selectedHari != null) {
-                    selectedHariValue = (ComboItem) selectedHari.d();
+                    selectedHariValue = (ComboItem) selectedHari.getValue();
                 }
                 else {
                     selectedHariValue = null;
@@ -1112,7 +1112,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(12, spesialisMessage);
                 if(spesialisMessage != null) {
-                    spesialisMessageText = (String) spesialisMessage.d();
+                    spesialisMessageText = (String) spesialisMessage.getValue();
                 }
                 else {
                     spesialisMessageText = null;
@@ -1131,7 +1131,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(13, jadwalMessage);
                 if(jadwalMessage != null) {
-                    jadwalMessageText = (String) jadwalMessage.d();
+                    jadwalMessageText = (String) jadwalMessage.getValue();
                 }
                 else {
                     jadwalMessageText = null;
@@ -1149,7 +1149,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(16, tipeJadwalMessageVisible);
                 if(tipeJadwalMessageVisible != null) {
-                    tipeJadwalMessageVisibleValue = (Boolean) tipeJadwalMessageVisible.d();
+                    tipeJadwalMessageVisibleValue = (Boolean) tipeJadwalMessageVisible.getValue();
                 }
                 else {
                     tipeJadwalMessageVisibleValue = null;
@@ -1171,7 +1171,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(17, tanggalList);
                 if(tanggalList != null) {
-                    tanggalListValue = (List) tanggalList.d();
+                    tanggalListValue = (List) tanggalList.getValue();
                 }
                 else {
                     tanggalListValue = null;
@@ -1190,7 +1190,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(18, spesialisOptions);
                 if(spesialisOptions != null) {
-                    spesialisOptionsValue = (List) spesialisOptions.d();
+                    spesialisOptionsValue = (List) spesialisOptions.getValue();
                 }
                 else {
                     spesialisOptionsValue = null;
@@ -1212,7 +1212,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(21, spesialisMessageVisible);
                 if(spesialisMessageVisible != null) {
-                    spesialisMessageVisibleValue = (Boolean) spesialisMessageVisible.d();
+                    spesialisMessageVisibleValue = (Boolean) spesialisMessageVisible.getValue();
                 }
                 else {
                     spesialisMessageVisibleValue = null;
@@ -1248,7 +1248,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 }
                 this.updateLiveDataRegistration(22, isLoading);
                 if(isLoading != null) {
-                    isLoadingValue = (Boolean) isLoading.d();
+                    isLoadingValue = (Boolean) isLoading.getValue();
                 }
                 else {
                     isLoadingValue = null;
@@ -1329,7 +1329,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 tipeJadwalMessageVisible = scheduleViewModel.tipeJadwalMessageVisible;
             }
             this.updateLiveDataRegistration(16, tipeJadwalMessageVisible);
-            tipeJadwalMessageShown = ViewDataBinding.safeUnbox(tipeJadwalMessageVisible != null ? (Boolean) tipeJadwalMessageVisible.d() : tipeJadwalMessageVisibleValue);
+            tipeJadwalMessageShown = ViewDataBinding.safeUnbox(tipeJadwalMessageVisible != null ? (Boolean) tipeJadwalMessageVisible.getValue() : tipeJadwalMessageVisibleValue);
             emailLayoutVisible = !tipeJadwalMessageShown;
         }
         else {
@@ -1342,7 +1342,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 spesialisMessageVisible = scheduleViewModel.spesialisMessageVisible;
             }
             this.updateLiveDataRegistration(21, spesialisMessageVisible);
-            spesialisMessageShown = ViewDataBinding.safeUnbox(spesialisMessageVisible != null ? (Boolean) spesialisMessageVisible.d() : spesialisMessageVisibleValue);
+            spesialisMessageShown = ViewDataBinding.safeUnbox(spesialisMessageVisible != null ? (Boolean) spesialisMessageVisible.getValue() : spesialisMessageVisibleValue);
             spesialisMessageHidden = !spesialisMessageShown;
             if((dirtyFlags & 0x2A04001L) != 0L) {
                 if(spesialisMessageHidden) {
@@ -1360,7 +1360,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 isLoading = scheduleViewModel.isLoading;
             }
             this.updateLiveDataRegistration(22, isLoading);
-            loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.d() : isLoadingValue);
+            loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
             if((dirtyFlags & 0x2D00000L) != 0L) {
                 dirtyFlags |= loading ? 549755813888L : 274877906944L;
             }
@@ -1423,7 +1423,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             }
             this.updateLiveDataRegistration(14, selectedJadwal);
             if(selectedJadwal != null) {
-                selectedJadwalValue = (ComboItem) selectedJadwal.d();
+                selectedJadwalValue = (ComboItem) selectedJadwal.getValue();
             }
             if(selectedJadwalValue != null) {
                 hasSelectedJadwal = true;
@@ -1449,7 +1449,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                 closeEventView = null;
             }
             this.updateLiveDataRegistration(20, closeEventView);
-            progressShown = ViewDataBinding.safeUnbox(closeEventView != null ? (Boolean) closeEventView.d() : null);
+            progressShown = ViewDataBinding.safeUnbox(closeEventView != null ? (Boolean) closeEventView.getValue() : null);
             if((dirtyFlags & 0x880000000L) != 0L) {
                 formEnabled = !progressShown;
             }
@@ -1509,7 +1509,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             // The save button shows only when the spesialis message is hidden, a schedule is
             // selected and jadwalMessageVisible is false. A null jadwalMessageVisible counts as
             // false, so the button can show.
-            jadwalMessageShown = ViewDataBinding.safeUnbox(jadwalMessageVisible != null ? (Boolean) jadwalMessageVisible.d() : jadwalMessageVisibleValue);
+            jadwalMessageShown = ViewDataBinding.safeUnbox(jadwalMessageVisible != null ? (Boolean) jadwalMessageVisible.getValue() : jadwalMessageVisibleValue);
             saveButtonVisible = !jadwalMessageShown;
         }
         else {

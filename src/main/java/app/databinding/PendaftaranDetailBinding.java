@@ -161,7 +161,7 @@ public final class PendaftaranDetailBinding extends ActivityBindingBase {
         return onChangePatient(phase);
       }
       case 1: {
-        androidx.lifecycle.L_2 liveData = (androidx.lifecycle.L_2) observer;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) observer;
         return onChangeDateTime(phase);
       }
       case 2: {

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -134,7 +134,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
                   if (fieldId != 4) {
                      return false;
                   }
-                  G_2 liveData = (G_2)field;
+                  LiveData liveData = (LiveData)field;
                   if (changeId == 0) {
                      synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -144,16 +144,16 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
                   }
                   return changed;
                }
-               G_2 liveData = (G_2)field;
+               LiveData liveData = (LiveData)field;
                return this.onChangeDokterStatus(changeId);
             }
-            G_2 liveData = (G_2)field;
+            LiveData liveData = (LiveData)field;
             return this.onChangeDetailsStatus(changeId);
          }
-         G_2 liveData = (G_2)field;
+         LiveData liveData = (LiveData)field;
          return this.onChangeLoading(changeId);
       }
-      G_2 liveData = (G_2)field;
+      LiveData liveData = (LiveData)field;
       return this.onChangePasienName(changeId);
    }
 
@@ -228,9 +228,9 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
       PendaftaranDetailsViewModel detail = this.detail;
       SelectionListener profile = this.profile;
       if (profile != null && detail != null) {
-         G_2 detailsData = detail.detailsData;
+         LiveData detailsData = detail.detailsData;
          if (detailsData != null) {
-            profile.onRegistrationSelected((PendaftaranDetails)detailsData.d());
+            profile.onRegistrationSelected((PendaftaranDetails)detailsData.getValue());
          }
       }
    }
@@ -266,7 +266,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
          // Stays true only when the details slot is read and its id is above 0.
          hasId = true;
          if ((flags & 0xa1L) != 0L) {
-            G_2 cancelReasonData;
+            LiveData cancelReasonData;
             if (detail != null) {
                cancelReasonData = detail.cancelReasonView;
             } else {
@@ -277,7 +277,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             this.updateLiveDataRegistration(0, cancelReasonData);
             String cancelReason;
             if (cancelReasonData != null) {
-               cancelReason = (String)cancelReasonData.d();
+               cancelReason = (String)cancelReasonData.getValue();
             } else {
                cancelReason = null;
             }
@@ -287,7 +287,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             cancelReasonVisible = false;
          }
          if ((flags & 0xa2L) != 0L) {
-            G_2 labelData;
+            LiveData labelData;
             if (detail != null) {
                labelData = detail.labelData;
             } else {
@@ -295,7 +295,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             }
             this.updateLiveDataRegistration(1, labelData);
             if (labelData != null) {
-               label = (String)labelData.d();
+               label = (String)labelData.getValue();
             } else {
                label = null;
             }
@@ -303,7 +303,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             label = null;
          }
          if ((flags & 0xa4L) != 0L) {
-            G_2 messageData;
+            LiveData messageData;
             if (detail != null) {
                messageData = detail.messageView;
             } else {
@@ -311,7 +311,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             }
             this.updateLiveDataRegistration(2, messageData);
             if (messageData != null) {
-               message = (String)messageData.d();
+               message = (String)messageData.getValue();
             } else {
                message = null;
             }
@@ -323,7 +323,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             messageVisible = false;
          }
          if ((flags & 0xa8L) != 0L) {
-            G_2 detailsData;
+            LiveData detailsData;
             if (detail != null) {
                detailsData = detail.detailsData;
             } else {
@@ -332,7 +332,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             this.updateLiveDataRegistration(3, detailsData);
             PendaftaranDetails details;
             if (detailsData != null) {
-               details = (PendaftaranDetails)detailsData.d();
+               details = (PendaftaranDetails)detailsData.getValue();
             } else {
                details = null;
             }
@@ -387,7 +387,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             antrian = null;
          }
          if ((flags & 0xb0L) != 0L) {
-            G_2 loadingData;
+            LiveData loadingData;
             if (detail != null) {
                loadingData = detail.loadingView;
             } else {
@@ -395,7 +395,7 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
             }
             this.updateLiveDataRegistration(4, loadingData);
             // The edit and delete buttons are enabled exactly when this is false.
-            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             notLoading = !loading;
          } else {
             loading = false;

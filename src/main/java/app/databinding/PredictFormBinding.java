@@ -53,9 +53,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
-            androidx.lifecycle.L_2<ComboItem<String>> selectedDevice = model.selectedDevice;
+            androidx.lifecycle.MutableLiveData<ComboItem<String>> selectedDevice = model.selectedDevice;
             if (selectedDevice != null) {
-               selectedDevice.k(item);
+               selectedDevice.setValue(item);
             }
          }
       }
@@ -71,9 +71,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          int position = ComboBindingAdapters.getSelectedPosition(PredictFormBinding.this.doctorDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
-            androidx.lifecycle.L_2<Integer> selectedIndex = model.selectedIndex;
+            androidx.lifecycle.MutableLiveData<Integer> selectedIndex = model.selectedIndex;
             if (selectedIndex != null) {
-               selectedIndex.k(position);
+               selectedIndex.setValue(position);
             }
          }
       }
@@ -94,9 +94,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.inputEditText);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
-            androidx.lifecycle.L_2<String> complaintInput = model.complaintInput;
+            androidx.lifecycle.MutableLiveData<String> complaintInput = model.complaintInput;
             if (complaintInput != null) {
-               complaintInput.k(text);
+               complaintInput.setValue(text);
             }
          }
       }
@@ -118,9 +118,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          ComboItem item = ComboBindingAdapters.getSelectedItem(PredictFormBinding.this.poliDropdown);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
-            androidx.lifecycle.L_2<ComboItem<String>> selectedGender = model.selectedGender;
+            androidx.lifecycle.MutableLiveData<ComboItem<String>> selectedGender = model.selectedGender;
             if (selectedGender != null) {
-               selectedGender.k(item);
+               selectedGender.setValue(item);
             }
          }
       }
@@ -138,9 +138,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          String text = TextViewBindingAdapter.getTextString(PredictFormBinding.this.noteInput);
          PredictionViewModel model = PredictFormBinding.this.formModel;
          if (model != null) {
-            androidx.lifecycle.L_2<String> complaint = model.complaint;
+            androidx.lifecycle.MutableLiveData<String> complaint = model.complaint;
             if (complaint != null) {
-               complaint.k(text);
+               complaint.setValue(text);
             }
          }
       }
@@ -492,8 +492,8 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
       // value's own bits, e.g. 49409 = 49152 + 256 genderOptions + 1 selectedGender.
       if ((65535L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 49409L) != 0L) {
-            androidx.lifecycle.G_2 genderData;
-            androidx.lifecycle.G_2 genderOptionsData;
+            androidx.lifecycle.LiveData genderData;
+            androidx.lifecycle.LiveData genderOptionsData;
             if (model != null) {
                genderData = model.selectedGender;
                genderOptionsData = model.genderOptions;
@@ -506,8 +506,8 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
             // dirty bit.
             this.G(0, genderData);
             this.G(8, genderOptionsData);
-            selectedGender = genderData != null ? (ComboItem)genderData.d() : null;
-            genderOptions = genderOptionsData != null ? (List)genderOptionsData.d() : null;
+            selectedGender = genderData != null ? (ComboItem)genderData.getValue() : null;
+            genderOptions = genderOptionsData != null ? (List)genderOptionsData.getValue() : null;
          } else {
             // Defaults in these else branches never reach a view, because each view update below
             // is guarded by the same mask.
@@ -516,18 +516,18 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          }
 
          if ((dirtyFlags & 49154L) != 0L) {
-            androidx.lifecycle.G_2 resultData = model != null ? model.predictionResult : null;
+            androidx.lifecycle.LiveData resultData = model != null ? model.predictionResult : null;
             this.G(1, resultData);
-            PredictModel result = resultData != null ? (PredictModel)resultData.d() : null;
+            PredictModel result = resultData != null ? (PredictModel)resultData.getValue() : null;
             hasil = result != null ? result.getHasil() : null;
          } else {
             hasil = null;
          }
 
          if ((dirtyFlags & 49236L) != 0L) {
-            androidx.lifecycle.G_2 deviceData;
-            androidx.lifecycle.G_2 indexData;
-            androidx.lifecycle.G_2 deviceOptionsData;
+            androidx.lifecycle.LiveData deviceData;
+            androidx.lifecycle.LiveData indexData;
+            androidx.lifecycle.LiveData deviceOptionsData;
             if (model != null) {
                deviceData = model.selectedDevice;
                indexData = model.selectedIndex;
@@ -541,9 +541,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
             this.G(2, deviceData);
             this.G(4, indexData);
             this.G(6, deviceOptionsData);
-            selectedDevice = deviceData != null ? (ComboItem)deviceData.d() : null;
-            selectedIndex = indexData != null ? (Integer)indexData.d() : null;
-            deviceOptions = deviceOptionsData != null ? (List)deviceOptionsData.d() : null;
+            selectedDevice = deviceData != null ? (ComboItem)deviceData.getValue() : null;
+            selectedIndex = indexData != null ? (Integer)indexData.getValue() : null;
+            deviceOptions = deviceOptionsData != null ? (List)deviceOptionsData.getValue() : null;
          } else {
             selectedDevice = null;
             selectedIndex = null;
@@ -551,9 +551,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          }
 
          if ((dirtyFlags & 49160L) != 0L) {
-            androidx.lifecycle.G_2 loadingData = model != null ? model.loadingState : null;
+            androidx.lifecycle.LiveData loadingData = model != null ? model.loadingState : null;
             this.G(3, loadingData);
-            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             // While loading, the progress bar shows and all four inputs are disabled.
             inputEnabled = !loading;
          } else {
@@ -562,9 +562,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          }
 
          if ((dirtyFlags & 49184L) != 0L) {
-            androidx.lifecycle.G_2 unselectedData = model != null ? model.isDeviceUnselected : null;
+            androidx.lifecycle.LiveData unselectedData = model != null ? model.isDeviceUnselected : null;
             this.G(5, unselectedData);
-            deviceUnselected = ViewDataBinding.safeUnbox(unselectedData != null ? (Boolean)unselectedData.d() : null);
+            deviceUnselected = ViewDataBinding.safeUnbox(unselectedData != null ? (Boolean)unselectedData.getValue() : null);
             // Exactly one group is visible: dateLayout and noteLayout while no device is selected,
             // submitCard once one is.
             deviceSelected = !deviceUnselected;
@@ -574,9 +574,9 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          }
 
          if ((dirtyFlags & 49280L) != 0L) {
-            androidx.lifecycle.G_2 genderLabelData = model != null ? model.genderLabel : null;
+            androidx.lifecycle.LiveData genderLabelData = model != null ? model.genderLabel : null;
             this.G(7, genderLabelData);
-            String label = genderLabelData != null ? (String)genderLabelData.d() : null;
+            String label = genderLabelData != null ? (String)genderLabelData.getValue() : null;
             // genderLabel and ageGroupLabel are formatted with the same string resource.
             genderText = this.mboundView4.getResources().getString(2132017276, label);
          } else {
@@ -584,42 +584,42 @@ public final class PredictFormBinding extends AddPendaftaranBindingBase implemen
          }
 
          if ((dirtyFlags & 49664L) != 0L) {
-            androidx.lifecycle.G_2 ageGroupData = model != null ? model.ageGroupLabel : null;
+            androidx.lifecycle.LiveData ageGroupData = model != null ? model.ageGroupLabel : null;
             this.G(9, ageGroupData);
-            String label = ageGroupData != null ? (String)ageGroupData.d() : null;
+            String label = ageGroupData != null ? (String)ageGroupData.getValue() : null;
             ageGroupText = this.mboundView5.getResources().getString(2132017276, label);
          } else {
             ageGroupText = null;
          }
 
          if ((dirtyFlags & 50176L) != 0L) {
-            androidx.lifecycle.G_2 complaintInputData = model != null ? model.complaintInput : null;
+            androidx.lifecycle.LiveData complaintInputData = model != null ? model.complaintInput : null;
             this.G(10, complaintInputData);
-            complaintInput = complaintInputData != null ? (String)complaintInputData.d() : null;
+            complaintInput = complaintInputData != null ? (String)complaintInputData.getValue() : null;
          } else {
             complaintInput = null;
          }
 
          if ((dirtyFlags & 51200L) != 0L) {
-            androidx.lifecycle.G_2 complaintData = model != null ? model.complaint : null;
+            androidx.lifecycle.LiveData complaintData = model != null ? model.complaint : null;
             this.G(11, complaintData);
-            complaint = complaintData != null ? (String)complaintData.d() : null;
+            complaint = complaintData != null ? (String)complaintData.getValue() : null;
          } else {
             complaint = null;
          }
 
          if ((dirtyFlags & 53248L) != 0L) {
-            androidx.lifecycle.G_2 hintData = model != null ? model.complaintHint : null;
+            androidx.lifecycle.LiveData hintData = model != null ? model.complaintHint : null;
             this.G(12, hintData);
-            complaintHint = hintData != null ? (String)hintData.d() : null;
+            complaintHint = hintData != null ? (String)hintData.getValue() : null;
          } else {
             complaintHint = null;
          }
 
          if ((dirtyFlags & 57344L) != 0L) {
-            androidx.lifecycle.G_2 canSubmitData = model != null ? model.canSubmit : null;
+            androidx.lifecycle.LiveData canSubmitData = model != null ? model.canSubmit : null;
             this.G(13, canSubmitData);
-            canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean)canSubmitData.d() : null);
+            canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean)canSubmitData.getValue() : null);
          } else {
             canSubmit = false;
          }

@@ -125,7 +125,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
             if (localFieldId != 2) {
                return false;
             }
-            androidx.lifecycle.G_2 loadingData = (androidx.lifecycle.G_2) object;
+            androidx.lifecycle.LiveData loadingData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -135,10 +135,10 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
             }
             return changed;
          }
-         androidx.lifecycle.G_2 statusMessageData = (androidx.lifecycle.G_2) object;
+         androidx.lifecycle.LiveData statusMessageData = (androidx.lifecycle.LiveData) object;
          return this.onChangeStatusMessage(fieldId);
       }
-      androidx.lifecycle.G_2 allReadData = (androidx.lifecycle.G_2) object;
+      androidx.lifecycle.LiveData allReadData = (androidx.lifecycle.LiveData) object;
       return this.onChangeAllRead(fieldId);
    }
 
@@ -269,14 +269,14 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
          // well as the radiologi, so a radiologi change also recomputes allRead.
          long allReadDirty = flags & 0x59L;
          if (allReadDirty != 0L) {
-            androidx.lifecycle.G_2 allReadData;
+            androidx.lifecycle.LiveData allReadData;
             if (viewModelValue != null) {
                allReadData = viewModelValue.allRead;
             } else {
                allReadData = null;
             }
             this.G(0, allReadData);
-            allReadValue = ViewDataBinding.safeUnbox(allReadData != null ? (Boolean) allReadData.d() : null);
+            allReadValue = ViewDataBinding.safeUnbox(allReadData != null ? (Boolean) allReadData.getValue() : null);
             if (allReadDirty != 0L) {
                if (allReadValue) {
                   // 0x100 marks allRead as true, so the doctor's name is read below even when only
@@ -300,7 +300,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
          // 0x52 here and 0x54 below follow the same pattern: full rebind or view model, plus
          // statusMessage or loading respectively.
          if ((flags & 0x52L) != 0L) {
-            androidx.lifecycle.G_2 statusMessageData;
+            androidx.lifecycle.LiveData statusMessageData;
             if (viewModelValue != null) {
                statusMessageData = viewModelValue.statusMessage;
             } else {
@@ -309,7 +309,7 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
             this.G(1, statusMessageData);
             String statusMessageValue;
             if (statusMessageData != null) {
-               statusMessageValue = (String) statusMessageData.d();
+               statusMessageValue = (String) statusMessageData.getValue();
             } else {
                statusMessageValue = null;
             }
@@ -318,14 +318,14 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
             statusString = null;
          }
          if ((flags & 0x54L) != 0L) {
-            androidx.lifecycle.G_2 loadingData;
+            androidx.lifecycle.LiveData loadingData;
             if (viewModelValue != null) {
                loadingData = viewModelValue.loading;
             } else {
                loadingData = null;
             }
             this.G(2, loadingData);
-            loadingValue = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+            loadingValue = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
             loadingValue = false;
          }

@@ -63,9 +63,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.searchInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<String> viewModelAddressInput = viewModel.addressInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelAddressInput = viewModel.addressInput;
                 if (viewModelAddressInput != null) {
-                    viewModelAddressInput.k(callbackArg_0);
+                    viewModelAddressInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -80,9 +80,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.categoryDropdown);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<String> viewModelCategoryQuery = viewModel.categoryQuery;
+                androidx.lifecycle.MutableLiveData<String> viewModelCategoryQuery = viewModel.categoryQuery;
                 if (viewModelCategoryQuery != null) {
-                    viewModelCategoryQuery.k(callbackArg_0);
+                    viewModelCategoryQuery.setValue(callbackArg_0);
                 }
             }
         }
@@ -97,9 +97,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.dateInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<String> viewModelDetailInput = viewModel.detailInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelDetailInput = viewModel.detailInput;
                 if (viewModelDetailInput != null) {
-                    viewModelDetailInput.k(callbackArg_0);
+                    viewModelDetailInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -114,9 +114,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.timeInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<String> viewModelFamilyNameInput = viewModel.familyNameInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelFamilyNameInput = viewModel.familyNameInput;
                 if (viewModelFamilyNameInput != null) {
-                    viewModelFamilyNameInput.k(callbackArg_0);
+                    viewModelFamilyNameInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -131,9 +131,9 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RecipientFormBinding.this.memoInput);
             BrinoliaBaruViewModel viewModel = RecipientFormBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<String> viewModelPhoneInput = viewModel.phoneInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneInput = viewModel.phoneInput;
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInput.k(callbackArg_0);
+                    viewModelPhoneInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -481,95 +481,95 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             // Worked mask: 0x28001 = 0x20000 (full rebind) | 0x8000 (new model) | 0x1
             // (categoryQuery changed).
             if ((dirtyFlags & 0x28001L) != 0L) {
-                androidx.lifecycle.G_2 viewModelCategoryQuery = viewModel != null ? viewModel.categoryQuery : null;
+                androidx.lifecycle.LiveData viewModelCategoryQuery = viewModel != null ? viewModel.categoryQuery : null;
                 G(0, viewModelCategoryQuery);
                 // A missing model or LiveData gives null here, and that null is still written to
                 // the view below.
-                viewModelCategoryQueryD = viewModelCategoryQuery != null ? (String) viewModelCategoryQuery.d() : null;
+                viewModelCategoryQueryD = viewModelCategoryQuery != null ? (String) viewModelCategoryQuery.getValue() : null;
             } else {
                 viewModelCategoryQueryD = null;
             }
             if ((dirtyFlags & 0x28002L) != 0L) {
-                androidx.lifecycle.G_2 viewModelCoordinatesPair = viewModel != null ? viewModel.coordinatesPair : null;
+                androidx.lifecycle.LiveData viewModelCoordinatesPair = viewModel != null ? viewModel.coordinatesPair : null;
                 G(1, viewModelCoordinatesPair);
-                viewModelCoordinatesPairD = viewModelCoordinatesPair != null ? (String) viewModelCoordinatesPair.d() : null;
+                viewModelCoordinatesPairD = viewModelCoordinatesPair != null ? (String) viewModelCoordinatesPair.getValue() : null;
             } else {
                 viewModelCoordinatesPairD = null;
             }
             if ((dirtyFlags & 0x28004L) != 0L) {
-                androidx.lifecycle.G_2 viewModelDestinationErrorText = viewModel != null ? viewModel.destinationErrorText : null;
+                androidx.lifecycle.LiveData viewModelDestinationErrorText = viewModel != null ? viewModel.destinationErrorText : null;
                 G(2, viewModelDestinationErrorText);
-                viewModelDestinationErrorTextD = viewModelDestinationErrorText != null ? (String) viewModelDestinationErrorText.d() : null;
+                viewModelDestinationErrorTextD = viewModelDestinationErrorText != null ? (String) viewModelDestinationErrorText.getValue() : null;
             } else {
                 viewModelDestinationErrorTextD = null;
             }
             if ((dirtyFlags & 0x28008L) != 0L) {
-                androidx.lifecycle.G_2 viewModelSelectedCharge = viewModel != null ? viewModel.selectedCharge : null;
+                androidx.lifecycle.LiveData viewModelSelectedCharge = viewModel != null ? viewModel.selectedCharge : null;
                 G(3, viewModelSelectedCharge);
-                viewModelSelectedChargeD = viewModelSelectedCharge != null ? (String) viewModelSelectedCharge.d() : null;
+                viewModelSelectedChargeD = viewModelSelectedCharge != null ? (String) viewModelSelectedCharge.getValue() : null;
             } else {
                 viewModelSelectedChargeD = null;
             }
             if ((dirtyFlags & 0x28010L) != 0L) {
-                androidx.lifecycle.G_2 viewModelCoordinatesText = viewModel != null ? viewModel.coordinatesText : null;
+                androidx.lifecycle.LiveData viewModelCoordinatesText = viewModel != null ? viewModel.coordinatesText : null;
                 G(4, viewModelCoordinatesText);
-                viewModelCoordinatesTextD = viewModelCoordinatesText != null ? (String) viewModelCoordinatesText.d() : null;
+                viewModelCoordinatesTextD = viewModelCoordinatesText != null ? (String) viewModelCoordinatesText.getValue() : null;
             } else {
                 viewModelCoordinatesTextD = null;
             }
             if ((dirtyFlags & 0x28020L) != 0L) {
-                androidx.lifecycle.G_2 viewModelPhoneInput = viewModel != null ? viewModel.phoneInput : null;
+                androidx.lifecycle.LiveData viewModelPhoneInput = viewModel != null ? viewModel.phoneInput : null;
                 G(5, viewModelPhoneInput);
-                viewModelPhoneInputD = viewModelPhoneInput != null ? (String) viewModelPhoneInput.d() : null;
+                viewModelPhoneInputD = viewModelPhoneInput != null ? (String) viewModelPhoneInput.getValue() : null;
             } else {
                 viewModelPhoneInputD = null;
             }
             if ((dirtyFlags & 0x28040L) != 0L) {
-                androidx.lifecycle.G_2 viewModelAddressInput = viewModel != null ? viewModel.addressInput : null;
+                androidx.lifecycle.LiveData viewModelAddressInput = viewModel != null ? viewModel.addressInput : null;
                 G(6, viewModelAddressInput);
-                viewModelAddressInputD = viewModelAddressInput != null ? (String) viewModelAddressInput.d() : null;
+                viewModelAddressInputD = viewModelAddressInput != null ? (String) viewModelAddressInput.getValue() : null;
             } else {
                 viewModelAddressInputD = null;
             }
             if ((dirtyFlags & 0x28080L) != 0L) {
-                androidx.lifecycle.G_2 viewModelCategoryOptions = viewModel != null ? viewModel.categoryOptions : null;
+                androidx.lifecycle.LiveData viewModelCategoryOptions = viewModel != null ? viewModel.categoryOptions : null;
                 G(7, viewModelCategoryOptions);
-                viewModelCategoryOptionsD = viewModelCategoryOptions != null ? (List) viewModelCategoryOptions.d() : null;
+                viewModelCategoryOptionsD = viewModelCategoryOptions != null ? (List) viewModelCategoryOptions.getValue() : null;
             } else {
                 viewModelCategoryOptionsD = null;
             }
             if ((dirtyFlags & 0x28100L) != 0L) {
-                androidx.lifecycle.G_2 viewModelAddressErrorText = viewModel != null ? viewModel.addressErrorText : null;
+                androidx.lifecycle.LiveData viewModelAddressErrorText = viewModel != null ? viewModel.addressErrorText : null;
                 G(8, viewModelAddressErrorText);
-                viewModelAddressErrorTextD = viewModelAddressErrorText != null ? (String) viewModelAddressErrorText.d() : null;
+                viewModelAddressErrorTextD = viewModelAddressErrorText != null ? (String) viewModelAddressErrorText.getValue() : null;
             } else {
                 viewModelAddressErrorTextD = null;
             }
             if ((dirtyFlags & 0x28200L) != 0L) {
-                androidx.lifecycle.G_2 viewModelFamilyNameInput = viewModel != null ? viewModel.familyNameInput : null;
+                androidx.lifecycle.LiveData viewModelFamilyNameInput = viewModel != null ? viewModel.familyNameInput : null;
                 G(9, viewModelFamilyNameInput);
-                viewModelFamilyNameInputD = viewModelFamilyNameInput != null ? (String) viewModelFamilyNameInput.d() : null;
+                viewModelFamilyNameInputD = viewModelFamilyNameInput != null ? (String) viewModelFamilyNameInput.getValue() : null;
             } else {
                 viewModelFamilyNameInputD = null;
             }
             if ((dirtyFlags & 0x28400L) != 0L) {
-                androidx.lifecycle.G_2 viewModelFamilyNameErrorText = viewModel != null ? viewModel.familyNameErrorText : null;
+                androidx.lifecycle.LiveData viewModelFamilyNameErrorText = viewModel != null ? viewModel.familyNameErrorText : null;
                 G(10, viewModelFamilyNameErrorText);
-                viewModelFamilyNameErrorTextD = viewModelFamilyNameErrorText != null ? (String) viewModelFamilyNameErrorText.d() : null;
+                viewModelFamilyNameErrorTextD = viewModelFamilyNameErrorText != null ? (String) viewModelFamilyNameErrorText.getValue() : null;
             } else {
                 viewModelFamilyNameErrorTextD = null;
             }
             if ((dirtyFlags & 0x28800L) != 0L) {
-                androidx.lifecycle.G_2 viewModelDetailInput = viewModel != null ? viewModel.detailInput : null;
+                androidx.lifecycle.LiveData viewModelDetailInput = viewModel != null ? viewModel.detailInput : null;
                 G(11, viewModelDetailInput);
-                viewModelDetailInputD = viewModelDetailInput != null ? (String) viewModelDetailInput.d() : null;
+                viewModelDetailInputD = viewModelDetailInput != null ? (String) viewModelDetailInput.getValue() : null;
             } else {
                 viewModelDetailInputD = null;
             }
             if ((dirtyFlags & 0x29000L) != 0L) {
-                androidx.lifecycle.G_2 viewModelSelectedRecipient = viewModel != null ? viewModel.selectedRecipient : null;
+                androidx.lifecycle.LiveData viewModelSelectedRecipient = viewModel != null ? viewModel.selectedRecipient : null;
                 G(12, viewModelSelectedRecipient);
-                Recipient viewModelSelectedRecipientD = viewModelSelectedRecipient != null ? (Recipient) viewModelSelectedRecipient.d() : null;
+                Recipient viewModelSelectedRecipientD = viewModelSelectedRecipient != null ? (Recipient) viewModelSelectedRecipient.getValue() : null;
                 // With no selected recipient the name is null, and extraInput gets null.
                 viewModelSelectedRecipientDGetName = viewModelSelectedRecipientD != null ? viewModelSelectedRecipientD.getName() : null;
             } else {
@@ -577,16 +577,16 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             }
             // 0x2a000 = 0x20000 | 0x8000 | 0x2000 (phoneErrorText).
             if ((dirtyFlags & 0x2a000L) != 0L) {
-                androidx.lifecycle.G_2 viewModelPhoneErrorText = viewModel != null ? viewModel.phoneErrorText : null;
+                androidx.lifecycle.LiveData viewModelPhoneErrorText = viewModel != null ? viewModel.phoneErrorText : null;
                 G(13, viewModelPhoneErrorText);
-                viewModelPhoneErrorTextD = viewModelPhoneErrorText != null ? (String) viewModelPhoneErrorText.d() : null;
+                viewModelPhoneErrorTextD = viewModelPhoneErrorText != null ? (String) viewModelPhoneErrorText.getValue() : null;
             } else {
                 viewModelPhoneErrorTextD = null;
             }
             if ((dirtyFlags & 0x2c000L) != 0L) {
-                androidx.lifecycle.G_2 viewModelIsLoadingLiveData = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.LiveData viewModelIsLoadingLiveData = viewModel != null ? viewModel.isLoading : null;
                 G(14, viewModelIsLoadingLiveData);
-                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingLiveData != null ? (Boolean) viewModelIsLoadingLiveData.d() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingLiveData != null ? (Boolean) viewModelIsLoadingLiveData.getValue() : null);
                 // These two values are written to views only under mask 0x2c000, which is exactly
                 // when they are computed. The false/false defaults never reach a view.
                 viewModelIsNotLoading = !viewModelIsLoading;
@@ -706,8 +706,8 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
             BrinoliaBaruViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // report a message for every missing field, then submit when the form is complete
-                androidx.lifecycle.G_2 viewModelSelectedComboItem = viewModel.selectedComboItem;
-                ComboItem selectedComboItem = (ComboItem) viewModelSelectedComboItem.d();
+                androidx.lifecycle.LiveData viewModelSelectedComboItem = viewModel.selectedComboItem;
+                ComboItem selectedComboItem = (ComboItem) viewModelSelectedComboItem.getValue();
                 Destination selectedDestinationItem;
                 if (selectedComboItem != null) {
                     selectedDestinationItem = (Destination) selectedComboItem.getTag();
@@ -718,25 +718,25 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                 // below, so a single tap shows every missing field at once.
                 String destinationMessage = selectedDestinationItem != null ? null : "Tujuan pengantaran belum dipilih";
                 viewModel.destinationError.k(destinationMessage);
-                androidx.lifecycle.G_2 viewModelPhoneInput = viewModel.phoneInput;
-                String phone = (String) viewModelPhoneInput.d();
+                androidx.lifecycle.LiveData viewModelPhoneInput = viewModel.phoneInput;
+                String phone = (String) viewModelPhoneInput.getValue();
                 // Only null and "" count as missing. A value of "  " passes, because only the
                 // length is checked.
                 String phoneMessage = phone != null && phone.length() != 0 ? null : "Nomor telepon belum diisi";
                 viewModel.phoneError.k(phoneMessage);
-                androidx.lifecycle.G_2 viewModelFamilyNameInput = viewModel.familyNameInput;
-                String familyName = (String) viewModelFamilyNameInput.d();
+                androidx.lifecycle.LiveData viewModelFamilyNameInput = viewModel.familyNameInput;
+                String familyName = (String) viewModelFamilyNameInput.getValue();
                 String familyNameMessage = familyName != null && familyName.length() != 0 ? null : "Nama keluarga belum diisi";
                 viewModel.familyNameError.k(familyNameMessage);
-                androidx.lifecycle.G_2 viewModelAddressInput = viewModel.addressInput;
-                String address = (String) viewModelAddressInput.d();
+                androidx.lifecycle.LiveData viewModelAddressInput = viewModel.addressInput;
+                String address = (String) viewModelAddressInput.getValue();
                 String addressMessage = address != null && address.length() != 0 ? null : "Alamat belum diisi";
                 viewModel.addressError.k(addressMessage);
                 if (selectedDestinationItem != null && phone != null && phone.length() != 0 && familyName != null
                         && familyName.length() != 0 && address != null && address.length() != 0) {
                     // If the recipient or its id is null, the tap sets the error texts but submits
                     // nothing and shows no further message.
-                    Recipient selectedRecipient = viewModel.selectedRecipient.d();
+                    Recipient selectedRecipient = viewModel.selectedRecipient.getValue();
                     if ((selectedRecipient != null ? selectedRecipient.getId() : null) != null) {
                         String recipientId = selectedRecipient.getId();
                         String recipientName = selectedRecipient.getName();
@@ -747,15 +747,15 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                         // An unset detail is sent as "". The fields below are re-read from their
                         // LiveData and get the same fallback.
                         String detailValue = detail == null ? "" : detail;
-                        String familyNameD = (String) viewModelFamilyNameInput.d();
+                        String familyNameD = (String) viewModelFamilyNameInput.getValue();
                         String familyNameValue = familyNameD == null ? "" : familyNameD;
-                        String phoneD = (String) viewModelPhoneInput.d();
+                        String phoneD = (String) viewModelPhoneInput.getValue();
                         String phoneValue = phoneD == null ? "" : phoneD;
-                        String addressD = (String) viewModelAddressInput.d();
+                        String addressD = (String) viewModelAddressInput.getValue();
                         String addressValue = addressD == null ? "" : addressD;
-                        Double latitude = viewModel.latitude.d();
-                        Double longitude = viewModel.longitude.d();
-                        ComboItem idComboItem = (ComboItem) viewModelSelectedComboItem.d();
+                        Double latitude = viewModel.latitude.getValue();
+                        Double longitude = viewModel.longitude.getValue();
+                        ComboItem idComboItem = (ComboItem) viewModelSelectedComboItem.getValue();
                         Destination idDestination;
                         int destinationId;
                         // The combo item is read again for the id, the name and the charge. A
@@ -766,14 +766,14 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                             destinationId = 0;
                         }
                         Integer destinationIdValue = destinationId;
-                        ComboItem nameComboItem = (ComboItem) viewModelSelectedComboItem.d();
+                        ComboItem nameComboItem = (ComboItem) viewModelSelectedComboItem.getValue();
                         Destination nameDestination;
                         String destinationName;
                         if (nameComboItem == null || (nameDestination = (Destination) nameComboItem.getTag()) == null
                                 || (destinationName = nameDestination.toString()) == null) {
                             destinationName = "";
                         }
-                        ComboItem chargeComboItem = (ComboItem) viewModelSelectedComboItem.d();
+                        ComboItem chargeComboItem = (ComboItem) viewModelSelectedComboItem.getValue();
                         Destination chargeDestination;
                         long charge;
                         if (chargeComboItem != null && (chargeDestination = (Destination) chargeComboItem.getTag()) != null) {

@@ -59,7 +59,7 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
       if (viewModel != null) {
         MutableLiveData<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
         if (viewModelSelectedPosition != null) {
-          viewModelSelectedPosition.k(selectedIndex);
+          viewModelSelectedPosition.setValue(selectedIndex);
         }
       }
     }
@@ -80,7 +80,7 @@ public final class RecipientFormBindingImpl extends RecipientFormBinding2 implem
       if (viewModel != null) {
         MutableLiveData<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
         if (viewModelSelectedItem != null) {
-          viewModelSelectedItem.k(selected);
+          viewModelSelectedItem.setValue(selected);
         }
       }
     }

@@ -397,7 +397,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(0, viewModelHasStatusMessage);
                 if (viewModelHasStatusMessage != null) {
-                    hasStatusMessageValue = (Boolean) viewModelHasStatusMessage.d();
+                    hasStatusMessageValue = (Boolean) viewModelHasStatusMessage.getValue();
                 } else {
                     hasStatusMessageValue = null;
                 }
@@ -419,12 +419,12 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 G(1, viewModelSelectedSchedule);
                 G(6, viewModelScheduleList);
                 if (viewModelSelectedSchedule != null) {
-                    selectedScheduleItem = (ComboItem) viewModelSelectedSchedule.d();
+                    selectedScheduleItem = (ComboItem) viewModelSelectedSchedule.getValue();
                 } else {
                     selectedScheduleItem = null;
                 }
                 if (viewModelScheduleList != null) {
-                    scheduleListValue = (List) viewModelScheduleList.d();
+                    scheduleListValue = (List) viewModelScheduleList.getValue();
                 } else {
                     scheduleListValue = null;
                 }
@@ -450,17 +450,17 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 G(4, viewModelSelectedPoli);
                 G(7, viewModelSelectedSpecialistId);
                 if (viewModelDokterList != null) {
-                    dokterListValue = (List) viewModelDokterList.d();
+                    dokterListValue = (List) viewModelDokterList.getValue();
                 } else {
                     dokterListValue = null;
                 }
                 if (viewModelSelectedPoli != null) {
-                    selectedPoliItem = (ComboItem) viewModelSelectedPoli.d();
+                    selectedPoliItem = (ComboItem) viewModelSelectedPoli.getValue();
                 } else {
                     selectedPoliItem = null;
                 }
                 if (viewModelSelectedSpecialistId != null) {
-                    selectedSpecialistIdValue = (Integer) viewModelSelectedSpecialistId.d();
+                    selectedSpecialistIdValue = (Integer) viewModelSelectedSpecialistId.getValue();
                 } else {
                     selectedSpecialistIdValue = null;
                 }
@@ -478,7 +478,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(3, viewModelSelectedPoliSchedule);
                 if (viewModelSelectedPoliSchedule != null) {
-                    selectedPoliScheduleItem = (ComboItem) viewModelSelectedPoliSchedule.d();
+                    selectedPoliScheduleItem = (ComboItem) viewModelSelectedPoliSchedule.getValue();
                 } else {
                     selectedPoliScheduleItem = null;
                 }
@@ -506,7 +506,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(5, viewModelFilteredHari);
                 if (viewModelFilteredHari != null) {
-                    filteredHariValue = (List) viewModelFilteredHari.d();
+                    filteredHariValue = (List) viewModelFilteredHari.getValue();
                 } else {
                     filteredHariValue = null;
                 }
@@ -526,12 +526,12 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 G(8, viewModelSelectedCheckup);
                 G(10, viewModelMedicalCheckups);
                 if (viewModelSelectedCheckup != null) {
-                    selectedCheckupItem = (ComboItem) viewModelSelectedCheckup.d();
+                    selectedCheckupItem = (ComboItem) viewModelSelectedCheckup.getValue();
                 } else {
                     selectedCheckupItem = null;
                 }
                 // Null LiveData yields a null item list, and setItems below still receives it.
-                medicalCheckupsValue = viewModelMedicalCheckups != null ? (List) viewModelMedicalCheckups.d() : null;
+                medicalCheckupsValue = viewModelMedicalCheckups != null ? (List) viewModelMedicalCheckups.getValue() : null;
                 // Only null-ness of the selected checkup is used, and only under mask 0x18100. A
                 // change to medicalCheckups alone (0x400) refreshes the combo items without
                 // touching the visibility of layoutPoliSchedule or viewPager.
@@ -550,7 +550,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(11, viewModelValidated);
                 if (viewModelValidated != null) {
-                    validatedValue = (Boolean) viewModelValidated.d();
+                    validatedValue = (Boolean) viewModelValidated.getValue();
                 } else {
                     validatedValue = null;
                 }
@@ -577,7 +577,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(12, viewModelSelectedDokter);
                 // Only whether a doctor is selected matters here. The item itself is never kept.
-                selectedDokterNotNull = (viewModelSelectedDokter != null ? (ComboItem) viewModelSelectedDokter.d() : null) != null;
+                selectedDokterNotNull = (viewModelSelectedDokter != null ? (ComboItem) viewModelSelectedDokter.getValue() : null) != null;
                 if (selectedDokterFlags != 0L) {
                     dirtyFlags |= selectedDokterNotNull ? 0x4000000L : 0x2000000L;
                 }
@@ -593,7 +593,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 }
                 G(13, viewModelStatusMessage);
                 if (viewModelStatusMessage != null) {
-                    statusMessageValue = (String) viewModelStatusMessage.d();
+                    statusMessageValue = (String) viewModelStatusMessage.getValue();
                 } else {
                     statusMessageValue = null;
                 }
@@ -609,7 +609,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                     viewModelIsVisibility = null;
                 }
                 G(14, viewModelIsVisibility);
-                isVisibilityValue = D(viewModelIsVisibility != null ? (Boolean) viewModelIsVisibility.d() : null);
+                isVisibilityValue = D(viewModelIsVisibility != null ? (Boolean) viewModelIsVisibility.getValue() : null);
                 if (visibilityFlags != 0L) {
                     // Bit 0x1000000 or 0x800000 records isVisibility true or false. Bit 0x400000
                     // or 0x200000 below records its negation. Together they gate the refreshEvent
@@ -673,7 +673,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 viewModelRefreshEvent = null;
             }
             G(9, viewModelRefreshEvent);
-            refreshing = D(viewModelRefreshEvent != null ? (Boolean) viewModelRefreshEvent.d() : null);
+            refreshing = D(viewModelRefreshEvent != null ? (Boolean) viewModelRefreshEvent.getValue() : null);
             if ((dirtyFlags & 0x400000L) != 0L) {
                 formEnabled = !refreshing;
             } else {
@@ -694,7 +694,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             G(11, viewModelValidated);
             // If the view model is null, viewModelValidated keeps whatever the earlier block
             // assigned, and validatedValue is passed instead.
-            notValidated = !D(viewModelValidated != null ? (Boolean) viewModelValidated.d() : validatedValue);
+            notValidated = !D(viewModelValidated != null ? (Boolean) viewModelValidated.getValue() : validatedValue);
             if ((dirtyFlags & 0x18803L) != 0L) {
                 if (notValidated) {
                     dirtyFlags |= 0x40000L;
@@ -737,7 +737,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
             G(1, viewModelSelectedSchedule);
             if (viewModelSelectedSchedule != null) {
-                selectedScheduleItem = (ComboItem) viewModelSelectedSchedule.d();
+                selectedScheduleItem = (ComboItem) viewModelSelectedSchedule.getValue();
             }
             scheduleSelected = selectedScheduleItem != null;
         } else {
@@ -768,7 +768,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             }
             buttonVisible = false;
             G(0, viewModelHasStatusMessage);
-            hasStatusMessage = D(viewModelHasStatusMessage != null ? (Boolean) viewModelHasStatusMessage.d() : hasStatusMessageValue);
+            hasStatusMessage = D(viewModelHasStatusMessage != null ? (Boolean) viewModelHasStatusMessage.getValue() : hasStatusMessageValue);
             noStatusMessage = !hasStatusMessage;
         } else {
             buttonVisible = false;
@@ -853,7 +853,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (dataSource != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> dataSourceSelectedPoliSchedule = dataSource.selectedPoliSchedule;
                 if (dataSourceSelectedPoliSchedule != null) {
-                    dataSourceSelectedPoliSchedule.k(value);
+                    dataSourceSelectedPoliSchedule.setValue(value);
                 }
             }
         }
@@ -870,7 +870,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (dataSource != null) {
                 MutableLiveData<ComboItem<MedicalCheckup>> dataSourceSelectedCheckup = dataSource.selectedCheckup;
                 if (dataSourceSelectedCheckup != null) {
-                    dataSourceSelectedCheckup.k(value);
+                    dataSourceSelectedCheckup.setValue(value);
                 }
             }
         }
@@ -888,7 +888,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (dataSource != null) {
                 MutableLiveData<Integer> dataSourceSelectedSpecialistId = dataSource.selectedSpecialistId;
                 if (dataSourceSelectedSpecialistId != null) {
-                    dataSourceSelectedSpecialistId.k(position);
+                    dataSourceSelectedSpecialistId.setValue(position);
                 }
             }
         }
@@ -905,7 +905,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (dataSource != null) {
                 MutableLiveData<ComboItem<String>> dataSourceSelectedPoli = dataSource.selectedPoli;
                 if (dataSourceSelectedPoli != null) {
-                    dataSourceSelectedPoli.k(value);
+                    dataSourceSelectedPoli.setValue(value);
                 }
             }
         }
@@ -922,7 +922,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (dataSource != null) {
                 MutableLiveData<ComboItem<JadwalDokter>> dataSourceSelectedSchedule = dataSource.selectedSchedule;
                 if (dataSourceSelectedSchedule != null) {
-                    dataSourceSelectedSchedule.k(value);
+                    dataSourceSelectedSchedule.setValue(value);
                 }
             }
         }
@@ -957,7 +957,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                                     int spesialisId = schedule.getSpesialisId();
                                     int dokterId = schedule.getDokterId();
                                     LocalDate date = schedule.getTanggal();
-                                    Integer currentItem = viewModel.selectedTab.d();
+                                    Integer currentItem = viewModel.selectedTab.getValue();
                                     // A null selectedTab counts as not 2, giving tipe 1. Only tab
                                     // index 2 gives 770.
                                     int tipe = (currentItem != null && currentItem == 2) ? 770 : 1;

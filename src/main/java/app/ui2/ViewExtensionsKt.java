@@ -73,6 +73,19 @@ public final class ViewExtensionsKt {
         setVisible(view, visible);
     }
 
+    /** The same adapter under the name the other generated bindings call (views and progress bars). */
+    public static final void setVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static final void showProgress(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static final void setProgressVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     public static final void setInvisibleOrGone(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Here false means INVISIBLE (4), so the view keeps its layout space.

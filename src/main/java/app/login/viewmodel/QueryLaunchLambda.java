@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +22,7 @@ public final class QueryLaunchLambda extends Lambda implements Function1 {
     public final Object invoke(Object query) {
         Intrinsics.checkNotNullParameter((String) query, "");
         LoginViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginContinuation(viewModel, (String) query, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginContinuation(viewModel, (String) query, null));
         return Unit.INSTANCE;
     }
 }

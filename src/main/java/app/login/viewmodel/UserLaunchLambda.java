@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,7 +24,7 @@ public final class UserLaunchLambda extends Lambda implements Function1 {
     public final Object invoke(Object pasien) {
         Intrinsics.checkNotNullParameter((PasienUser) pasien, "pasien");
         LoginViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterContinuation(viewModel, (PasienUser) pasien, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterContinuation(viewModel, (PasienUser) pasien, null));
         return Unit.INSTANCE;
     }
 }
