@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JadwalViewModel extends ViewModel {
-    public final LiveData errorMessage;
+    public final androidx.lifecycle.MediatorLiveData errorMessage;
     /** The error message under the name QuadaNixFragment observes (set with errorMessage). */
     public final LiveData error;
     public final MutableLiveData<Integer> dayOffset;

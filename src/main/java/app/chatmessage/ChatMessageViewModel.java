@@ -42,6 +42,15 @@ public final class ChatMessageViewModel extends ViewModel {
     public final app.lifecycle.LiveDataRef stateLive;
     public final app.lifecycle.LiveDataRef messageErrorLive;
 
+    // The names ChatFormBinding (fragment_chat_message) reads: the signed-in user (same object as
+    // requestTrigger), the resolved recipient (recipientFlow: the query, or the user's uid), the
+    // room a sent chat goes to (roomIdState) and the screen header (chatStateFlow, a
+    // MessageUiState). The binding calls d() on recipientId and chatType, so those two are refs.
+    public final AuthUserLiveData user;
+    public final app.lifecycle.LiveDataRef<String> recipientId;
+    public final app.lifecycle.LiveDataRef<Integer> chatType;
+    public final LiveData formState;
+
     public ChatMessageViewModel(ChatRepository chatRepository, AuthRepository authRepository) {
         this.chatRepository = chatRepository;
         this.patientRepository = authRepository;
@@ -115,5 +124,9 @@ public final class ChatMessageViewModel extends ViewModel {
         this.scrollLive = new app.lifecycle.LiveDataRef<>(this.navigationEvent);
         this.stateLive = new app.lifecycle.LiveDataRef(this.chatStateFlow);
         this.messageErrorLive = new app.lifecycle.LiveDataRef(this.pendingSendFlow);
+        this.user = this.requestTrigger;
+        this.recipientId = new app.lifecycle.LiveDataRef<String>(this.recipientFlow);
+        this.chatType = new app.lifecycle.LiveDataRef<>(this.roomIdState);
+        this.formState = this.chatStateFlow;
     }
 }

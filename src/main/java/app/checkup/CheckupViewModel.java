@@ -78,6 +78,27 @@ public final class CheckupViewModel extends ChatListViewModel {
     public final LiveData tipeOptions;
     /** The signed-in patient's resource (same object as pasienUser), read by the confirm coroutine. */
     public final LiveData<Resource<PasienUser>> pasienResult;
+    // Read by RegistrationFormBinding (fragment_checkup) under its own names; each is the same object as the state noted.
+    /** The Jadwal combo's choice: selectedTanggal. */
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedSchedule;
+    /** The Jadwal combo's items: filteredTanggal. */
+    public final LiveData scheduleList;
+    /** The Hari combo's choice: selectedHari. */
+    public final MutableLiveData<ComboItem<JadwalDokter>> selectedPoliSchedule;
+    /** The package combo's choice: selectedDokter (the chosen MedicalCheckup package). */
+    public final MutableLiveData<ComboItem<MedicalCheckup>> selectedCheckup;
+    /** The patient combo's items: users. */
+    public final LiveData dokterList;
+    /** The patient combo's choice: selectedItem. */
+    public final MutableLiveData<ComboItem<String>> selectedPoli;
+    /** The patient combo's position: selectedPosition. */
+    public final MutableLiveData<Integer> selectedSpecialistId;
+    /** True while the spesialis warning applies, hiding the rest of the form: spesialisMessage. */
+    public final LiveData<Boolean> validated;
+    /** True while the data loads: isLoading. */
+    public final LiveData<Boolean> isVisibility;
+    /** The signed-in patient's resource: pasienResult. */
+    public final LiveData<Resource<PasienUser>> patient;
 
     public CheckupViewModel(AuthRepository authRepository, CheckupRepository checkupRepository, ConfigRepository scheduleRepository) {
         super(authRepository);
@@ -412,6 +433,17 @@ public final class CheckupViewModel extends ChatListViewModel {
         this.refreshEventSource = new SingleLiveEvent<>(0);
         this.refreshEvent = this.refreshEventSource;
         this.pasienResult = this.pasienUser;
+        // Aliases read by RegistrationFormBinding.
+        this.selectedSchedule = this.selectedTanggal;
+        this.scheduleList = this.filteredTanggal;
+        this.selectedPoliSchedule = this.selectedHari;
+        this.selectedCheckup = this.selectedDokter;
+        this.dokterList = this.users;
+        this.selectedPoli = this.selectedItem;
+        this.selectedSpecialistId = this.selectedPosition;
+        this.validated = this.spesialisMessage;
+        this.isVisibility = this.isLoading;
+        this.patient = this.pasienResult;
     }
 
     // Оставляет только расписания со spesialisId == 202

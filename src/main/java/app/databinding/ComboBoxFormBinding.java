@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 
 import combo.ComboBindingAdapters;
 import app.ui.chat.ChatListViewModel;
+import radiology.ui.RadiologiViewModel;
 import app.ui2.ViewExtensionsKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -159,7 +160,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
   }
 
   @Override
-  public final void setViewModel(ChatListViewModel ViewModel) {
+  public final void setViewModel(RadiologiViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // 0x20 is in every mask, so a new view model re-reads all five fields.
@@ -215,7 +216,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ChatListViewModel viewModel = this.viewModel;
+    RadiologiViewModel viewModel = this.viewModel;
     androidx.lifecycle.LiveData viewModelSelectedPosition = null;
     androidx.lifecycle.LiveData viewModelUsers = null;
     androidx.lifecycle.LiveData viewModelSelectedItem = null;

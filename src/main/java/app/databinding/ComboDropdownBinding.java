@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 
 import app.ui2.ViewExtensionsKt;
 import app.ui.chat.ChatListViewModel;
+import app.laborat.LaboratViewModel;
 import combo.ComboBindingAdapters;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -63,7 +64,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
         int dropdownSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdown);
         // The field is read once into a local, so the null check and the write see the same
         // object. Nothing is written when there is no view model or no LiveData.
-        ChatListViewModel viewModelOfBinding = viewModel;
+        LaboratViewModel viewModelOfBinding = viewModel;
         if (viewModelOfBinding != null) {
           MutableLiveData<Integer> viewModelSelectedIndex = viewModelOfBinding.selectedIndex;
           if (viewModelSelectedIndex != null) {
@@ -81,7 +82,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
       public final void a() {
         // Writes the item picked in the dropdown back into viewModel.selectedItem
         ComboItem dropdownSelectedItem = ComboBindingAdapters.getSelectedItem(dropdown);
-        ChatListViewModel viewModelOfBinding = viewModel;
+        LaboratViewModel viewModelOfBinding = viewModel;
         if (viewModelOfBinding != null) {
           MutableLiveData<ComboItem<String>> viewModelSelectedItem = viewModelOfBinding.selectedItem;
           if (viewModelSelectedItem != null) {
@@ -187,7 +188,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
   }
 
   @Override
-  public final void setViewModel(ChatListViewModel ViewModel) {
+  public final void setViewModel(LaboratViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // 0x20 is part of every mask in r(), so all five LiveData are read and registered again from
@@ -207,7 +208,7 @@ public final class ComboDropdownBinding extends ListScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ChatListViewModel viewModel = this.viewModel;
+    LaboratViewModel viewModel = this.viewModel;
     Integer viewModelSelectedIndexGetValue;
     List viewModelItemListGetValue;
     boolean viewModelLoading;

@@ -164,7 +164,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
         }
 
         LiveData<ComboItem> selectedLiveData = null;
-        List<String> comboOptionsValue = null;
+        List<ComboItem> comboOptionsValue = null;
         boolean recyclerVisible = false;
         String searchTextValue = null;
         DoctorScheduleViewModel viewModel = model;
@@ -203,7 +203,7 @@ public final class DropdownFieldBinding extends RecyclerInputBinding {
 
             }
             if ((flags & 0x1cL) != 0) {
-                LiveData<List<String>> liveDataComboOpt = null;
+                LiveData<List<ComboItem>> liveDataComboOpt = null;
 
                 if (viewModel != null) {
                     // read model.comboOptions

@@ -276,12 +276,12 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
         final HelpViewModel vmodel = detailModel;
         if (vmodel != null) {
 
-            final String theQuestion = vmodel.searchText.d();
+            final String theQuestion = vmodel.searchText.getValue();
             if (theQuestion == null) {
                 return;
             }
 
-            final String theAnswer = vmodel.category.d();
+            final String theAnswer = vmodel.category.getValue();
             if (theAnswer == null) {
                 return;
             }
@@ -303,7 +303,7 @@ public final class FaqFormBinding extends CardListBinding implements ClickListen
 
             // add() stores the map under a new random 20-character document id. The completion
             // listener is built around vmodel.
-            faqColRef.add(faqDataM).addOnCompleteListener(new W.c_2(vmodel, 1));
+            faqColRef.add(faqDataM).addOnCompleteListener(task -> vmodel.onFaqAdded());
         }
     }
 

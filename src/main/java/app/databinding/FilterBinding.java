@@ -350,7 +350,7 @@ public final class FilterBinding extends FilterBindingBase {
             // Only move the tab layout when its position differs from the bound value, so a
             // position that just came from tabListener is not applied back.
             if (tabLayout.getSelectedTabPosition() != tabPositionSelectedTab) {
-                tabLayout.j(tabLayout.g(tabPositionSelectedTab), true);
+                tabLayout.selectTab(tabLayout.getTabAt(tabPositionSelectedTab), true);
             }
         }
         if ((dirtyFlags & 103) != 0) {
@@ -363,11 +363,8 @@ public final class FilterBinding extends FilterBindingBase {
             TabLayout tabLayout3 = this.tabLayout;
             InverseBindingListener inverseBindingListener = this.tabListener;
             TabSelectedCallback t = new TabSelectedCallback(inverseBindingListener);
-            ArrayList<TabLayout.c_2> selectedListeners = tabLayout3.Q;
             // The callback is added only if the list does not already contain an equal one.
-            if (!selectedListeners.contains(t)) {
-                selectedListeners.add(t);
-            }
+            tabLayout3.addOnTabSelectedListener(t);
         }
         if ((dirtyFlags & 112) != 0) {
             ViewExtensionsKt.setInvisibleOrGone(this.progressBar, isLoadingIsLoading);

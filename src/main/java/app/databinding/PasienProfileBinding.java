@@ -45,7 +45,13 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
    }
 
    public PasienProfileBinding(DataBindingComponent component, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds));
+   }
+
+   private PasienProfileBinding(DataBindingComponent component, View root, Object[] bindings) {
+      // emailText comes from index 3 and phoneText from index 2. executeBindings writes the
+      // identity into emailText and the name into phoneText.
+      super(component, root, (LinearLayout)bindings[10], (ShapeableImageView)bindings[1], (FrameLayout)bindings[6], (MaterialButton)bindings[5], (TextView)bindings[13], (RecyclerView)bindings[9], (MaterialButton)bindings[7], (TextView)bindings[3], (TextView)bindings[2]);
       LinearLayout containerLayout = (LinearLayout)bindings[10];
       ShapeableImageView avatarImage = (ShapeableImageView)bindings[1];
       MaterialCardView profileCard = (MaterialCardView)bindings[4];
@@ -57,9 +63,6 @@ public final class PasienProfileBinding extends PasienInfoBindingBase {
       RecyclerView listView = (RecyclerView)bindings[9];
       MaterialButton secondaryButtonView = (MaterialButton)bindings[7];
       LinearLayout extraLayout = (LinearLayout)bindings[11];
-      // emailText comes from index 3 and phoneText from index 2. executeBindings writes the
-      // identity into emailText and the name into phoneText.
-      super(component, root, containerLayout, avatarImage, frameLayout, actionButtonView, nameTextView, listView, secondaryButtonView, (TextView)bindings[3], (TextView)bindings[2]);
       this.avatar.setTag(null);
       ((FrameLayout)bindings[0]).setTag(null);
       this.emailText.setTag(null);

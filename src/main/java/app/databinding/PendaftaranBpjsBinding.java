@@ -546,7 +546,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
         if(sourceId == 1) {
             ScheduleViewModel scheduleViewModel = this.viewModel;
             if(scheduleViewModel != null) {
-                Resource pasienResource = (Resource) scheduleViewModel.pasienResult.d();
+                Resource pasienResource = (Resource) scheduleViewModel.pasienResult.getValue();
                 if(pasienResource != null) {
                     PasienUser pasien = (PasienUser) pasienResource.data;
                     if(pasien != null) {
@@ -574,7 +574,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
                                 // Referral data is attached only for tipe 2, the same condition
                                 // that chose 770 above.
                                 if(currentTipe != null && currentTipe.intValue() == 2) {
-                                    Resource rujukanResource = (Resource) scheduleViewModel.rujukanList.d();
+                                    Resource rujukanResource = (Resource) scheduleViewModel.rujukanList.getValue();
                                     if(rujukanResource != null) {
                                         List rujukanList = (List) rujukanResource.data;
                                         if(rujukanList != null) {

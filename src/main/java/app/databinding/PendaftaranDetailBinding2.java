@@ -71,7 +71,11 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
 
    public PendaftaranDetailBinding2(DataBindingComponent component, View root) {
       // The array has 25 entries, so every index cast below must stay under 25.
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 25, null, sViewsWithIds);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 25, null, sViewsWithIds));
+   }
+
+   private PendaftaranDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (MaterialButton)bindings[18], (MaterialButton)bindings[17], (ImageView)bindings[16], (MaterialToolbar)bindings[19]);
       MaterialButton editButtonView = (MaterialButton)bindings[18];
       MaterialButton deleteButtonView = (MaterialButton)bindings[17];
       TableLayout detailsTable = (TableLayout)bindings[20];
@@ -80,7 +84,6 @@ public final class PendaftaranDetailBinding2 extends ToolbarActionBinding implem
       ImageView iconView = (ImageView)bindings[23];
       ImageView photoImage = (ImageView)bindings[16];
       TextView titleView = (TextView)bindings[24];
-      super(component, root, editButtonView, deleteButtonView, photoImage, (MaterialToolbar)bindings[19]);
       this.editButton.setTag(null);
       this.deleteButton.setTag(null);
       ((CoordinatorLayout)bindings[0]).setTag(null);

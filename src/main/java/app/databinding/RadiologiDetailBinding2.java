@@ -53,7 +53,12 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
    public RadiologiDetailBinding2(DataBindingComponent bindingComponent, View view) {
       // 21 slots: 0 to 11 are the root and bound views, and 12 to 20 come from viewIdMap. The size
       // must stay above the highest slot.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap));
+   }
+
+   private RadiologiDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (TextView) bindings[7], (ExtendedFloatingActionButton) bindings[11], (TextView) bindings[1], (RecyclerView) bindings[9], (TextView) bindings[4], (TextView) bindings[6],
+            (LinearProgressIndicator) bindings[8], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (MaterialToolbar) bindings[12]);
       Barrier barrier = (Barrier) bindings[20];
       TextView dokterView = (TextView) bindings[7];
       TextView label19 = (TextView) bindings[19];
@@ -72,8 +77,6 @@ public final class RadiologiDetailBinding2 extends RadiologiDetailBase implement
       TextView label17 = (TextView) bindings[17];
       TextView tanggalView = (TextView) bindings[2];
       TextView label14 = (TextView) bindings[14];
-      super(bindingComponent, view, dokterView, actionButtonView, idView, recyclerViewView, pasienView, pengirimView,
-            indicatorView, pasienIdView, statusView, tanggalView, (MaterialToolbar) bindings[12]);
       this.dokterText.setTag(null);
       this.actionButton.setTag(null);
       this.idText.setTag(null);

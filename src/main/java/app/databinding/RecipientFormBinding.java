@@ -743,7 +743,7 @@ public final class RecipientFormBinding extends FormBaseBinding implements Click
                         // If getDateOfBirth returns a null object, this becomes the text "null",
                         // not null.
                         String dateOfBirth = String.valueOf(selectedRecipient.getDateOfBirth());
-                        String detail = viewModel.detailInput.d();
+                        String detail = viewModel.detailInput.getValue();
                         // An unset detail is sent as "". The fields below are re-read from their
                         // LiveData and get the same fallback.
                         String detailValue = detail == null ? "" : detail;

@@ -939,15 +939,15 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
         // tag are all present. Any null along this chain makes the click do nothing.
         CheckupViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            Resource<PasienUser> patient = (Resource<PasienUser>) viewModel.patient.d();
+            Resource<PasienUser> patient = (Resource<PasienUser>) viewModel.patient.getValue();
             if (patient != null) {
                 PasienUser patientData = patient.data;
                 if (patientData != null) {
-                    ComboItem<JadwalDokter> selectedSchedule = viewModel.selectedSchedule.d();
+                    ComboItem<JadwalDokter> selectedSchedule = viewModel.selectedSchedule.getValue();
                     if (selectedSchedule != null) {
                         JadwalDokter schedule = selectedSchedule.getTag();
                         if (schedule != null) {
-                            ComboItem<MedicalCheckup> selectedCheckup = viewModel.selectedCheckup.d();
+                            ComboItem<MedicalCheckup> selectedCheckup = viewModel.selectedCheckup.getValue();
                             if (selectedCheckup != null) {
                                 MedicalCheckup registrationType = selectedCheckup.getTag();
                                 if (registrationType != null) {

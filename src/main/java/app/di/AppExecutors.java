@@ -26,6 +26,8 @@ public final class AppExecutors {
 
     public final Executor diskIO;
     public final Executor mainThread;
+    /** The disk executor under the name fragment_chat's binding queues its refresh task on. */
+    public final Executor io;
 
     public AppExecutors() {
         // A single worker thread runs disk tasks one at a time, in the order they were submitted.
@@ -34,6 +36,7 @@ public final class AppExecutors {
         // The fixed pool is created and checked but not kept.
         Intrinsics.checkNotNullExpressionValue(Executors.newFixedThreadPool(3), "newFixedThreadPool(...)");
         this.mainThread = new app.di.AppExecutors.MainThreadExecutor();
+        this.io = this.diskIO;
     }
 
 }

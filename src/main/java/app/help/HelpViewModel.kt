@@ -36,14 +36,15 @@ class HelpViewModel : ViewModel() {
     )
 
     private val _searchText = MutableLiveData("")
-    val searchText: MutableLiveData<String> get() = _searchText
+    @JvmField val searchText: MutableLiveData<String> = _searchText
 
     private val _category = MutableLiveData("")
-    val category: MutableLiveData<String> get() = _category
+    @JvmField val category: MutableLiveData<String> = _category
 
     /**
      * An admin value that has not arrived yet counts as false, as do blank or null fields.
      */
+    @JvmField
     val canSubmit = combine3(isAdmin as MediatorLiveData<Boolean>, searchText, category) { admin, title, cat ->
         admin == true && !(title as String?).isNullOrBlank() && !(cat as String?).isNullOrBlank()
     }
@@ -60,6 +61,15 @@ class HelpViewModel : ViewModel() {
 
     private val _reloadSignal = SingleLiveEvent<Unit>()
     val reloadSignal: LiveData<Unit> get() = _reloadSignal
+
+    // fragment_help's binding reads the signed-in user (the FAQ entry's author) as trigger, and
+    // reloads the list once its FAQ write completes.
+    @JvmField
+    val trigger: AuthUserLiveData = auth
+
+    fun onFaqAdded() {
+        _reloadSignal.setValue(Unit)
+    }
 
     // What HelpFragment (Java) observes, as fields: whether the reload menu item shows (the user
     // is an admin), the FAQ entry opened in the bottom sheet (null closes it) and the FAQ list.

@@ -29,10 +29,13 @@ public final class HistoryViewModel extends ChatListViewModel {
     public final LiveData errorMessage;
     public final MutableLiveData<Integer> selectedTab;
     public final CheckupRepository repository2;
+    // users (the patient combo entries) under the name FilterBinding reads.
+    public final LiveData items;
 
     public HistoryViewModel(AuthRepository repository, CheckupRepository repository2) {
         super(repository);
         this.repository2 = repository2;
+        this.items = users;
 
         // Maps the user resource to that user's registration list.
         final class RegistrationLoader extends Lambda implements Function1 {

@@ -80,6 +80,20 @@ public final class ScheduleViewModel extends ChatListViewModel {
     public final SingleLiveEvent<Boolean> closeEvent;
     public final SingleLiveEvent<Boolean> closeEventView;
 
+    // The names PendaftaranBpjsBinding (fragment_pendaftaran) reads; each is the same object as
+    // the field it is assigned from at the end of the constructor.
+    /** The "Jenis pendaftaran" dropdown: the accounts (users), picked item and index of ChatListViewModel. */
+    public final LiveData<List<ComboItem<String>>> jenisOptions;
+    public final MutableLiveData<ComboItem<String>> selectedJenisItem;
+    public final MutableLiveData<Integer> selectedJenis;
+    /** The picked account's patient (pasienUser) and BPJS peserta (recipientDetails). */
+    public final LiveData<Resource<PasienUser>> pasienResult;
+    public final LiveData<Resource<Peserta>> pesertaResult;
+    /** The peserta's rujukan resource (rujukanMap). */
+    public final LiveData<Resource<List<Rujukan>>> rujukanList;
+    /** The options the selectedTanggal dropdown picks from: hariOptions, as SelectDayOfWeekLambda does. */
+    public final LiveData<List<ComboItem<JadwalDokter>>> tanggalList;
+
     public ScheduleViewModel(AuthRepository authRepository,
                              CheckupRepository pesertaRepository,
                              ConfigRepository jadwalRepository) {
@@ -177,6 +191,15 @@ public final class ScheduleViewModel extends ChatListViewModel {
 
         closeEvent = new SingleLiveEvent<>(0);
         closeEventView = closeEvent;
+
+        // Aliases read by PendaftaranBpjsBinding
+        jenisOptions = users;
+        selectedJenisItem = selectedItem;
+        selectedJenis = selectedPosition;
+        pasienResult = pasienUser;
+        pesertaResult = recipientDetails;
+        this.rujukanList = rujukanMap;
+        tanggalList = hariOptions;
     }
 
     // With tipe 2 selected only tipe 2 schedules match, otherwise every other tipe matches

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 /**
  * The callback runs on every call of a(), whichever tab is passed.
  */
-public final class TabSelectedCallback implements TabLayout.d_2 {
+public final class TabSelectedCallback implements TabLayout.OnTabSelectedListener {
     public final InverseBindingListener callback;
 
     public TabSelectedCallback(InverseBindingListener inverseBindingListener) {
@@ -15,7 +15,15 @@ public final class TabSelectedCallback implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         this.callback.onChange();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

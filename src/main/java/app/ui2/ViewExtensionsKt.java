@@ -86,6 +86,11 @@ public final class ViewExtensionsKt {
         setVisible(view, visible);
     }
 
+    /** The same adapter under the name fragment_pendaftaran's binding calls for its progress bar. */
+    public static final void setShowing(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     public static final void setInvisibleOrGone(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Here false means INVISIBLE (4), so the view keeps its layout space.

@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
+import app.lifecycle.BoundLiveData;
 import app.clinic.sync.DeliveryRepository;
 import app.clinic.sync.DestinationListResource;
 import resource.Resource;
@@ -66,6 +67,24 @@ public final class BrinoliaBaruViewModel extends ViewModel {
     public final MutableLiveData<String> phone;
     public final MutableLiveData<String> family;
     public final MutableLiveData<String> address;
+    // Read by RecipientFormBinding (fragment_brinolia_baru): categoryQuery and categoryOptions are
+    // the destination dropdown's text and list (destinationQuery, destinations); detailInput is
+    // the "Detail alamat (patokan)" field, sent as the delivery's identity, so the same object as
+    // identity; familyNameInput is family.
+    public final MutableLiveData<String> categoryQuery;
+    public final LiveData categoryOptions;
+    public final MutableLiveData<String> detailInput;
+    public final MutableLiveData<String> familyNameInput;
+    // Validation messages RecipientFormBinding sets on submit (the *Error fields) and shows as
+    // error texts (the *ErrorText fields, the same objects). Null means no error.
+    public final BoundLiveData<String> destinationError;
+    public final BoundLiveData<String> phoneError;
+    public final BoundLiveData<String> familyNameError;
+    public final BoundLiveData<String> addressError;
+    public final LiveData<String> destinationErrorText;
+    public final LiveData<String> phoneErrorText;
+    public final LiveData<String> familyNameErrorText;
+    public final LiveData<String> addressErrorText;
 
     public BrinoliaBaruViewModel(DeliveryRepository deliveryRepository) {
         this.repository = deliveryRepository;
@@ -156,5 +175,17 @@ public final class BrinoliaBaruViewModel extends ViewModel {
         phone = phoneInput;
         family = new MutableLiveData<>();
         address = addressInput;
+        categoryQuery = destinationQuery;
+        categoryOptions = destinations;
+        detailInput = identity;
+        familyNameInput = family;
+        destinationError = new BoundLiveData<>();
+        phoneError = new BoundLiveData<>();
+        familyNameError = new BoundLiveData<>();
+        addressError = new BoundLiveData<>();
+        destinationErrorText = destinationError;
+        phoneErrorText = phoneError;
+        familyNameErrorText = familyNameError;
+        addressErrorText = addressError;
     }
 }

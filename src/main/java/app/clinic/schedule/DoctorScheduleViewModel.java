@@ -76,6 +76,17 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
     public final LiveData<Resource<PasienUser>> pasienState;
     /** The chosen schedule: the chosen date item (same object as selectedTanggal), whose tag is the JadwalDokter. */
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedJadwal;
+    // The names AppointmentFormBindingImpl (fragment_konsultasi) reads: the patient resource
+    // (same object as pasienUser), the device-user options of the first dropdown (same object as
+    // users, whose items go with selectedItem and selectedPosition), the date options of the
+    // schedule dropdown (same object as tanggalOptions, whose items go with selectedJadwal), the
+    // empty-specialty flag (same object as tipeJadwalMessage) and the flag confirmed holds true
+    // while the registration is being saved (same object as submitEnabledState).
+    public final LiveData<Resource<PasienUser>> pasienUserState;
+    public final LiveData itemOptions;
+    public final MediatorLiveData<List<ComboItem<JadwalDokter>>> jadwalOptions;
+    public final LiveData<Boolean> hasTipeMessage;
+    public final SingleLiveEvent<Boolean> isSaving;
 
     public DoctorScheduleViewModel(AuthRepository rs, CheckupRepository rujukanRepository, ConfigRepository jadwalRepository) {
         super(rs);
@@ -206,5 +217,10 @@ public final class DoctorScheduleViewModel extends ChatListViewModel {
         this.snackbarMessage = this.errorMessageState;
         this.pasienState = this.pasienUser;
         this.selectedJadwal = this.selectedTanggal;
+        this.pasienUserState = this.pasienUser;
+        this.itemOptions = this.users;
+        this.jadwalOptions = this.tanggalOptions;
+        this.hasTipeMessage = this.tipeJadwalMessage;
+        this.isSaving = this.submitEnabledState;
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 class ChatRepository(
     val context: Context,
-    val executor: AppExecutors,
+    @JvmField val executor: AppExecutors,
     val db: AppDatabase,
     val medical: PortalApi
 ) {

@@ -22,6 +22,11 @@ public final class BrinoliaViewModel extends ChatListViewModel {
     public final LiveData errorMessage;
     public final LiveData detailLiveData;
     public final LiveData empty;
+    // Read by RecipientFormBindingImpl (fragment_brinolia): items is the patient picker's combo
+    // list, the same object as users; detailLiveDataToGetSelection is the recipient resource the
+    // FAB hands on, the same object as detailLiveData.
+    public final LiveData items;
+    public final LiveData detailLiveDataToGetSelection;
 
     public BrinoliaViewModel(AuthRepository messages, DeliveryRepository repository) {
         super(messages);
@@ -81,6 +86,8 @@ public final class BrinoliaViewModel extends ChatListViewModel {
         this.errorMessage = LiveDataCombineKt.combine2(this.messages, deliveries, ErrorMessageMerger.INSTANCE);
         // Also true while loading, since missing data maps to an empty list.
         this.empty = Transformations.map(this.sortedDeliveries, IsEmptyMapper.INSTANCE);
+        this.items = this.users;
+        this.detailLiveDataToGetSelection = this.detailLiveData;
     }
 
     /**

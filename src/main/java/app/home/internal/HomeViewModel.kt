@@ -33,7 +33,7 @@ class HomeViewModel(
         }
     }
 
-    private val userLiveData = tokenTrigger.switchMap {
+    @JvmField val userLiveData = tokenTrigger.switchMap {
         // With no signed-in uid, a LOADING resource with null data is emitted, so the map below
         // yields null and pendaftaranCount emits 0.
         val uid = it?.uid ?: return@switchMap MutableLiveData(Resource(Resource.ResourceStatus.LOADING, null, null))

@@ -63,6 +63,17 @@ public final class PendaftaranDetailsViewModel extends ViewModel {
 
   public final SingleLiveEvent cancelSuccessView;
 
+  // Read by PendaftaranDetailBinding (dialog_pendaftaran_details) under these names.
+  public final LiveData<String> patient;
+
+  public final MutableLiveData<String> dateTime;
+
+  public final LiveData<String> specialist;
+
+  public final LiveData<String> doctor;
+
+  public final LiveData<PendaftaranDetails> details;
+
   public PendaftaranDetailsViewModel(CheckupRepository repository,
       ConfigRepository config) {
     this.repository = repository;
@@ -109,6 +120,13 @@ public final class PendaftaranDetailsViewModel extends ViewModel {
     messageView = messageInput;
     eventTrigger = new SingleLiveEvent<>(0);
     eventTriggerView = eventTrigger;
+    // PendaftaranDetailBinding's names for the state above: the two note texts, the catatan,
+    // the BATAL/id label and the combined details.
+    patient = cancelReasonInput;
+    dateTime = cancelReason;
+    specialist = labelData;
+    doctor = messageInput;
+    details = detailsData;
   }
 
   /**

@@ -3,10 +3,17 @@ package app.ui.prediction
 import com.renronix.portal.data.model.PasienUser
 import com.renronix.portal.data.model.PredictModel
 import app.ui.prediction.PredictionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitPredictionAction(
     private val viewModel: PredictionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // fragment_prediction's binding launches this action as a coroutine block.
+    constructor(viewModel: PredictionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val complaint = viewModel.complaintInput.value
         val patient = viewModel.patientResult.value?.data as? PasienUser

@@ -31,6 +31,8 @@ public final class RadiologiDetailsViewModel extends ViewModel {
     public final MutableLiveData<Integer> radiologiIdTrigger;
     public final LiveData radiologiSource;
     public final LiveData readStatus;
+    // readStatus under the name RadiologiDetailBinding2 reads.
+    public final LiveData statusMessage;
     public final ClinicRepository repository;
 
     public RadiologiDetailsViewModel(ClinicRepository clinicRepository) {
@@ -82,6 +84,7 @@ public final class RadiologiDetailsViewModel extends ViewModel {
         // instrumentsSource.
         this.allRead = Transformations.map(this.radiologiSource, AllReadChecker.INSTANCE);
         this.readStatus = Transformations.map(this.allRead, ReadStatusLabel.INSTANCE);
+        this.statusMessage = this.readStatus;
         this.loading = Transformations.map(this.instrumentsSource, LoadingSelector.INSTANCE);
         this.error = Transformations.map(this.instrumentsSource, ErrorSelector.INSTANCE);
     }

@@ -32,6 +32,65 @@ data class Delivery(
 ) {
 
     /**
+     * For Java callers written against Kotlin's default-arguments constructor (RecipientFormBinding):
+     * the same 23 values followed by the defaults bit mask and an ignored marker. Each set bit n
+     * (0 = id, 1 = created, ... 22 = receiver) replaces argument n with its default above; a null
+     * created also falls back to now. The marker is Any? so this does not clash with the synthetic
+     * constructor's JVM signature.
+     */
+    constructor(
+        id: Int,
+        created: LocalDateTime?,
+        patientId: String,
+        patient: String,
+        dateOfBirth: String?,
+        identity: String?,
+        family: String?,
+        phone: String?,
+        address: String?,
+        latitude: Double?,
+        longitude: Double?,
+        destinationId: Int?,
+        destination: String?,
+        charge: Long,
+        isCod: Boolean,
+        cluster: Int,
+        status: Int,
+        courier: String?,
+        notes: String?,
+        sent: LocalDateTime?,
+        delivered: LocalDateTime?,
+        sender: String?,
+        receiver: String?,
+        defaultsMask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        id = if (defaultsMask and (1 shl 0) != 0) 0 else id,
+        created = if (defaultsMask and (1 shl 1) != 0 || created == null) LocalDateTime.now() else created,
+        patientId = patientId,
+        patient = patient,
+        dateOfBirth = dateOfBirth,
+        identity = identity,
+        family = family,
+        phone = phone,
+        address = address,
+        latitude = if (defaultsMask and (1 shl 9) != 0) null else latitude,
+        longitude = if (defaultsMask and (1 shl 10) != 0) null else longitude,
+        destinationId = destinationId,
+        destination = destination,
+        charge = charge,
+        isCod = if (defaultsMask and (1 shl 14) != 0) false else isCod,
+        cluster = if (defaultsMask and (1 shl 15) != 0) 0 else cluster,
+        status = if (defaultsMask and (1 shl 16) != 0) 0 else status,
+        courier = if (defaultsMask and (1 shl 17) != 0) null else courier,
+        notes = if (defaultsMask and (1 shl 18) != 0) null else notes,
+        sent = if (defaultsMask and (1 shl 19) != 0) null else sent,
+        delivered = if (defaultsMask and (1 shl 20) != 0) null else delivered,
+        sender = if (defaultsMask and (1 shl 21) != 0) null else sender,
+        receiver = if (defaultsMask and (1 shl 22) != 0) null else receiver,
+    )
+
+    /**
      * Zero or negative charges show "-"; a charge of 15000 becomes "Rp. 15,000", with the grouping
      * separator taken from the default locale.
      */

@@ -13,6 +13,27 @@ data class PendaftaranBpjs(
     val nomorSep: String? = null
 ) : Parcelable {
     /**
+     * The argument shape PendaftaranBpjsBinding passes (Kotlin's defaults-constructor shape): bit
+     * 2 of defaultsMask gives tipeRujukan its default 1, bits 3 and 4 give nomorSkdp and nomorSep
+     * their default null. The last argument is unused.
+     */
+    constructor(
+        nomorKartu: String,
+        nomorRujukan: String,
+        tipeRujukan: Int,
+        nomorSkdp: String?,
+        nomorSep: String?,
+        defaultsMask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        nomorKartu,
+        nomorRujukan,
+        if (defaultsMask and 4 != 0) 1 else tipeRujukan,
+        if (defaultsMask and 8 != 0) null else nomorSkdp,
+        if (defaultsMask and 16 != 0) null else nomorSep
+    )
+
+    /**
      * Describe the kinds of special objects contained in this Parcelable's
      * marshaled representation.
      *

@@ -65,6 +65,14 @@ public final class PendaftaranFragment extends InjectableFragment<PendaftaranFor
     /** What the registration form's link calls (PendaftaranFormBinding's handler variable). */
     public interface PendaftaranHandler {
         void openPendaftaranLink(String str);
+
+        /**
+         * What fragment_pendaftaran's binding calls from its "Daftar Lewat Web" button, with the
+         * patient's phone number: the same as openPendaftaranLink.
+         */
+        default void onPhoneClick(String telepon) {
+            openPendaftaranLink(telepon);
+        }
     }
 
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PendaftaranFragmentArgs.class), new BundleArgsProvider(this));
