@@ -32,7 +32,7 @@ import server.RestServer;
  * The start: Robolectric hosts the app as Android would. Starts the REST stand-in on the port that
  * the app's own portal_url names, launches the app's launcher activity from the manifest, then
  * follows the steps given in -Dsteps (separated by ';'):
- *   tap:TEXT   tap:@id   type:@id=TEXT   back   wait:MILLIS
+ *   tap:TEXT   tap:@id   type:@id=TEXT   type:HINT=TEXT   back   wait:MILLIS
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

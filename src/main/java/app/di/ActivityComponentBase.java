@@ -6,6 +6,7 @@ package app.di;
  */
 public abstract class ActivityComponentBase implements ApplicationHooks,
                                                 dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                                                app.fenrilix.FragmentContextFix.FragmentContextFixEntryPoint,
                                                 dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                                                 dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
                                                 dagger.hilt.internal.GeneratedComponent {}

@@ -62,6 +62,9 @@ class AppComponent(
         return Collections.emptySet()
     }
 
+    /** The same flag set for the app's copy of the fix (app.fenrilix.FragmentContextFix). */
+    override fun getFlags(): Set<Boolean> = getDisableFragmentGetContextFix()
+
     /**
      * Main and service injectors are separate holders, but both are bound to this same component.
      */

@@ -85,9 +85,9 @@ public abstract class InjectedFragment<T> extends ClearableHolder<T> implements 
         if (contextWrapper == null) {
             // contextInjected is worked out once, from the base context present when the wrapper
             // is created.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.p(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
-                super.getContext()
+                super.p()
             );
         }
     }

@@ -83,8 +83,8 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     public final void inject() {
         // Built once, then reused by every later p() call.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.p(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
         if (this.componentContext == null) {
             Context context = super.p();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 
