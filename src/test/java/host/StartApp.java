@@ -2,7 +2,10 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -45,6 +48,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         RestServer server = RestServer.start(URI.create(app.getString(R.string.portal_url)).getPort());
         try {
+            installProviders(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
@@ -62,6 +66,17 @@ public class StartApp {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** Android creates the manifest's content providers at start (FirebaseInitProvider among them). */
+    static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+            Robolectric.setupContentProvider(type, provider.authority);
         }
     }
 

@@ -41,15 +41,18 @@ public final class LoginViewModel extends ViewModel {
     /*
      * fragment_login's binding (PatientFormBinding) reads these fields: the name and KTP inputs it
      * writes back to, the status and info lines, the loading flag that disables the form, and the
-     * after-text-changed hooks of its three inputs (nothing to do on a change).
+     * after-text-changed hooks of its three inputs (nothing to do on a change). The status line
+     * is the sign-in error (tokenInput, shown while hasToken), the info line the registration
+     * error (searchQuery, shown while hasSearchQuery), and loading is loginSuccess, which the
+     * sign-in and registration blocks hold true while their request runs.
      */
     public final MutableLiveData<String> nameInput = new MutableLiveData<>();
     public final MutableLiveData<String> loginError = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(false);
-    public final MutableLiveData<String> statusText = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> showInfo = new MutableLiveData<>(false);
-    public final MutableLiveData<String> infoText = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final LiveData<Boolean> isLoaded;
+    public final LiveData<String> statusText;
+    public final LiveData<Boolean> showInfo;
+    public final LiveData<String> infoText;
+    public final LiveData<Boolean> isLoading;
     public final forms.AfterTextChangedCallback rekamMedisInputAction = () -> { };
     public final forms.AfterTextChangedCallback ktpInputAction = () -> { };
     public final forms.AfterTextChangedCallback namaInputAction = () -> { };
@@ -80,6 +83,11 @@ public final class LoginViewModel extends ViewModel {
         this.searchQuery = new MutableLiveData<>();
         LiveData mappedSearch = Transformations.map(searchQuery, NonBlankInputFilter.INSTANCE);
         this.hasSearchQuery = mappedSearch;
+        this.isLoaded = hasToken;
+        this.statusText = tokenInput;
+        this.showInfo = hasSearchQuery;
+        this.infoText = searchQuery;
+        this.isLoading = loginSuccess;
         this.clearEmailErrorAction = new Runnable() {
             @Override
             public final void run() {
