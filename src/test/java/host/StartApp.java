@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
 import com.renronix.portal.R;
 
 import org.junit.Test;
@@ -45,16 +46,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RestServer server = RestServer.start(URI.create(app.getString(R.string.portal_url)).getPort());
+        RestServer server = startServer();
         try {
-            installProviders(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-            activity = controller.get();
-            settle(1000);
+            launch();
             show(0, "start");
             String[] steps = System.getProperty("steps", "").split(";");
             for (int i = 0; i < steps.length; i++) {
@@ -69,6 +63,27 @@ public class StartApp {
         }
     }
 
+    /** The REST stand-in, on the port of the app's own portal_url. */
+    public static RestServer startServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return RestServer.start(URI.create(app.getString(R.string.portal_url)).getPort());
+    }
+
+    /** Starts the app's launcher activity from the manifest, as Android would. */
+    public Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A fresh process: no Firebase app is left from an earlier run in this JVM.
+        FirebaseApp.clearInstancesForTest();
+        installProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        activity = controller.get();
+        settle(1000);
+        return activity;
+    }
+
     /** Android creates the manifest's content providers at start (FirebaseInitProvider among them). */
     static void installProviders(Application app) throws Exception {
         ProviderInfo[] providers = app.getPackageManager()
@@ -80,7 +95,7 @@ public class StartApp {
         }
     }
 
-    private void follow(String step) throws InterruptedException {
+    public void follow(String step) throws InterruptedException {
         if (step.equals("back")) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -108,7 +123,7 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
     }
 
-    private View find(String target) {
+    public View find(String target) {
         View root = activity.getWindow().getDecorView();
         View found = target.startsWith("@")
                 ? root.findViewById(activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
