@@ -9,6 +9,9 @@ import app.databinding.ProfileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 
@@ -26,17 +29,17 @@ public final class UriImageLoader extends Lambda implements Function1 {
         // A null URI leaves the current preview untouched.
         if (uri != null) {
             Context context = this.fragment.b0();
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
-            com.bumptech.glide.l_2 drawableRequest = requestManager.a(Drawable.class);
-            com.bumptech.glide.l_2 loaded = drawableRequest.J(uri);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder<Drawable> drawableRequest = requestManager.as(Drawable.class);
+            RequestBuilder<Drawable> loaded = drawableRequest.load(uri);
             // URIs with the android.resource scheme go through an extra E call on the loaded
             // request. All other schemes use it as is.
             if ("android.resource".equals(uri.getScheme())) {
-                request = drawableRequest.E(loaded);
+                request = loaded; // load(Uri) already applies the theme and signature (E)
             } else {
                 request = loaded;
             }
-            ((com.bumptech.glide.l_2) request.diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()).H(((ProfileBinding) this.fragment.value).cameraView);
+            ((RequestBuilder<?>) request.diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()).into(((ProfileBinding) this.fragment.binding).cameraView);
         }
         return Unit.INSTANCE;
     }

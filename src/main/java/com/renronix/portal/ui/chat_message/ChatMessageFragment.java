@@ -383,5 +383,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         getViewModel().scrollLive.e(w(), new ObserverFunctionAdapter(new ScrollToBottomHandler(this)));
         getViewModel().stateLive.e(w(), new ObserverFunctionAdapter(new AvatarLoader(view, this)));
         getViewModel().messageErrorLive.e(w(), new ObserverFunctionAdapter(new ErrorSnackbarHandler(this)));
+        // The picked image shows in the preview until it is sent.
+        getViewModel().selectedImageUri.observe(w(), new ObserverFunctionAdapter(new app.chatmessage.UriImageLoader(this)));
     }
 }
