@@ -518,7 +518,7 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
                 LiveData viewModelMedicalCheckups;
                 if (viewModel != null) {
                     viewModelSelectedCheckup = viewModel.selectedCheckup;
-                    viewModelMedicalCheckups = viewModel.medicalCheckups;
+                    viewModelMedicalCheckups = viewModel.checkupOptions;
                 } else {
                     viewModelMedicalCheckups = null;
                     viewModelSelectedCheckup = null;
