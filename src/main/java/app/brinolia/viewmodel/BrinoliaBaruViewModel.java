@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
-import app.lifecycle.BoundLiveData;
+import app.lifecycle.LiveDataRef;
 import app.clinic.sync.DeliveryRepository;
 import app.clinic.sync.DestinationListResource;
 import resource.Resource;
@@ -75,12 +75,12 @@ public final class BrinoliaBaruViewModel extends ViewModel {
     public final LiveData categoryOptions;
     public final MutableLiveData<String> detailInput;
     public final MutableLiveData<String> familyNameInput;
-    // Validation messages RecipientFormBinding sets on submit (the *Error fields) and shows as
-    // error texts (the *ErrorText fields, the same objects). Null means no error.
-    public final BoundLiveData<String> destinationError;
-    public final BoundLiveData<String> phoneError;
-    public final BoundLiveData<String> familyNameError;
-    public final BoundLiveData<String> addressError;
+    // Validation messages RecipientFormBinding sets on submit (the *Error refs) and shows as
+    // error texts (the *ErrorText live data the refs write to). Null means no error.
+    public final LiveDataRef<String> destinationError;
+    public final LiveDataRef<String> phoneError;
+    public final LiveDataRef<String> familyNameError;
+    public final LiveDataRef<String> addressError;
     public final LiveData<String> destinationErrorText;
     public final LiveData<String> phoneErrorText;
     public final LiveData<String> familyNameErrorText;
@@ -179,13 +179,13 @@ public final class BrinoliaBaruViewModel extends ViewModel {
         categoryOptions = destinations;
         detailInput = identity;
         familyNameInput = family;
-        destinationError = new BoundLiveData<>();
-        phoneError = new BoundLiveData<>();
-        familyNameError = new BoundLiveData<>();
-        addressError = new BoundLiveData<>();
-        destinationErrorText = destinationError;
-        phoneErrorText = phoneError;
-        familyNameErrorText = familyNameError;
-        addressErrorText = addressError;
+        destinationErrorText = new MutableLiveData<>();
+        destinationError = new LiveDataRef<>(destinationErrorText);
+        phoneErrorText = new MutableLiveData<>();
+        phoneError = new LiveDataRef<>(phoneErrorText);
+        familyNameErrorText = new MutableLiveData<>();
+        familyNameError = new LiveDataRef<>(familyNameErrorText);
+        addressErrorText = new MutableLiveData<>();
+        addressError = new LiveDataRef<>(addressErrorText);
     }
 }
