@@ -30,6 +30,12 @@ public final class ComboBindingAdapters {
     /** The adapter setItems installed on a view, with the list it was built from. */
     private static final Map<AutoCompleteTextView, Installed> installedLists = new WeakHashMap<>();
 
+    /** The two-way listeners setListeners registered on a view: item, position, value. */
+    private static final Map<AutoCompleteTextView, InverseBindingListener[]> listeners = new WeakHashMap<>();
+
+    /** Views whose shown selection came before their listeners were registered. */
+    private static final Map<AutoCompleteTextView, Boolean> untold = new WeakHashMap<>();
+
     private static final class Installed {
         final ListAdapter adapter;
         final List<Object> items;
@@ -49,7 +55,8 @@ public final class ComboBindingAdapters {
      * Installs the items (a null list keeps the adapter set before, an empty one installs an
      * empty adapter) and shows the selection: the given item if there is one, else the entry at
      * the given position, else the entry with the given value. With none of them the text is
-     * left as it is.
+     * left as it is. An entry shown from its position or value is a new selection: the two-way
+     * listeners are told, as when the user picks it.
      */
     public static void setItems(AutoCompleteTextView view, List<?> items, ComboItem<?> selectedItem,
             Integer selectedPosition, Integer selectedValue) {
@@ -72,10 +79,14 @@ public final class ComboBindingAdapters {
             return;
         }
         if (index >= 0 && index < entries.size()) {
-            selections.put(view, Integer.valueOf(index));
+            Integer before = selections.put(view, Integer.valueOf(index));
             String text = String.valueOf(entries.get(index));
-            if (!text.equals(view.getText().toString())) {
+            boolean shown = text.equals(view.getText().toString());
+            if (!shown) {
                 view.setText(text, false);
+            }
+            if (selectedItem == null && (!shown || before == null || before.intValue() != index)) {
+                notifyListeners(view);
             }
         } else if (selectedItem != null || entries.isEmpty() || (selectedPosition != null && selectedPosition.intValue() < 0)) {
             selections.remove(view);
@@ -122,7 +133,12 @@ public final class ComboBindingAdapters {
             final InverseBindingListener selectedPositionAttrChanged, final InverseBindingListener selectedValueAttrChanged) {
         if (selectedItemAttrChanged == null && selectedPositionAttrChanged == null && selectedValueAttrChanged == null) {
             view.setOnItemClickListener(null);
+            listeners.remove(view);
             return;
+        }
+        listeners.put(view, new InverseBindingListener[] {selectedItemAttrChanged, selectedPositionAttrChanged, selectedValueAttrChanged});
+        if (untold.remove(view) != null) {
+            notifyListeners(view);
         }
         view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -131,15 +147,7 @@ public final class ComboBindingAdapters {
                 Object picked = parent.getItemAtPosition(position);
                 int index = currentItems(view).indexOf(picked);
                 selections.put(view, Integer.valueOf(index >= 0 ? index : position));
-                if (selectedItemAttrChanged != null) {
-                    selectedItemAttrChanged.onChange();
-                }
-                if (selectedPositionAttrChanged != null) {
-                    selectedPositionAttrChanged.onChange();
-                }
-                if (selectedValueAttrChanged != null) {
-                    selectedValueAttrChanged.onChange();
-                }
+                notifyListeners(view);
             }
         });
     }
@@ -225,6 +233,19 @@ public final class ComboBindingAdapters {
     }
 
     // ---- helpers ----
+
+    private static void notifyListeners(AutoCompleteTextView view) {
+        InverseBindingListener[] registered = listeners.get(view);
+        if (registered == null) {
+            untold.put(view, Boolean.TRUE);
+        } else {
+            for (InverseBindingListener listener : registered) {
+                if (listener != null) {
+                    listener.onChange();
+                }
+            }
+        }
+    }
 
     /**
      * The full list the view's adapter was built from: the list setItems installed (an

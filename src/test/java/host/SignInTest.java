@@ -39,6 +39,16 @@ public class SignInTest {
         }
     }
 
+    /** Signs a seeded patient in from the home screen and goes back to it, as README's start does. */
+    static void signIn(StartApp app, String nik, String recordNumber) throws InterruptedException {
+        app.follow("tap:@natriumIcon");
+        app.follow("type:NIK (Nomor KTP)=" + nik);
+        app.follow("tap:@rb_flag_two");
+        app.follow("type:Nomor Rekam Medis=" + recordNumber);
+        app.follow("tap:Cari Data Pasien");
+        app.follow("back");
+    }
+
     @Test
     public void anEmptyNikIsMarkedOnItsField() throws Exception {
         StartApp app = new StartApp();

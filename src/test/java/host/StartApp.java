@@ -37,6 +37,7 @@ import server.RestServer;
  * the app's own portal_url names, launches the app's launcher activity from the manifest, then
  * follows the steps given in -Dsteps (separated by ';'):
  *   tap:TEXT   tap:@id   type:@id=TEXT   type:HINT=TEXT   back   wait:MILLIS
+ * (a tap on a view that takes no taps goes to its nearest clickable parent).
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,10 @@ public class StartApp {
             return;
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
+            // As a finger does: a view that takes no taps passes it to its nearest clickable parent.
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             view.performClick();
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);

@@ -2,29 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base for the profile card screen: a card, the anamnesis card and the top app bar. The layout
- * declares no variables.
+ * ProfileCardBinding's base under the name it extends: the first commit's CardToolbarBinding,
+ * which SurveyFragment casts fragment_survey's binding to.
  */
-public abstract class ProfileCardBindingBase extends ViewDataBinding {
+public abstract class ProfileCardBindingBase extends CardToolbarBinding {
     public static final int NO_ID = 0;
-
-    public final MaterialCardView card;
-
-    public final MaterialCardView cardAnamnesis;
-
-    public final MaterialToolbar toolbar;
 
     public ProfileCardBindingBase(Object bindingComponent, View root, MaterialCardView card,
             MaterialCardView cardAnamnesis, MaterialToolbar toolbar) {
-        super(0, root, bindingComponent);
-        this.card = card;
-        this.cardAnamnesis = cardAnamnesis;
-        this.toolbar = toolbar;
+        super(bindingComponent, root, card, cardAnamnesis, toolbar);
     }
 }

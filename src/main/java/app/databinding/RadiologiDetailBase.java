@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,7 +18,7 @@ import app.ui.radiologidetails.RadiologiDetailsViewModel;
  * a progress indicator, an action button and the toolbar. Variables: listener, radiologi and
  * viewModel, each set through its abstract setter.
  */
-public abstract class RadiologiDetailBase extends ViewDataBinding {
+public abstract class RadiologiDetailBase extends RadiologiDetailBinding {
     public static final int NO_ID = 0;
 
     public final ExtendedFloatingActionButton actionButton;
@@ -42,11 +41,7 @@ public abstract class RadiologiDetailBase extends ViewDataBinding {
 
     public final TextView tanggalText;
 
-    public final MaterialToolbar toolbar;
-
     public SelectionListener listener;
-
-    public Radiologi radiologi;
 
     public RadiologiDetailsViewModel viewModel;
 
@@ -54,7 +49,8 @@ public abstract class RadiologiDetailBase extends ViewDataBinding {
             ExtendedFloatingActionButton actionButton, TextView idText, RecyclerView recyclerView, TextView pasienText,
             TextView pengirimText, LinearProgressIndicator progressIndicator, TextView pasienIdText, TextView statusText,
             TextView tanggalText, MaterialToolbar toolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, dokterText, actionButton, idText, recyclerView, pasienText, pengirimText,
+                progressIndicator, pasienIdText, statusText, tanggalText, toolbar);
         this.dokterText = dokterText;
         this.actionButton = actionButton;
         this.idText = idText;
@@ -65,7 +61,6 @@ public abstract class RadiologiDetailBase extends ViewDataBinding {
         this.pasienIdText = pasienIdText;
         this.statusText = statusText;
         this.tanggalText = tanggalText;
-        this.toolbar = toolbar;
     }
 
     public abstract void setListener(SelectionListener listener);
@@ -73,4 +68,16 @@ public abstract class RadiologiDetailBase extends ViewDataBinding {
     public abstract void setRadiologi(Radiologi radiologi);
 
     public abstract void setViewModel(RadiologiDetailsViewModel viewModel);
+
+    /** The view model under the setter name RadiologiDetailsFragment calls. */
+    @Override
+    public final void setListViewModel(RadiologiDetailsViewModel listViewModel) {
+        setViewModel(listViewModel);
+    }
+
+    /** The listener under the setter name RadiologiDetailsFragment calls. */
+    @Override
+    public final void setDetailViewModel(SelectionListener detailViewModel) {
+        setListener(detailViewModel);
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.renronix.portal.data.model.Radiologi;
 
@@ -12,7 +11,7 @@ import com.renronix.portal.data.model.Radiologi;
  * Base for a radiology list item binding: three texts inside a ConstraintLayout and the Radiologi
  * variable.
  */
-public abstract class RadiologiItemBase extends ViewDataBinding {
+public abstract class RadiologiItemBase extends RadiologiItemBinding {
     public static final int NO_ID = 0;
 
     public final ConstraintLayout layout;
@@ -23,14 +22,12 @@ public abstract class RadiologiItemBase extends ViewDataBinding {
 
     public final TextView transitionText;
 
-    public Radiologi radiologi;
-
     /**
      * Like ItemLaboratBindingBase, the root comes first and the binding component last.
      */
     public RadiologiItemBase(View root, TextView transitionText, TextView pengirimText, TextView periksaText,
             ConstraintLayout layout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(root, transitionText, pengirimText, periksaText, layout, bindingComponent);
         this.transitionText = transitionText;
         this.pengirimText = pengirimText;
         this.periksaText = periksaText;

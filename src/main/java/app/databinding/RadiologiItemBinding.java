@@ -22,8 +22,6 @@ public abstract class RadiologiItemBinding extends ViewDataBinding {
 
   // variables
   public Radiologi radiologi;
-  /** The bound result under the name ItemClickListener reads. */
-  public Radiologi mRadiologi;
   /** The date text under the name RadiologiAdapter sets (the detail line). */
   public final TextView dateView;
 

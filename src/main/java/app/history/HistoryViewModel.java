@@ -152,9 +152,10 @@ public final class HistoryViewModel extends ChatListViewModel {
 
 
     /**
-     * Called by HistoryFragment on every resume (its P). The lists follow their live data, so
-     * there is nothing to pause or restart.
+     * Called by HistoryFragment on every resume (its P): refresh under the name it calls, so the
+     * patient picker loads the device's patients.
      */
     public final void pause() {
+        refresh();
     }
 }

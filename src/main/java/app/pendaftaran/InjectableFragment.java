@@ -68,8 +68,8 @@ public abstract class InjectableFragment<T> extends ClearableHolder<T> implement
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.p(), this);
+            parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 

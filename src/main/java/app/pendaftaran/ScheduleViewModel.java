@@ -362,10 +362,10 @@ public final class ScheduleViewModel extends ChatListViewModel {
     }
 
     /**
-     * Called by PendaftaranFragment on every resume. The form's one-shot results (messages,
-     * navigation, close) are SingleLiveEvents, which already deliver each value once, so there is
-     * nothing left to clear here.
+     * Called by PendaftaranFragment on every resume: refresh under the name it calls, so the
+     * patient picker loads the device's patients.
      */
     public final void reset() {
+        refresh();
     }
 }

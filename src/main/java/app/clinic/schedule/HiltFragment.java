@@ -67,10 +67,10 @@ public abstract class HiltFragment<T> extends ClearableHolder<T> implements Gene
     }
 
     public final void ensureComponent() {
-        // Created lazily on first use; super.getContext() must already be non-null at that point.
+        // Created lazily on first use; super.p() must already be non-null at that point.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.p(), this);
+            this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 

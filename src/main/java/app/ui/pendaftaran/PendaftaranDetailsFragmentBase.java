@@ -61,8 +61,8 @@ public abstract class PendaftaranDetailsFragmentBase<T> extends ClearableHolder<
     // The wrapper and the availability flag are set together, once. Later calls keep the first
     // wrapper.
     if(componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      viewContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.p(), this);
+      viewContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
     }
   }
 

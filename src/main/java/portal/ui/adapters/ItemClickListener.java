@@ -132,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RadiologiAdapter radiologiAdapter = (RadiologiAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(radiologiItemBinding, "$binding");
                 Intrinsics.checkNotNullParameter(radiologiAdapter, "this$0");
-                Radiologi radiologi = radiologiItemBinding.mRadiologi;
+                Radiologi radiologi = radiologiItemBinding.radiologi;
                 if (radiologi != null) {
                     Intrinsics.checkNotNull(view);
                     String string3 = view.getContext().getString(2132017343);

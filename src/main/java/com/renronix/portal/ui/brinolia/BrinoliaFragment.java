@@ -96,6 +96,12 @@ public final class BrinoliaFragment extends HiltFragment<RecipientFormBinding2> 
         ((BrinoliaViewModel) viewModel.getValue()).onViewDestroyed();
     }
 
+    /** Loads the patients for the picker each time the screen shows, as the sibling screens do. */
+    @Override
+    public final void P() {
+        ((BrinoliaViewModel) viewModel.getValue()).refresh();
+    }
+
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");

@@ -77,6 +77,12 @@ public final class CheckupFragment extends InjectableFragment<PagerFormBinding> 
         return (CheckupViewModel) this.viewModel.getValue();
     }
 
+    /** Loads the patients for the picker each time the screen shows, as the sibling screens do. */
+    @Override
+    public final void P() {
+        getViewModel().refresh();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -90,6 +90,13 @@ public final class LaboratFragment extends HiltFragment<ListScreenBinding> {
         this.getViewModel().refresh();
     }
 
+    /** Loads the patients for the picker each time the screen shows, as the sibling screens do. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.getViewModel().refresh();
+    }
+
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter((Object)view, "view");
