@@ -891,6 +891,10 @@ final class Store {
         claims.addProperty("uid", text(patient, "noKtp"));
         JsonObject extra = new JsonObject();
         extra.addProperty("name", text(patient, "nama"));
+        // Staff accounts carry the "admin" claim the app reads (chat category, FAQ, schedule setting).
+        if (patient.has("admin")) {
+            extra.add("admin", patient.get("admin"));
+        }
         claims.add("claims", extra);
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         StringBuilder token = new StringBuilder(base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)))
