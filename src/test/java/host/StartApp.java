@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URI;
+import java.util.List;
 
 import server.RestServer;
 
@@ -37,7 +40,9 @@ import server.RestServer;
  * the app's own portal_url names, launches the app's launcher activity from the manifest, then
  * follows the steps given in -Dsteps (separated by ';'):
  *   tap:TEXT   tap:@id   type:@id=TEXT   type:HINT=TEXT   back   wait:MILLIS
- * (a tap on a view that takes no taps goes to its nearest clickable parent).
+ * (a tap on a view that takes no taps goes to its nearest clickable parent, or to its list; views of
+ * windows shown over the activity, such as a dropdown's entries or a dialog, are found and printed
+ * too).
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,11 +109,18 @@ public class StartApp {
             return;
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
-            // As a finger does: a view that takes no taps passes it to its nearest clickable parent.
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            // As a finger does: a view that takes no taps passes it to its nearest clickable parent,
+            // and a row of a list view (a dropdown's entries) to its list.
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
             ((TextView) find(parts[0])).setText(parts[1]);
@@ -129,14 +141,24 @@ public class StartApp {
     }
 
     public View find(String target) {
-        View root = activity.getWindow().getDecorView();
-        View found = target.startsWith("@")
-                ? root.findViewById(activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
-                : findText(root, target);
-        if (found == null) {
-            throw new IllegalArgumentException("no visible view " + target);
+        // The topmost window first: a dropdown's list or a dialog shown over the activity.
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            View found = target.startsWith("@")
+                    ? root.findViewById(activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
+                    : findText(root, target);
+            if (found != null) {
+                return found;
+            }
         }
-        return found;
+        throw new IllegalArgumentException("no visible view " + target);
+    }
+
+    /** The activity's window and the windows shown over it (dropdowns, dialogs), bottom first. */
+    private List<View> windows() {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        return roots.subList(roots.indexOf(activity.getWindow().getDecorView()), roots.size());
     }
 
     private static View findText(View view, String text) {
@@ -162,7 +184,9 @@ public class StartApp {
     private void show(int number, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + number + ": " + step);
-        print(root, "");
+        for (View window : windows()) {
+            print(window, "");
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens", String.format("%02d.png", number));
