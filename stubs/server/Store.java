@@ -110,6 +110,10 @@ final class Store {
         keywords = list(seed, "prediksi");
         destinations = list(seed, "destinasi");
         deliveries = list(seed, "pengiriman");
+        // The radiology images that the procedures' imageLinks name, served at their paths.
+        for (JsonObject image : list(seed, "radiologiGambar")) {
+            files.put("/" + text(image, "path"), new Upload(text(image, "contentType"), Base64.getDecoder().decode(text(image, "base64"))));
+        }
         nextRegistrationId = (int) maxId(registrations, 5000) + 1;
         nextUserId = (int) maxId(patients, 0) + 1;
         nextChatId = maxId(chats, 0) + 1;

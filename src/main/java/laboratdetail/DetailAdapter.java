@@ -31,6 +31,13 @@ public final class DetailAdapter extends DiffBindingAdapter {
 
     @Override
     public final void bind(ViewDataBinding binding, Object item) {
-        ((InstrumentDetailBinding) binding).setInstrument((LaboratInstrument) item);
+        InstrumentDetailBinding row = (InstrumentDetailBinding) binding;
+        LaboratInstrument instrument = (LaboratInstrument) item;
+        row.setInstrument(instrument);
+        // The binding shows the test's name; its result with the unit, the normal range and the
+        // flag are set here, as the radiology adapter sets its readings.
+        row.valueView.setText(instrument.getResult() + " " + instrument.getUnit());
+        row.groupView.setText(instrument.getNormal());
+        row.statusView.setText(instrument.getFlag());
     }
 }

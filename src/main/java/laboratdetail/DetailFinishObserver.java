@@ -1,7 +1,8 @@
 package laboratdetail;
 
-import androidx.navigation.fragment.FragmentKt;
+import app.databinding.LabBaseBinding;
 
+import com.renronix.portal.data.model.Laborat;
 import com.renronix.portal.ui.laborat_details.LaboratDetailsFragment;
 
 import kotlin.Unit;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Closes the details screen when the view model reports it finished (true).
+ * Binds each record the view model has read (getFinished) to the details screen: its header, and
+ * the test rows or the pending text.
  */
 public final class DetailFinishObserver extends Lambda implements Function1 {
     public final LaboratDetailsFragment fragment;
@@ -21,9 +23,7 @@ public final class DetailFinishObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        if (Boolean.TRUE.equals(p1)) {
-            FragmentKt.findNavController(this.fragment).navigateUp();
-        }
+        ((LabBaseBinding) this.fragment.getBinding()).setLaborat((Laborat) p1);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class RadiologiItemBinding extends ViewDataBinding {
 
   // variables
   public Radiologi radiologi;
-  /** The date text under the name RadiologiAdapter sets (the detail line). */
+  /** The date text under the name RadiologiAdapter sets: the title line, the one tapped. */
   public final TextView dateView;
 
 
@@ -40,7 +40,7 @@ public abstract class RadiologiItemBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.detailView = detailView;
-    this.dateView = detailView;
+    this.dateView = titleView;
   }
 
   public abstract void setRadiologi(Radiologi radiologi);

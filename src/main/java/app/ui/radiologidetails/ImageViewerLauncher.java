@@ -59,13 +59,13 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
         int viewId = RadiologiDetailsFragment.DEFAULT_INDEX;
         Object binding = radiologiDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        int backgroundColor = MaterialColors.getColor(((RadiologiDetailBinding) binding).getRoot(), 2130968881);
+        int backgroundColor = MaterialColors.getColor(((RadiologiDetailBinding) binding).getRoot(), R.attr.colorSurface);
         ArrayList arrayList = new ArrayList();
 
         for (String str : radiologiInstrument.getImageLinks()) {
-            // Each link is appended as is to the fixed base address, so a link must carry its own
+            // Each link is appended as is to the image host setting, so a link must carry its own
             // leading separator.
-            String imageUrl = StringFormatter.concat("https://api.hospital.example", str);
+            String imageUrl = StringFormatter.concat(radiologiDetailsFragment.getString(R.string.radiologi_image_host), str);
 
             // Every image shares the instrument's id and jenis, so all pages show the same title.
             arrayList.add(new ImageItem(radiologiInstrument.getId(), radiologiInstrument.getJenis(), imageUrl));

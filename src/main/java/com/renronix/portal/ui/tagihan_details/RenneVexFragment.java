@@ -67,6 +67,7 @@ public class RenneVexFragment extends HiltBaseFragment<BillDetailBinding> {
     View view,
     Bundle savedInstanceState
   ) {
+    super.onViewCreated(view, savedInstanceState);
     // Get nav controller from fragment
     NavController navController = NavHostFragment.findNavController(this);
 
