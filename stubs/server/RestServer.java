@@ -17,6 +17,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -85,6 +86,21 @@ public final class RestServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** What the server holds now, for a check from outside: a patient's deliveries. */
+    public JsonArray deliveriesOf(String nrm) {
+        return store.deliveriesOf(nrm);
+    }
+
+    /** The hospital's side, from outside: moves a delivery on to the given status. */
+    public void setDeliveryStatus(int id, int status) {
+        store.setDeliveryStatus(id, status);
+    }
+
+    /** What the server holds now, for a check from outside: the panic calls taken. */
+    public JsonArray panics() {
+        return store.panics();
     }
 
     public static void main(String[] args) throws IOException {

@@ -746,6 +746,11 @@ final class Store {
         return panic.deepCopy();
     }
 
+    /** The panic calls taken, oldest first. */
+    synchronized JsonArray panics() {
+        return array(panics);
+    }
+
     /**
      * Suggests a clinic for a complaint: the specialty whose keywords occur most in it, children
      * (age groups A to C) going to the children's clinic for general complaints, and adults to
@@ -848,6 +853,11 @@ final class Store {
         }
         deliveries.remove(delivery);
         return delivery;
+    }
+
+    /** The hospital's side: moves a delivery on, e.g. to 1 once its order is being prepared. */
+    synchronized void setDeliveryStatus(int id, int status) {
+        byId(deliveries, id, "Pengiriman tidak ditemukan").addProperty("status", status);
     }
 
     synchronized JsonArray destinations() {

@@ -1,7 +1,9 @@
 package host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,6 +11,10 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -24,8 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -33,6 +42,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URI;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.RestServer;
 
@@ -44,6 +54,9 @@ import server.RestServer;
  * (a tap on a view that takes no taps goes to its nearest clickable parent, or to its list; views of
  * windows shown over the activity, such as a dropdown's entries or a dialog, are found and printed
  * too).
+ * Also: map:LAT,LNG (the map picker hands back that point), location:LAT,LNG (the device's fix),
+ *   hold:TEXT or hold:@id (held two seconds), dialog:TEXT (a button of the showing dialog); a
+ *   disabled view takes no tap.
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +136,9 @@ public class StartApp {
             while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
-            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            if (!view.isEnabled()) {
+                // A disabled view takes no taps either.
+            } else if (!view.isClickable() && view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -133,6 +148,32 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
             ((TextView) find(parts[0])).setText(parts[1]);
+        } else if (step.startsWith("map:")) {
+            // The map picker that the app started (MapsActivity) hands back the point LAT,LNG, as
+            // a user's pick there does.
+            String[] point = step.substring(4).split(",");
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("latitude", Double.parseDouble(point[0])).putExtra("longitude", Double.parseDouble(point[1])));
+        } else if (step.startsWith("location:")) {
+            // The device has a location fix at LAT,LNG, and the user lets the app read it.
+            String[] point = step.substring(9).split(",");
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(point[0]));
+            fix.setLongitude(Double.parseDouble(point[1]));
+            fix.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        } else if (step.startsWith("hold:")) {
+            // A finger held on the view for two seconds, then lifted.
+            View view = find(step.substring(5));
+            long down = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        } else if (step.startsWith("dialog:")) {
+            // A tap on the button TEXT of the dialog that shows over the screen.
+            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7)).performClick();
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -195,6 +236,10 @@ public class StartApp {
         System.out.println("== " + number + ": " + step);
         for (View window : windows()) {
             print(window, "");
+        }
+        // The activities the app started since the last step (a browser for a VIEW intent, ...).
+        for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("   started " + started + " " + started.getData());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -103,7 +103,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.telepon = inputLayout7.getEditText();
     this.keluarga = inputLayout4.getEditText();
     this.alamat = inputLayout1.getEditText();
-    this.location = categoryDropdown;
+    this.location = noteInput;
     this.actionButton = submitButton;
   }
 

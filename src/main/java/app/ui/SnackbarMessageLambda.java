@@ -10,6 +10,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.renronix.portal.R;
 import com.renronix.portal.ui.panic.PanicFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -29,10 +30,10 @@ public final class SnackbarMessageLambda extends AdaptedFunctionReference implem
             ActivityPasienProfileBindingBase binding = (ActivityPasienProfileBindingBase) panicFragment.binding;
             Intrinsics.checkNotNull(binding);
             // Colors are theme attributes resolved against the root view.
-            int backgroundColor = MaterialColors.getColor(binding.root, 2130968867);
+            int backgroundColor = MaterialColors.getColor(binding.root, R.attr.colorOnSurfaceVariant);
             ActivityPasienProfileBindingBase binding2 = (ActivityPasienProfileBindingBase) panicFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            int actionTextColor = MaterialColors.getColor(binding2.root, 2130968849);
+            int actionTextColor = MaterialColors.getColor(binding2.root, R.attr.colorAccent);
             ActivityPasienProfileBindingBase binding3 = (ActivityPasienProfileBindingBase) panicFragment.binding;
             Intrinsics.checkNotNull(binding3);
             // Length 0 is Snackbar.LENGTH_LONG.

@@ -1,5 +1,6 @@
 package com.renronix.portal.ui.maps
 
+import android.content.Intent
 import android.location.Geocoder
 import android.os.Build
 import android.os.Bundle
@@ -50,7 +51,7 @@ class MapsActivity: AppCompatActivity(), OnMapReadyCallback {
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        googleMap.mapType = binding.cardAddress.height
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         map = googleMap
         val latitude = intent.getDoubleExtra("latitude", DEFAULT.toDouble())
         val longitude = intent.getDoubleExtra("longitude", DEFAULT.toDouble())
@@ -65,6 +66,8 @@ class MapsActivity: AppCompatActivity(), OnMapReadyCallback {
         map.setOnCameraIdleListener {
             buttonSlider(false)
             location = map.cameraPosition.target
+            // The point under the marker is the pick: the form gets it when the map closes.
+            setResult(RESULT_OK, Intent().putExtra("latitude", location.latitude).putExtra("longitude", location.longitude))
             lifecycleScope.launch {
                 // Copied into locals so a later idle that reassigns location cannot change the
                 // point this lookup resolves.
