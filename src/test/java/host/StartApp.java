@@ -19,7 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -50,10 +53,10 @@ import server.RestServer;
  * The start: Robolectric hosts the app as Android would. Starts the REST stand-in on the port that
  * the app's own portal_url names, launches the app's launcher activity from the manifest, then
  * follows the steps given in -Dsteps (separated by ';'):
- *   tap:TEXT   tap:@id   type:@id=TEXT   type:HINT=TEXT   back   wait:MILLIS
- * (a tap on a view that takes no taps goes to its nearest clickable parent, or to its list; views of
- * windows shown over the activity, such as a dropdown's entries or a dialog, are found and printed
- * too).
+ *   tap:TEXT   tap:@id   type:@id=TEXT   type:HINT=TEXT   pick:HINT=TEXT   pick:HINT=#N   back   wait:MILLIS
+ * (a tap on a view that takes no taps goes to its nearest clickable parent, or to its list; pick
+ * opens a dropdown field and taps its row labelled TEXT, or its Nth row; views of windows shown
+ * over the activity, such as a dropdown's entries or a dialog, are found and printed too).
  * Also: map:LAT,LNG (the map picker hands back that point), location:LAT,LNG (the device's fix),
  *   hold:TEXT or hold:@id (held two seconds), dialog:TEXT (a button of the showing dialog); a
  *   disabled view takes no tap.
@@ -145,6 +148,22 @@ public class StartApp {
             } else {
                 view.performClick();
             }
+        } else if (step.startsWith("pick:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            ((AutoCompleteTextView) find(parts[0])).showDropDown();
+            settle(200);
+            List<View> windows = windows();
+            ListView list = (ListView) find(ListView.class, windows.get(windows.size() - 1));
+            int row = parts[1].startsWith("#") ? Integer.parseInt(parts[1].substring(1)) - 1 : -1;
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < list.getCount(); i++) {
+                rows.add(String.valueOf(list.getItemAtPosition(i)));
+            }
+            row = row < 0 ? rows.indexOf(parts[1]) : row;
+            if (row < 0 || row >= rows.size()) {
+                throw new IllegalArgumentException("no row " + parts[1] + " under " + parts[0] + ": " + rows);
+            }
+            list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, list.getItemIdAtPosition(row));
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
             ((TextView) find(parts[0])).setText(parts[1]);
@@ -188,6 +207,22 @@ public class StartApp {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The first visible view of the type in the view's tree. */
+    private static View find(Class<?> type, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        } else if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(type, ((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public View find(String target) {
@@ -234,7 +269,8 @@ public class StartApp {
     private void show(int number, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + number + ": " + step);
-        for (View window : windows()) {
+        List<View> windows = windows();
+        for (View window : windows) {
             print(window, "");
         }
         // The activities the app started since the last step (a browser for a VIEW intent, ...).
@@ -242,7 +278,15 @@ public class StartApp {
             System.out.println("   started " + started + " " + started.getData());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File file = new File("target/screens", String.format("%02d.png", number));
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {

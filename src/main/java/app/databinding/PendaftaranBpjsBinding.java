@@ -1000,7 +1000,7 @@ public final class PendaftaranBpjsBinding extends PendaftaranFormBinding impleme
             if((dirtyFlags & 0x2800900L) != 0L) {
                 LiveData hariOptions;
                 if(scheduleViewModel != null) {
-                    hariOptions = scheduleViewModel.hariOptions;
+                    hariOptions = scheduleViewModel.dokterOptions;
                 }
                 else {
                     hariOptions = null;

@@ -54,7 +54,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedSpesialis;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedDokter;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedHari;
-    /** The selected day under the name SelectDayOfWeekLambda sets (same object as selectedHari). */
+    /** The selected day, under the name SelectDayOfWeekLambda and the form's day combo set. */
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedTanggal;
     public final MutableLiveData<ComboItem<JadwalDokter>> selectedJadwal;
 
@@ -139,8 +139,10 @@ public final class ScheduleViewModel extends ChatListViewModel {
                         "filterDokter(Ljava/util/List;Ljava/lang/Integer;Lcom/renronix/portal/data/model/ComboItem;)Ljava/util/List;", 0));
 
         // Selected hari
-        selectedHari = new MutableLiveData<>();
-        selectedTanggal = selectedHari;
+        // The doctor's pick, under the name the form's binding and SelectDokterLambda write it by.
+        selectedHari = selectedDokter;
+        // The day's pick (SelectDayOfWeekLambda, the form's day combo), which narrows the schedules.
+        selectedTanggal = new MutableLiveData<>();
         // A new dokter selection rebuilds the hari options. selectedHari itself is never reset by
         // this view model.
         hariOptions = LiveDataCombineKt.combine4(jadwalList, selectedTipe, selectedSpesialis, selectedDokter,
@@ -149,7 +151,7 @@ public final class ScheduleViewModel extends ChatListViewModel {
 
         // Selected schedule
         selectedJadwal = new MutableLiveData<>();
-        tanggalOptions = LiveDataCombineKt.combine5(jadwalList, selectedTipe, selectedSpesialis, selectedDokter, selectedHari,
+        tanggalOptions = LiveDataCombineKt.combine5(jadwalList, selectedTipe, selectedSpesialis, selectedDokter, selectedTanggal,
                 new TanggalFilter(5, this, ScheduleViewModel.class, "filterTanggal",
                         "filterTanggal(Ljava/util/List;Ljava/lang/Integer;Lcom/renronix/portal/data/model/ComboItem;Lcom/renronix/portal/data/model/ComboItem;Lcom/renronix/portal/data/model/ComboItem;)Ljava/util/List;", 0));
 

@@ -12,8 +12,9 @@ public interface PesertaDao {
      */
     LiveData observeByNik(String nik);
 
-    // The name PesertaResource calls.
-    default LiveData getById(String nik) {
-        return observeByNik(nik);
-    }
+    /**
+     * Observes the Peserta row with the given BPJS card number, the key PesertaResource fetches
+     * the member by.
+     */
+    LiveData getById(String noKartu);
 }

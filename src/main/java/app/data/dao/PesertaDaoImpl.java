@@ -45,4 +45,12 @@ public final class PesertaDaoImpl implements PesertaDao {
     _statement.bindString(_argIndex, nik);
     return database.getInvalidationTracker().createLiveData(new String[] {"peserta"}, new PesertaLoader(this, _statement));
   }
+
+  @Override
+  public LiveData getById(String noKartu) {
+    final String _sql = "SELECT * FROM peserta WHERE noKartu = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, noKartu);
+    return database.getInvalidationTracker().createLiveData(new String[] {"peserta"}, new PesertaLoader(this, _statement));
+  }
 }
