@@ -103,6 +103,11 @@ public final class RestServer {
         return store.panics();
     }
 
+    /** The accounts a device's FCM token is registered for (POST user/device), empty when none. */
+    public List<String> deviceUsers(String token) {
+        return store.deviceUsers(token);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         RestServer server = start(port);

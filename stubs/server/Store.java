@@ -27,6 +27,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -295,6 +296,10 @@ final class Store {
         device.addProperty("token", token);
         device.addProperty("userId", String.join(",", users));
         return device;
+    }
+
+    synchronized List<String> deviceUsers(String token) {
+        return new ArrayList<>(devices.getOrDefault(token, Collections.emptyList()));
     }
 
     // ================================================================ doctors and schedules

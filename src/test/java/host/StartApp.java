@@ -48,6 +48,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import server.RestServer;
+import android.os.Bundle;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import java.util.function.Predicate;
 
 /**
  * The start: Robolectric hosts the app as Android would. Starts the REST stand-in on the port that
@@ -58,14 +61,20 @@ import server.RestServer;
  * opens a dropdown field and taps its row labelled TEXT, or its Nth row; views of windows shown
  * over the activity, such as a dropdown's entries or a dialog, are found and printed too).
  * Also: map:LAT,LNG (the map picker hands back that point), location:LAT,LNG (the device's fix),
- *   hold:TEXT or hold:@id (held two seconds), dialog:TEXT (a button of the showing dialog); a
- *   disabled view takes no tap.
+ *   hold:TEXT or hold:@id (held two seconds; it goes to the nearest parent that takes a long
+ *   press, if any), dialog:TEXT (a button of the showing dialog); a disabled view takes no tap.
+ *   push:key=value,... hands a push with that data to the app's messaging service as FCM does;
+ *   open:key=value,... starts the launcher activity with those extras as a tap on a push does, then
+ *   the app's own activities that it starts (its deep links); other started intents are printed.
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity activity;
+    private FirebaseMessagingService messaging;
+    /** Intents the app started that no activity of the app takes (open:). */
+    public final List<Intent> started = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -184,12 +193,24 @@ public class StartApp {
             Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
         } else if (step.startsWith("hold:")) {
-            // A finger held on the view for two seconds, then lifted.
+            // A finger held on the view for two seconds, then lifted; a long press goes to the nearest
+            // parent that takes one (a chat message's row).
             View view = find(step.substring(5));
+            for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.isLongClickable()) {
+                    view = up;
+                    break;
+                }
+            }
             long down = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        } else if (step.startsWith("push:")) {
+            push(data(step.substring(5)));
+        } else if (step.startsWith("open:")) {
+            open(data(step.substring(5)));
+            return;
         } else if (step.startsWith("dialog:")) {
             // A tap on the button TEXT of the dialog that shows over the screen.
             findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7)).performClick();
@@ -197,6 +218,67 @@ public class StartApp {
             throw new IllegalArgumentException("unknown step: " + step);
         }
         settle(1000);
+    }
+
+    /** A push's data from key=value,... (FCM hands every value over as a string). */
+    private static Bundle data(String pairs) {
+        Bundle data = new Bundle();
+        for (String pair : pairs.split(",")) {
+            String[] parts = pair.split("=", 2);
+            data.putString(parts[0].trim(), parts.length > 1 ? parts[1] : "");
+        }
+        return data;
+    }
+
+    /**
+     * Hands a push to the manifest's messaging service (the one for MESSAGING_EVENT) as FCM does:
+     * an intent with the data, a message id and the sent time, handled on a thread of its own.
+     */
+    private void push(Bundle data) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        if (messaging == null) {
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+            messaging = Robolectric.buildService(type(app.getPackageManager().resolveService(event, 0).serviceInfo.name,
+                    FirebaseMessagingService.class)).create().get();
+        }
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(data)
+                .putExtra("google.message_id", "0:" + System.nanoTime())
+                .putExtra("google.sent_time", System.currentTimeMillis());
+        Thread thread = new Thread(() -> messaging.handleIntent(message));
+        thread.start();
+        thread.join();
+    }
+
+    /**
+     * Starts the launcher activity with extras, as a tap on a push does, then each activity of the
+     * app that it starts (a deep link's PendingIntent) as Android would; other intents it starts
+     * (a browser's VIEW) are kept in started and printed.
+     */
+    private void open(Bundle extras) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtras(extras);
+        while (next != null) {
+            activity = Robolectric.buildActivity(type(next.getComponent().getClassName(), Activity.class), next).setup().get();
+            settle(1000);
+            next = null;
+            for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                    next = intent;
+                } else {
+                    started.add(intent);
+                    System.out.println("   started " + intent.getAction() + " " + intent.getData());
+                }
+            }
+        }
+    }
+
+    /** The app's class of that name (from its manifest). */
+    private static <T> Class<? extends T> type(String name, Class<T> base) {
+        try {
+            return Class.forName(name).asSubclass(base);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper while the app's background work and network calls finish. */
@@ -231,7 +313,7 @@ public class StartApp {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
             View found = target.startsWith("@")
-                    ? root.findViewById(activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
+                    ? findId(root, activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()))
                     : findText(root, target);
             if (found != null) {
                 return found;
@@ -246,18 +328,28 @@ public class StartApp {
         return roots.subList(roots.indexOf(activity.getWindow().getDecorView()), roots.size());
     }
 
+    /** The visible view with that id (a layout may hold hidden ones with the same id). */
+    private static View findId(View view, int id) {
+        return findVisible(view, v -> v.getId() == id);
+    }
+
     private static View findText(View view, String text) {
+        return findVisible(view, v -> v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || v instanceof EditText && text.contentEquals(String.valueOf(((TextView) v).getHint()))));
+    }
+
+    /** The first visible view, in the tree's order, that matches. */
+    private static View findVisible(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || view instanceof EditText && text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findVisible(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.util.Helpers;
-import kotlin.Pair;
 import app.delivery.ui.BrinoliaDetailsViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
@@ -50,7 +49,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
             int flag = ChatMessageFragment.classFlag;
             // which indexes rooms, so the dialog items must be in the same order as the list. The
             // room id is kept in the shared IntRef for the later confirm.
-            selectedRoomId.element = ((Number)((Pair)rooms.get(which)).getFirst()).intValue();
+            selectedRoomId.element = ((Number)((kotlin.Triple)rooms.get(which)).getFirst()).intValue();
             break;
          }
          case 1: {

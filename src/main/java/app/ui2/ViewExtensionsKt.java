@@ -44,7 +44,7 @@ public final class ViewExtensionsKt {
         // End drawable resource chosen by status value; 3 uses a different tint attribute.
         materialTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, num.intValue() == 0 ? 2131230954 : num.intValue() == 1 ? 2131230956 : (num.intValue() == 2 || num.intValue() == 3) ? 2131230955 : 2131230954, 0);
         if (num.intValue() == 3) {
-            int color = MaterialColors.getColor(materialTextView, 2130968867);
+            int color = MaterialColors.getColor(materialTextView, com.renronix.portal.R.attr.colorOnSurfaceVariant);
             // Slot 2 is the right-hand slot set above. Tinting happens after the drawable is
             // replaced, so the tint applies to the new one.
             Drawable drawable = materialTextView.getCompoundDrawables()[2];
@@ -54,7 +54,7 @@ public final class ViewExtensionsKt {
             drawable.setTint(color);
             return;
         }
-        int color2 = MaterialColors.getColor(materialTextView, 2130968865);
+        int color2 = MaterialColors.getColor(materialTextView, com.renronix.portal.R.attr.colorOnSurface);
         Drawable drawable2 = materialTextView.getCompoundDrawables()[2];
         if (drawable2 == null) {
             return;

@@ -37,9 +37,9 @@ class ChatRepository(
      */
     suspend fun sendMessage(chat: Chat, media: Uri?) {
         if (media != null) {
-            uploadMedia(media)
-            chat.media = null
-            chat.mediaType = null
+            val uploaded = uploadMedia(media)
+            chat.media = uploaded.url
+            chat.mediaType = uploaded.mediaType
         }
         // The local row is written before the network call, so it exists even if sending fails.
         db.chatDao().update(chat)

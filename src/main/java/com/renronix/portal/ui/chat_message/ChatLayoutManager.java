@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Own class (not first-commit): the chat list's layout manager. ChatMessageFragment sets it up
- * the way the decompiled setStackFromEnd(true) reads, through LinearLayoutManager's short names:
- * c = assertNotInLayoutOrScroll, field t = stackFromEnd, l0 = requestLayout (which here first
- * applies t).
+ * the way the decompiled setReverseLayout(true) reads, through LinearLayoutManager's short names:
+ * c = assertNotInLayoutOrScroll, field t = reverseLayout, l0 = requestLayout (which here first
+ * applies t). ChatListUpdater hands the messages newest first, so the newest is laid out at the
+ * bottom.
  */
 public final class ChatLayoutManager extends LinearLayoutManager {
-    /** Whether the list stacks from its end (newest messages at the bottom); l0() applies it. */
+    /** Whether the list is laid out from its bottom (the first, newest message there); l0() applies it. */
     public boolean t;
 
     public ChatLayoutManager(Context context, int orientation) {
@@ -23,9 +24,9 @@ public final class ChatLayoutManager extends LinearLayoutManager {
         assertNotInLayoutOrScroll(message);
     }
 
-    /** Applies t as stackFromEnd and requests a layout. */
+    /** Applies t as reverseLayout and requests a layout. */
     public void l0() {
-        setStackFromEnd(this.t);
+        setReverseLayout(this.t);
         requestLayout();
     }
 }

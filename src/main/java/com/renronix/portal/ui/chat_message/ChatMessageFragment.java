@@ -351,7 +351,7 @@ public final class ChatMessageFragment extends HiltBaseFragment<ProfileBinding> 
         }
         ((ProfileBinding) this.binding).sendButton.setOnClickListener(new ChatMessageClickListener(0, this));
         ((ProfileBinding) this.binding).closeChatButton.setOnClickListener(new r_2(this, 6));
-        ((ProfileBinding) this.binding).messageInputLayout.setEndIconOnClickListener(new FragmentActionClickListener(this, 1));
+        ((ProfileBinding) this.binding).messageInputLayout.setEndIconOnClickListener(new ChatMessageClickListener(this, 1));
         // An unset appExecutors or adapter ends in an exception here, never in a silent null.
         AppExecutors appExecutors = this.appExecutors;
         if (appExecutors == null) {

@@ -259,7 +259,7 @@ public final class HomeFragment extends HomeFragmentBase<ScreenBindingBase> {
                                     int hashCode = type.hashCode();
                                     if (hashCode != -1908389694) {
                                         if (hashCode != 3052376) {
-                                            if (hashCode == 62837749 && type.equals("brinolia")) {
+                                            if (hashCode == 203987626 && type.equals("brinolia")) {
                                                 openDeliveryDeepLink(navController, extras);
                                                 break deepLink;
                                             }

@@ -16,6 +16,7 @@ import app.ui.notification.NotificationViewModel;
 import app.ui.notification.PendaftaranDetailsViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.renronix.portal.data.model.Notification;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +72,7 @@ public final class NotificationFragment extends BaseFragment {
         }
         // One value resolved against the binding's root view fills all three color fields, so they
         // always match.
-        int colorId = MaterialColors.getColor(this.binding.getRoot(), 2130968881);
+        int colorId = MaterialColors.getColor(this.binding.getRoot(), com.renronix.portal.R.attr.colorSurface);
         transitionAnimation.setAllContainerColors(colorId);
         // Attached only after every field above has been set.
         this.setSharedElementEnterTransition(transitionAnimation);
@@ -111,5 +112,17 @@ public final class NotificationFragment extends BaseFragment {
         }
         MaterialToolbar toolbar = this.binding.toolbar;
         NavigationUI.setupWithNavController(toolbar, navController, configuration);
+        // The stored row named by the "id" argument fills the detail (title and body). The
+        // binding's setNotification does not keep its argument, so the row goes into the field
+        // and the binding rebinds.
+        int id = ((Bundle) new NotificationFragment$ArgsProducer(this).invoke()).getInt("id");
+        ((NotificationViewModel) this.viewModel.getValue()).notifications.observe(w(), rows -> {
+            for (Notification row : rows) {
+                if (row.getId() == id) {
+                    this.binding.notification = row;
+                    this.binding.invalidateAll();
+                }
+            }
+        });
     }
 }

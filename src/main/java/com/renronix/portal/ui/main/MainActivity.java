@@ -4,11 +4,14 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.brinolia.viewmodel.BrinoliaDialogClickListener;
+import app.data.FcmTokenLiveData;
 import app.main.viewmodel.ActivityInjector;
 import app.main.viewmodel.MainViewModel;
 import app.portal.api.HeaderInterceptor;
@@ -28,7 +31,8 @@ import javax.inject.Inject;
  * The launcher activity. It hosts the navigation graph (the NavHostFragment of activity_main) and
  * is a Hilt activity: its component is the parent of every screen's, its fields are injected by
  * ActivityInjector, and view models come from Hilt's factory. The signed-in user's ID token
- * (MainViewModel) is handed to the HTTP interceptor; back on the start destination asks before
+ * (MainViewModel) is handed to the HTTP interceptor, and the FCM token is registered for the
+ * accounts on this device; back on the start destination asks before
  * closing the app.
  */
 @AndroidEntryPoint
@@ -63,6 +67,14 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 this.interceptor.authToken = token;
             }
         });
+
+        // This device's FCM token is registered for the push messages of every account kept on it
+        // (POST user/device): once the token is known, and again when an account is added or
+        // removed.
+        FcmTokenLiveData fcmToken = new FcmTokenLiveData();
+        LiveData<?> accounts = this.viewModel.repository.database.deviceUserDao().getAll();
+        Transformations.switchMap(fcmToken, token -> Transformations.switchMap(accounts, users -> this.viewModel.registerDevice(token)))
+                .observe(this, result -> { });
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
