@@ -96,8 +96,7 @@ public final class ActivityNotificationBinding extends ItemNotificationBindingBa
 
    @Override
    public void setNotification(Notification notification) {
-      // The argument is not stored; the field is always cleared here.
-      this.notification = null;
+      this.notification = notification;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }

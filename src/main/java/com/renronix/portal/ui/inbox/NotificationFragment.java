@@ -112,15 +112,12 @@ public final class NotificationFragment extends BaseFragment {
         }
         MaterialToolbar toolbar = this.binding.toolbar;
         NavigationUI.setupWithNavController(toolbar, navController, configuration);
-        // The stored row named by the "id" argument fills the detail (title and body). The
-        // binding's setNotification does not keep its argument, so the row goes into the field
-        // and the binding rebinds.
+        // The stored row named by the "id" argument fills the detail (title and body).
         int id = ((Bundle) new NotificationFragment$ArgsProducer(this).invoke()).getInt("id");
         ((NotificationViewModel) this.viewModel.getValue()).notifications.observe(w(), rows -> {
             for (Notification row : rows) {
                 if (row.getId() == id) {
-                    this.binding.notification = row;
-                    this.binding.invalidateAll();
+                    this.binding.setNotification(row);
                 }
             }
         });
