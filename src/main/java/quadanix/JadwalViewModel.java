@@ -36,8 +36,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JadwalViewModel extends ViewModel {
+    /** Whether a load failed, under the name FragmentQuadaNixBinding reads as a Boolean (same object as isError). */
     public final androidx.lifecycle.MediatorLiveData errorMessage;
-    /** The error message under the name QuadaNixFragment observes (set with errorMessage). */
+    /** The error message QuadaNixFragment shows. */
     public final LiveData error;
     public final MutableLiveData<Integer> dayOffset;
     public final MutableLiveData<LocalDate> selectedDate;
@@ -223,7 +224,7 @@ public final class JadwalViewModel extends ViewModel {
                 return (resource != null ? resource.status : null) == Resource.ResourceStatus.ERROR || (resource2 != null ? resource2.status : null) == Resource.ResourceStatus.ERROR;
             }
         });
-        this.errorMessage = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
+        this.error = LiveDataCombineKt.combine2(scheduledemand, jadwalStats, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Resource resource3 = (Resource) o;
@@ -239,7 +240,7 @@ public final class JadwalViewModel extends ViewModel {
                 return null;
             }
         });
-        this.error = this.errorMessage;
+        this.errorMessage = (androidx.lifecycle.MediatorLiveData) this.isError;
         // Derived from jadwalList, which always yields a List, so the null check here holds.
         this.isEmpty = Transformations.map(jadwalList, new Function1() {
             @Override

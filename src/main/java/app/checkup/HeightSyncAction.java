@@ -42,8 +42,11 @@ public final class HeightSyncAction extends Lambda implements Function0 {
             height += (int)((float)(nextView.getMeasuredHeight() - height) * this.offset);
          }
 
+         // Only a new height asks for a layout: this runs after every layout pass, and setting the
+         // same height again would ask for another pass, without end.
+         boolean resized = params.height != height;
          params.height = height;
-         currentPager.setLayoutParams(params);
+         if (resized) currentPager.setLayoutParams(params);
          currentPager.invalidate();
          it = currentPager;
       }

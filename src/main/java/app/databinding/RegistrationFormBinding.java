@@ -571,7 +571,9 @@ public final class RegistrationFormBinding extends PagerFormBinding implements C
             if (selectedDokterFlags != 0L) {
                 LiveData viewModelSelectedDokter;
                 if (viewModel != null) {
-                    viewModelSelectedDokter = viewModel.selectedDokter;
+                    // The checkup clinic's doctor, which SpesialisAutoSelector picks into
+                    // selectedSpesialis (the view model's selectedDokter is the package).
+                    viewModelSelectedDokter = viewModel.selectedSpesialis;
                 } else {
                     viewModelSelectedDokter = null;
                 }

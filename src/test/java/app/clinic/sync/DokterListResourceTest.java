@@ -41,10 +41,10 @@ public class DokterListResourceTest {
                 r -> ((Resource<?>) r).getStatus() != Resource.ResourceStatus.LOADING);
 
         assertEquals(Resource.ResourceStatus.SUCCESS, loaded.getStatus());
-        // The nine doctors of server/seed.json.
-        assertEquals(9, loaded.getData().size());
+        // The ten doctors of server/seed.json.
+        assertEquals(10, loaded.getData().size());
         List<Dokter> stored = (List<Dokter>) TestPortal.await(portal.database.dokterDao().getAll(), l -> true);
-        assertEquals(9, stored.size());
+        assertEquals(10, stored.size());
         Dokter first = stored.stream().filter(d -> d.getId() == 11).findFirst().get();
         assertEquals("dr. Hendra Wijaya, Sp.P", first.getNama());
         assertEquals(1, first.getSpesialisId());

@@ -7,9 +7,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.brinolia.viewmodel.BrinoliaDialogClickListener;
 import app.brinolia.viewmodel.ShowAlertDialogFunction;
 import app.databinding.ProfileBinding;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.renronix.portal.R;
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
 import com.renronix.portal.ui.chat_message.ChatMessageFragment;
 
@@ -21,7 +24,8 @@ import com.renronix.portal.ui.chat_message.ChatMessageFragment;
  * 7 KartuFragment's and 8 BrinoliaFragment's back icon in the search field: navigate up;
  * 9 BrinoliaBaruFragment's submit button: asks for confirmation (ShowAlertDialogFunction), whose
  *   positive button sends the delivery;
- * 13 ScheduleSettingFragment's button: navigate up (back to the daily schedule);
+ * 13 ScheduleSettingFragment's "Tutup Jadwal": asks first; its "Tutup" closes the schedule
+ *   (BrinoliaDialogClickListener's ScheduleSettingFragment case);
  * 14 SurveyFragment's second card: opens the inpatient survey form in the browser.
  */
 public final class r_2 implements View.OnClickListener {
@@ -47,13 +51,20 @@ public final class r_2 implements View.OnClickListener {
             case 9:
                 new ShowAlertDialogFunction(view, (BrinoliaBaruFragment) this.target).invoke(Boolean.TRUE);
                 break;
+            case 13:
+                new MaterialAlertDialogBuilder(view.getContext())
+                        .setMessage("Tutup pendaftaran jadwal ini?")
+                        .setNegativeButton(R.string.button_cancel, null)
+                        .setPositiveButton(R.string.action_close, new BrinoliaDialogClickListener(this.target, this.kind))
+                        .show();
+                break;
             case 14: {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://forms.example/inpatient-survey"));
                 this.target.startActivity(intent);
                 break;
             }
             default:
-                // 7, 8 and 13
+                // 7 and 8
                 NavHostFragment.findNavController(this.target).navigateUp();
         }
     }

@@ -22,6 +22,11 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     this.function = snackbarMessageAction;
   }
 
+  /** For the handlers that open the confirm and success dialogs. */
+  public FunctionObserver(Function1 function) {
+    this.function = function;
+  }
+
   @Override
   public final Function<?> getFunctionDelegate() {
     return this.function;

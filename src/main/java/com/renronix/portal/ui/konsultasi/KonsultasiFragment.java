@@ -42,6 +42,8 @@ import app.clinic.schedule.HiltFragment;
 import app.clinic.schedule.ResultListener;
 import app.clinic.schedule.SnackbarMessageAction;
 
+import app.pendaftaran.PendaftaranConfirmAction;
+import app.pendaftaran.PendaftaranSaveAction;
 import app.util.Helpers;
 
 /**
@@ -105,6 +107,9 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
     // Observing with the view lifecycle owner means that returning from the back stack does not
     // leave a second observer.
     getViewModel().snackbarMessage.observe(getViewLifecycleOwner(), new FunctionObserver(new SnackbarMessageAction(this)));
+    // "Daftar Konsultasi" opens the confirm dialog; the saved booking opens the success dialog.
+    getViewModel().pasienJadwalState.observe(getViewLifecycleOwner(), new FunctionObserver(new PendaftaranSaveAction(navController)));
+    getViewModel().pasienJadwalEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new PendaftaranConfirmAction(navController)));
     // Only results sent under exactly this key string reach the listener.
     FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_CONFIRM", new ResultListener(this));
   }
