@@ -64,11 +64,7 @@ public class ScheduleTest {
 
     @Test
     public void todaysScheduleOpensItsDetailsAndRegistration() throws Exception {
-        SignInTest.signIn(app, "3271014503850002", "00123456");
-        app.follow("tap:Jadwal Dokter Hari Ini");
-        // The checkup clinic holds a non-BPJS schedule on every day of the week.
-        app.follow("tap:Non-BPJS");
-        app.follow("tap:dr. Arif Rahman");
+        openTodaysCheckupRow("3271014503850002", "00123456");
         assertNotNull(app.find("Medical Checkup"));
         assertNotNull(app.find("Belum check-in"));
         app.follow("tap:Daftar");
@@ -77,10 +73,7 @@ public class ScheduleTest {
 
     @Test
     public void staffClosesTodaysScheduleAndTheListShowsItClosed() throws Exception {
-        SignInTest.signIn(app, "3271016006820006", "00900002");
-        app.follow("tap:Jadwal Dokter Hari Ini");
-        app.follow("tap:Non-BPJS");
-        app.follow("tap:dr. Arif Rahman");
+        openTodaysCheckupRow("3271016006820006", "00900002");
         app.follow("tap:Tutup Jadwal");
         app.follow("tap:Tutup");
         assertNotNull(app.find("Pendaftaran jadwal dr. Arif Rahman berhasil ditutup"));
@@ -101,5 +94,13 @@ public class ScheduleTest {
         app.follow("tap:Konfirmasi");
         assertNotNull(app.find("Pendaftaran Berhasil"));
         assertNotNull(app.find("Executive (Rp. 1,250,000)"));
+    }
+
+    /** Signs in and taps today's row of the checkup clinic, which holds a non-BPJS schedule every day. */
+    private void openTodaysCheckupRow(String nik, String recordNumber) throws InterruptedException {
+        SignInTest.signIn(app, nik, recordNumber);
+        app.follow("tap:Jadwal Dokter Hari Ini");
+        app.follow("tap:Non-BPJS");
+        app.follow("tap:dr. Arif Rahman");
     }
 }
