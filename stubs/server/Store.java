@@ -52,6 +52,7 @@ final class Store {
     /** Profile fields a patient may change through user/profile. */
     private static final Set<String> EDITABLE = Set.of("telepon", "domisili", "alamat", "kelurahan",
             "kelurahanId", "darah", "ayah", "ibu", "pasangan", "status", "suku", "agama", "pendidikan", "noBpjs");
+    private static final JsonPrimitive KEEP_STATUS = new JsonPrimitive(-1);
 
     private final List<JsonObject> spesialis;
     private final List<JsonObject> dokter;
@@ -247,6 +248,10 @@ final class Store {
             }
         }
         for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+            // The app sends "status": -1 with every edit for "keep the marital status as it is".
+            if (change.getKey().equals("status") && KEEP_STATUS.equals(normalized(change.getValue()))) {
+                continue;
+            }
             patient.add(change.getKey(), normalized(change.getValue()));
             if (change.getKey().equals("telepon")) {
                 patient.addProperty("teleponVerified", false);

@@ -3,19 +3,17 @@ package callback;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.brinolia.viewmodel.BrinoliaBaruViewModel;
-import app.databinding.ToolbarPhotoBinding;
 
-import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.renronix.portal.ui.brinolia_baru.BrinoliaBaruFragment;
 import com.renronix.portal.ui.profile_picture.ProfilePictureFragment;
 
+import profile.picture.PhotoUploadKt;
 import profile.picture.ProfileImageCallback;
 
 import timber.log.Timber;
@@ -23,7 +21,7 @@ import timber.log.Timber;
 /**
  * One activity-result callback shared by several screens; kind picks the owner and the result
  * type: 11 HomeFragment's notification permission (Boolean), 16 ProfilePictureFragment's gallery
- * pick (Uri), 17 BrinoliaBaruFragment's map picker (ActivityResult), 20 ProfilePictureFragment's
+ * pick (Uri, uploaded as the photo), 17 BrinoliaBaruFragment's map picker (ActivityResult), 20 ProfilePictureFragment's
  * camera shot (Boolean).
  */
 public final class FragmentResultCallback implements ActivityResultCallback {
@@ -45,12 +43,11 @@ public final class FragmentResultCallback implements ActivityResultCallback {
                 }
                 return;
             case 16: {
-                // The picked image is shown as the new picture.
+                // The picked image is uploaded as the patient's photo and then shown.
                 Uri uri = (Uri) result;
-                Object binding = ((ProfilePictureFragment) this.owner).binding;
-                if (uri != null && binding != null) {
-                    ImageView picture = ((ToolbarPhotoBinding) binding).picture;
-                    Glide.with(picture).load(uri).into(picture);
+                ProfilePictureFragment fragment = (ProfilePictureFragment) this.owner;
+                if (uri != null) {
+                    PhotoUploadKt.uploadPhoto(fragment.getViewModel(), fragment.requireContext().getContentResolver(), uri);
                 }
                 return;
             }

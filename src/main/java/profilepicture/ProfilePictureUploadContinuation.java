@@ -16,9 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 import profile.picture.ProfilePictureViewModel;
 
 /**
- * Runs when the user confirms "Hapus Foto": drops the signed-in user's picture from this device by
- * moving its picture version on, so the avatar is loaded again (the initials where the server has
- * no photo), and posts the user to mutablePicture to redraw it. Signed out, it posts an error.
+ * Runs when the user confirms "Hapus Foto", and after a picked photo is uploaded (uploadPhoto):
+ * drops the signed-in user's picture from this device by moving its picture version on, so the
+ * avatar is loaded again (from the server's photo, else the initials), and posts the user to
+ * mutablePicture to redraw it. Signed out, it posts an error.
  */
 public final class ProfilePictureUploadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -66,6 +67,8 @@ import java.util.function.Predicate;
  *   push:key=value,... hands a push with that data to the app's messaging service as FCM does;
  *   open:key=value,... starts the launcher activity with those extras as a tap on a push does, then
  *   the app's own activities that it starts (its deep links); other started intents are printed.
+ *   gallery: the picker the app opened answers with a stand-in image; @outer/inner names the view
+ *   inner inside the view outer.
  * After each step it prints the visible screen (texts and ids) and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,6 +214,8 @@ public class StartApp {
         } else if (step.startsWith("open:")) {
             open(data(step.substring(5)));
             return;
+        } else if (step.equals("gallery")) {
+            gallery();
         } else if (step.startsWith("dialog:")) {
             // A tap on the button TEXT of the dialog that shows over the screen.
             findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7)).performClick();
@@ -218,6 +223,21 @@ public class StartApp {
             throw new IllegalArgumentException("unknown step: " + step);
         }
         settle(1000);
+    }
+
+    /** The picker the app opened for a result (the photo screen's gallery) answers with a stand-in image. */
+    private void gallery() {
+        File image = new File("target/screens/picked.png").getAbsoluteFile();
+        image.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2E7D32);
+        try (OutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
     /** A push's data from key=value,... (FCM hands every value over as a string). */
@@ -308,6 +328,15 @@ public class StartApp {
     }
 
     public View find(String target) {
+        if (target.startsWith("@") && target.contains("/")) {
+            // @outer/inner: the view inner inside the view outer (e.g. a field's end icon).
+            String[] ids = target.substring(1).split("/", 2);
+            View found = findId(find("@" + ids[0]), activity.getResources().getIdentifier(ids[1], "id", activity.getPackageName()));
+            if (found == null) {
+                throw new IllegalArgumentException("no visible view " + target);
+            }
+            return found;
+        }
         // The topmost window first: a dropdown's list or a dialog shown over the activity.
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {

@@ -62,9 +62,19 @@ public abstract class FormBindingBase extends ViewDataBinding {
     this.buttonGender = buttonGender;
     this.nilai9 = nilai9;
     this.layoutDarah = nilai3;
-    this.layoutStatus = nilai4;
-    this.layoutAgama = nilai8;
-    this.layoutPendidikan = nilai9;
+    this.layoutStatus = nilai8;
+    this.layoutAgama = nilai1;
+    this.layoutPendidikan = nilai7;
+    // The form keeps the title, the field's key and its value as nama, nik and alamat (the typed
+    // text lands in alamat through the inputs' watchers); the sheet reads them under these names.
+    addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        title = nama;
+        fieldKey = nik;
+        fieldValue = alamat;
+      }
+    });
   }
   
   // The profile field editor (EditFieldSheet) uses this form as one field at a time: a title, the
@@ -80,15 +90,15 @@ public abstract class FormBindingBase extends ViewDataBinding {
   public TextInputLayout layoutPendidikan;
 
   public void setTitle(String title) {
-    this.title = title;
+    setNama(title);
   }
 
   public void setFieldKey(String fieldKey) {
-    this.fieldKey = fieldKey;
+    setNik(fieldKey);
   }
 
   public void setValue(String value) {
-    this.fieldValue = value;
+    setAlamat(value);
   }
 
   public abstract void setAlamat(String alamat);

@@ -288,8 +288,8 @@ public class Helpers implements SuccessContinuation, WritableBufferAllocator, Vi
         app.ui2.CommonUtilsKt.openUrl(context, url);
     }
 
-    /** Opens the profile picture screen (the nav_profile_picture action), as ProfileFragment calls it. */
+    /** Opens the profile picture screen (its destination: the nav_profile_picture action is home's), as ProfileFragment calls it. */
     public static void showProfilePictureDialog(NavController navController) {
-        navController.navigate(com.renronix.portal.R.id.nav_profile_picture);
+        navController.navigate(com.renronix.portal.R.id.profilePictureFragment);
     }
 }

@@ -39,14 +39,15 @@ public final class LoginViewModel extends ViewModel {
     /** The signed-in user the login screen observes (same object as userData). */
     public final LiveData<PasienUser> loginResult;
     /*
-     * fragment_login's binding (PatientFormBinding) reads these fields: the name and KTP inputs it
-     * writes back to, the status and info lines, the loading flag that disables the form, and the
+     * fragment_login's binding (PatientFormBinding) reads these fields: the name input (the same
+     * object as passwordInput, the name the sign-in sends) and the KTP input it writes back to,
+     * the status and info lines, the loading flag that disables the form, and the
      * after-text-changed hooks of its three inputs (nothing to do on a change). The status line
      * is the sign-in error (tokenInput, shown while hasToken), the info line the registration
      * error (searchQuery, shown while hasSearchQuery), and loading is loginSuccess, which the
      * sign-in and registration blocks hold true while their request runs.
      */
-    public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+    public final MutableLiveData<String> nameInput;
     public final MutableLiveData<String> loginError = new MutableLiveData<>();
     public final LiveData<Boolean> isLoaded;
     public final LiveData<String> statusText;
@@ -70,6 +71,7 @@ public final class LoginViewModel extends ViewModel {
         this.userDataLive = userData;
         this.loginButtonEnabled = _loginButtonEnabled;
         this.loginResult = userData;
+        this.nameInput = passwordInput;
         LiveData mappedNewUser = Transformations.map(userDataLive, NewUserPredicate.INSTANCE);
         this.isNewUser = mappedNewUser;
         this.emailError = new MutableLiveData<>();

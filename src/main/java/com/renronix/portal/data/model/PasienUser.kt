@@ -61,37 +61,37 @@ data class PasienUser(
             else -> "-"
         }
 
+    // The texts of agama, pendidikan and status are the ones the profile editor's save maps back
+    // to these codes (FragmentActionClickListener).
     val agamaText: String
         get() = when (agama) {
             1 -> "Islam"
             2 -> "Kristen"
             3 -> "Katolik"
             4 -> "Hindu"
-            5 -> "Buddha"
-            6 -> "Konghucu"
+            5 -> "Budha"
+            6 -> "Lainnya"
+            7 -> "Khonghucu"
             else -> "-"
         }
 
     val pendidikanText: String
         get() = when (pendidikan) {
-            0 -> "Belum Sekolah"
             1 -> "SD"
             2 -> "SMP"
             3 -> "SMA"
             4 -> "Diploma"
-            5 -> "S1"
-            6 -> "S2"
-            7 -> "S3"
+            5 -> "Perguruan Tinggi"
+            8 -> "Non Pendidikan"
             else -> "-"
         }
 
     /** Marital status text of status. */
     val pernikahan: String
         get() = when (status) {
-            1 -> "Belum Kawin"
-            2 -> "Kawin"
-            3 -> "Cerai Hidup"
-            4 -> "Cerai Mati"
+            0 -> "Belum Menikah"
+            1 -> "Menikah"
+            2 -> "Duda/Janda"
             else -> "-"
         }
 

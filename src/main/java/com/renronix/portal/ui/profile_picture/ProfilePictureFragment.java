@@ -130,6 +130,8 @@ public final class ProfilePictureFragment extends ProfilePictureFragmentBase<Too
         // action.
         binding.backButton.setOnClickListener(view1 -> requireActivity().onBackPressed());
         binding.actionButton.setOnClickListener(new MultiActionClickListener(this, 6));
+        // A tap on the photo picks a new one from the gallery (galleryLauncher's result uploads it).
+        binding.picture.setOnClickListener(view1 -> galleryLauncher.launch("image/*"));
 
 
         // Observe view model events
