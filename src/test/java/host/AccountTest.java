@@ -83,7 +83,7 @@ public class AccountTest {
         app.follow("pick:Agama=Kristen");
         app.follow("tap:Simpan");
         app.follow("tap:@pernikahan_layout/text_input_end_icon");
-        app.follow("pick:Status Pernikahan=Menikah");
+        app.follow("pick:Status Pernikahan=Duda/Janda");
         app.follow("tap:Simpan");
         app.follow("tap:@domisili_layout/text_input_end_icon");
         app.follow("type:Alamat Domisili=Depok");
@@ -93,7 +93,7 @@ public class AccountTest {
         app.follow("type:Alamat Domisili=Depok");
         app.follow("tap:Simpan");
         assertEquals("Kristen", text("@agama_layout"));
-        assertEquals("Menikah", text("@pernikahan_layout"));
+        assertEquals("Duda/Janda", text("@pernikahan_layout"));
         assertEquals("Depok", text("@domisili_layout"));
         assertEquals("Perguruan Tinggi", text("@pendidikan_layout"));
     }
