@@ -26,23 +26,7 @@ import server.RestServer;
 
 /** Issue 15: registration, several patients on one device, sign-out, profile edit and photo. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private RestServer server;
-    private StartApp app;
-
-    @Before
-    public void start() throws Exception {
-        server = StartApp.startServer();
-        app = new StartApp();
-        app.launch();
-    }
-
-    @After
-    public void stop() {
-        FirebaseAuth.getInstance().signOut();
-        server.stop();
-    }
-
+public class AccountTest extends AppRun {
     @Test
     public void aNewPatientRegistersWithHerNameAndSeesHerProfile() throws Exception {
         app.follow("tap:@natriumIcon");

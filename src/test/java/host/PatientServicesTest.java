@@ -27,24 +27,12 @@ import server.RestServer;
  * on the map, details and cancel), the panic button, queue prediction and the survey cards.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PatientServicesTest {
-    private RestServer server;
-    private StartApp app;
-    private Activity activity;
-
+public class PatientServicesTest extends AppRun {
     @Before
-    public void signIn() throws Exception {
-        server = StartApp.startServer();
-        app = new StartApp();
-        activity = app.launch();
+    public void signInSitiAminah() throws Exception {
         SignInTest.signIn(app, "3271014503850002", "00123456");
     }
 
-    @After
-    public void stop() {
-        FirebaseAuth.getInstance().signOut();
-        server.stop();
-    }
 
     @Test
     public void aNewDeliveryCarriesThePickedPointAndCanBeCancelledWhileInValidation() throws Exception {

@@ -34,23 +34,12 @@ import server.RestServer;
  * picked on the second date of their weekday, a week or more ahead, whatever day the test runs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PendaftaranTest {
-    private RestServer server;
-    private StartApp app;
-
+public class PendaftaranTest extends AppRun {
     @Before
     public void signInSitiAminah() throws Exception {
-        server = StartApp.startServer();
-        app = new StartApp();
-        app.launch();
         SignInTest.signIn(app, "3271014503850002", "00123456");
     }
 
-    @After
-    public void stop() {
-        FirebaseAuth.getInstance().signOut();
-        server.stop();
-    }
 
     @Test
     public void aBookingShowsItsQueueNumberAndIsListedAndTheNextPatientGetsTheNextNumber() throws Exception {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.RestServer;
 
@@ -72,8 +73,8 @@ public class PushTest {
         try {
             StartApp app = signedIn();
             app.follow("open:uid=" + SITI + ",title=Hasil tes Covid-19,body=Hasil tes Anda sudah ada");
-            Intent view = app.started.get(app.started.size() - 1);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            Intent view = viewIntent(app);
+            assertNotNull(view);
             assertTrue(view.getDataString().startsWith("https://clinic.example/labcov?d="));
             assertEquals("Beranda", destination(app));
         } finally {
@@ -93,6 +94,22 @@ public class PushTest {
             FirebaseAuth.getInstance().signOut();
             server.stop();
         }
+    }
+
+    /** The VIEW intent the app started, waiting while what it opens loads over the network. */
+    private static Intent viewIntent(StartApp app) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                app.started.add(intent);
+            }
+            for (Intent intent : app.started) {
+                if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                    return intent;
+                }
+            }
+            app.follow("wait:200");
+        }
+        return null;
     }
 
     private static StartApp signedIn() throws Exception {

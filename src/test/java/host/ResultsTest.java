@@ -35,24 +35,12 @@ import server.RestServer;
 /** Issue 12: the patient card, lab and radiology results, bills, and a second patient's own rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ResultsTest {
-    private RestServer server;
-    private StartApp app;
-    private Activity activity;
-
+public class ResultsTest extends AppRun {
     @Before
-    public void signInSiti() throws Exception {
-        server = StartApp.startServer();
-        app = new StartApp();
-        activity = app.launch();
+    public void signInSitiAminah() throws Exception {
         SignInTest.signIn(app, "3271014503850002", "00123456");
     }
 
-    @After
-    public void stop() {
-        FirebaseAuth.getInstance().signOut();
-        server.stop();
-    }
 
     @Test
     public void theCardShowsHerLevelAndAQrCodeOfHerRecordNumber() throws Exception {

@@ -14,23 +14,7 @@ import server.RestServer;
 
 /** Issue 11: doctors' schedules from the home menu, booked and closed through the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ScheduleTest {
-    private RestServer server;
-    private StartApp app;
-
-    @Before
-    public void start() throws Exception {
-        server = StartApp.startServer();
-        app = new StartApp();
-        app.launch();
-    }
-
-    @After
-    public void stop() {
-        FirebaseAuth.getInstance().signOut();
-        server.stop();
-    }
-
+public class ScheduleTest extends AppRun {
     @Test
     public void konsultasiBooksThroughTheConfirmAndSuccessDialogs() throws Exception {
         SignInTest.signIn(app, "3271014503850002", "00123456");
@@ -60,6 +44,7 @@ public class ScheduleTest {
         assertNotNull(app.find("Pendaftaran Rawat Jalan"));
         assertNotNull(app.find("Non-BPJS"));
         assertNotNull(app.find("Penyakit Dalam"));
+        assertNotNull(app.find("dr. Yusuf Hakim, Sp.PD"));
     }
 
     @Test

@@ -69,7 +69,7 @@ public final class BrinoliaBaruViewModel extends ViewModel {
     public final MutableLiveData<String> address;
     // Read by RecipientFormBinding (fragment_brinolia_baru): categoryQuery and categoryOptions are
     // the destination dropdown's text and list (destinationQuery, destinations); detailInput is
-    // the "Detail alamat (patokan)" field, sent as the delivery's identity, so the same object as
+    // the "NIK penerima" field, sent as the delivery's identity, so the same object as
     // identity; familyNameInput is family.
     public final MutableLiveData<String> categoryQuery;
     public final LiveData categoryOptions;
