@@ -44,13 +44,7 @@ public class AccountTest extends AppRun {
     @Test
     public void twoPatientsSignInOnOneDeviceTheSheetSwitchesAndAPickerListsBoth() throws Exception {
         SignInTest.signIn(app, "3271014503850002", "00123456");
-        app.follow("tap:@natriumIcon");
-        app.follow("tap:Tambah Akun");
-        app.follow("type:NIK (Nomor KTP)=3271011208900001");
-        app.follow("tap:@rb_flag_two");
-        app.follow("type:Nomor Rekam Medis=00234567");
-        app.follow("tap:Cari Data Pasien");
-        app.follow("back");
+        SignInTest.addAccount(app, "3271011208900001", "00234567");
         app.follow("tap:@natriumIcon");
         app.follow("tap:Siti Aminah");
         assertEquals("Siti Aminah", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());

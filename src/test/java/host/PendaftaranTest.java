@@ -60,13 +60,7 @@ public class PendaftaranTest extends AppRun {
 
         // A second patient on this device books the same schedule.
         app.follow("back");
-        app.follow("tap:@natriumIcon");
-        app.follow("tap:Tambah Akun");
-        app.follow("type:NIK (Nomor KTP)=3271011208900001");
-        app.follow("tap:@rb_flag_two");
-        app.follow("type:Nomor Rekam Medis=00234567");
-        app.follow("tap:Cari Data Pasien");
-        app.follow("back");
+        SignInTest.addAccount(app, "3271011208900001", "00234567");
         book("Budi Santoso", "Non-BPJS", "Jantung", "dr. Rina Kusuma, Sp.JP", "Fri");
         waitFor("Pendaftaran Berhasil");
         assertEquals("2", valueOf("No. Antrian"));

@@ -97,13 +97,7 @@ public class ResultsTest extends AppRun {
 
     @Test
     public void aSecondPatientOnTheDeviceSeesHerOwnRowsAndTheFirstHers() throws Exception {
-        app.follow("tap:@natriumIcon");
-        app.follow("tap:@secondary_button");
-        app.follow("type:NIK (Nomor KTP)=3271011208900001");
-        app.follow("tap:@rb_flag_two");
-        app.follow("type:Nomor Rekam Medis=00234567");
-        app.follow("tap:Cari Data Pasien");
-        app.follow("back");
+        SignInTest.addAccount(app, "3271011208900001", "00234567");
         app.follow("tap:Hasil Laboratorium");
         assertNotNull(app.find("02 November 2026"));
         assertEquals(0, count(activity.getWindow().getDecorView(), "Oktober 2026"));

@@ -42,6 +42,17 @@ public class SignInTest {
     /** Signs a seeded patient in from the home screen and goes back to it, as README's start does. */
     static void signIn(StartApp app, String nik, String recordNumber) throws InterruptedException {
         app.follow("tap:@natriumIcon");
+        signInOnTheForm(app, nik, recordNumber);
+    }
+
+    /** With someone signed in: the avatar's account sheet adds another patient on this device. */
+    static void addAccount(StartApp app, String nik, String recordNumber) throws InterruptedException {
+        app.follow("tap:@natriumIcon");
+        app.follow("tap:Tambah Akun");
+        signInOnTheForm(app, nik, recordNumber);
+    }
+
+    private static void signInOnTheForm(StartApp app, String nik, String recordNumber) throws InterruptedException {
         app.follow("type:NIK (Nomor KTP)=" + nik);
         app.follow("tap:@rb_flag_two");
         app.follow("type:Nomor Rekam Medis=" + recordNumber);
