@@ -1,5 +1,6 @@
 package app.brinolia.viewmodel
 
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import androidx.lifecycle.LiveDataScope
@@ -27,9 +28,16 @@ suspend fun reverseGeocode(
                 val addresses = geocoder.getFromLocation(lat, lng, 1)
                 cont.resume(addresses?.firstOrNull()?.getAddressLine(0))
             } else {
-                geocoder.getFromLocation(lat, lng, 1) { addresses ->
-                    cont.resume(addresses?.getOrNull(0)?.getAddressLine(0))
-                }
+                geocoder.getFromLocation(lat, lng, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        cont.resume(addresses.getOrNull(0)?.getAddressLine(0))
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        Timber.e(errorMessage)
+                        cont.resume((lat.toString()) + ", " + (lng.toString()))
+                    }
+                })
             }
         } catch (e: Exception) {
             // Any geocoder failure falls back to the raw coordinates, e.g. (1.5, 2.25) emits "1.5,
