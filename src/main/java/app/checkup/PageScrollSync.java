@@ -16,6 +16,19 @@ public final class PageScrollSync {
    public ViewPager2 pager;
 
    private class ScrollListener extends ViewPager2.OnPageChangeCallback {
+      private LayoutListener lastListener;
+      private View lastCurrentView;
+      private View lastNextView;
+
+      private void removeLast(View view) {
+         if (view != null && lastListener != null) {
+            ViewTreeObserver observer = view.getViewTreeObserver();
+            if (observer != null && observer.isAlive()) {
+               observer.removeOnGlobalLayoutListener(lastListener);
+            }
+         }
+      }
+
       @Override
       public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
          PageScrollSync owner = PageScrollSync.this;
@@ -55,7 +68,12 @@ public final class PageScrollSync {
                // current page's height.
                View nextView = layoutManager.findViewByPosition(position + 1);
                HeightSyncAction action = new HeightSyncAction(owner, currentView, nextView, positionOffset);
+               removeLast(lastCurrentView);
+               removeLast(lastNextView);
                LayoutListener listener = new LayoutListener(action);
+               lastListener = listener;
+               lastCurrentView = currentView;
+               lastNextView = nextView;
                // The same listener goes on both pages so a layout change in either triggers the
                // sync.
                currentView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
