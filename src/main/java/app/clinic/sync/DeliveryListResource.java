@@ -47,8 +47,8 @@ public final class DeliveryListResource extends NetworkBoundResource {
 
     @Override
     public final boolean shouldFetch(Object obj) {
-        // The limiter key leaves out key, so a fetch for one patient can hold back another
+        // The limiter key includes key, so a fetch for one patient does not hold back another
         // patient's fetch.
-        return this.repository.rateLimiter.shouldFetch("get-deliveries");
+        return this.repository.rateLimiter.shouldFetch("get-deliveries-" + this.key);
     }
 }
