@@ -1,5 +1,6 @@
 package app.covid;
 
+import android.net.Uri;
 import android.util.Base64;
 
 import strings.StringFormatter;
@@ -64,7 +65,9 @@ public final class CovidResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Flag 0 is Base64.DEFAULT: the standard alphabet with padding, and line breaks in
             // long output.
-            query = StringFormatter.concat("?d=", Base64.encodeToString(bytes, 0));
+            // The line breaks are dropped and the rest percent-encoded, so the query carries the
+            // whole value.
+            query = StringFormatter.concat("?d=", Uri.encode(Base64.encodeToString(bytes, 0).replace("\n", "")));
         }
         Helpers.openUrl(host.requireContext(), "https://clinic.example/labcov" + query);
         // Navigation back happens after the URL is launched, so returning to the app lands on the
