@@ -126,11 +126,11 @@ public final class ChatBinding2 extends ChatBinding {
             if (getBuildSdkInt() >= 4) {
                 this.avatar.setContentDescription(messageTextWithPrefix);
             }
-            // The name view shows the message text and the message view shows the recipient. Both
+            // The name view shows the recipient and the message view shows the message text. Both
             // use the same typeface.
-            TextViewBindingAdapter.setText(this.name, messageText);
+            TextViewBindingAdapter.setText(this.name, recipient);
             this.name.setTypeface(nameFont);
-            TextViewBindingAdapter.setText(this.message, recipient);
+            TextViewBindingAdapter.setText(this.message, messageText);
             this.message.setTypeface(nameFont);
             TextViewBindingAdapter.setText(this.timestamp, timestamp);
         }
