@@ -107,9 +107,9 @@ public final class ChatItemViewBinding extends ChatItemBinding3 {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(textView4AnroidTextTimeChatRecipientNameString);
             }
-            TextViewBindingAdapter.setText(this.nameText, textView2AndroidTextMessageChatTextString);
-            TextViewBindingAdapter.setText(this.timeText, avatarImageAndroidContentDescriptionRootResourcesGetStringStringPortalRStringNoticeAvatarViewsTextViewTranslationName);
-            TextViewBindingAdapter.setText(this.messageText, textView3AndroidTextTimeChatTimeString);
+            TextViewBindingAdapter.setText(this.nameText, avatarImageAndroidContentDescriptionRootResourcesGetStringStringPortalRStringNoticeAvatarViewsTextViewTranslationName);
+            TextViewBindingAdapter.setText(this.timeText, textView3AndroidTextTimeChatTimeString);
+            TextViewBindingAdapter.setText(this.messageText, textView2AndroidTextMessageChatTextString);
         }
     }
 }
