@@ -81,6 +81,15 @@ public final class CheckupDetailBinding extends CheckupItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setCheckup((MedicalCheckup) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The feature rows take the same lifecycle owner as the card.
