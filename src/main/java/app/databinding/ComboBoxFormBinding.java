@@ -45,7 +45,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       // Inverse of viewModel.selectedPosition.getValue()
       int viewModelSelectedIndex = ComboBindingAdapters.getSelectedIndex(dropdownView);
       // Set value back down to viewModel
-      ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      RadiologiViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
         androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedPosition = viewModel.selectedPosition;
         if (viewModelSelectedPosition != null) {
@@ -68,7 +68,7 @@ public final class ComboBoxFormBinding extends ProgressListBinding {
       // Inverse of viewModel.selectedItem.getValue()
       ComboItem viewModelSelectedItemValue = ComboBindingAdapters.getSelectedItem(dropdownView);
       // Set value back down to viewModel
-      ChatListViewModel viewModel = ComboBoxFormBinding.this.viewModel;
+      RadiologiViewModel viewModel = ComboBoxFormBinding.this.viewModel;
       if (viewModel != null) {
         androidx.lifecycle.MutableLiveData<ComboItem<String>> viewModelSelectedItem = viewModel.selectedItem;
         if (viewModelSelectedItem != null) {
