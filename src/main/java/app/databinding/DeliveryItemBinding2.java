@@ -58,6 +58,15 @@ public final class DeliveryItemBinding2 extends DeliveryItemBinding {
    }
 
    @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId == 8) {
+         setDelivery((Delivery)variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
    public final void setDelivery(Delivery delivery) {
       this.delivery = delivery;
       synchronized (this) {
