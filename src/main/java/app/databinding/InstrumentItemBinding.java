@@ -133,6 +133,7 @@ public final class InstrumentItemBinding extends InstrumentDetailBinding {
       ViewExtensionsKt.setVisible(statusView, z);
       ViewExtensionsKt.setVisible(divider, z4);
       ViewExtensionsKt.setVisible(valueView, z);
+      TextViewBindingAdapter.setText(testView, s);
       TextViewBindingAdapter.setText(unitView, s);
       ViewExtensionsKt.setVisible(unitView, z);
     }
