@@ -113,8 +113,8 @@ public final class NotificationBinding extends NotificationItemBinding {
          title = null;
       }
       if (notificationDirty != 0L) {
-         TextViewBindingAdapter.setText(this.titleView, body);
-         TextViewBindingAdapter.setText(this.bodyView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.bodyView, body);
          // setTransitionName exists from API level 21. Older devices still get the texts, but no
          // transition name.
          if (getBuildSdkInt() >= 21) {
