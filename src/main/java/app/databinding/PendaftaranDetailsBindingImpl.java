@@ -104,13 +104,13 @@ public final class PendaftaranDetailsBindingImpl extends PendaftaranDetailsBindi
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.timeView, detailsDokter);
+        TextViewBindingAdapter.setText(this.timeView, detailsTime);
         ViewExtensionsKt.loadIconicsImage(this.iconView, detailsSpesialisIcon);
         TextViewBindingAdapter.setText(this.specialisView, detailsSpesialis);
         // The pattern gives a two-digit day, the full month name and a four-digit year. The date
         // is null when details is null.
         ViewExtensionsKt.setFormattedDate(this.dateView, null, detailsTanggalKunjungan, "dd MMMM yyyy");
-        TextViewBindingAdapter.setText(this.doctorView, detailsTime);
+        TextViewBindingAdapter.setText(this.doctorView, detailsDokter);
         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setTransitionName(detailsTransitionName);
         }
