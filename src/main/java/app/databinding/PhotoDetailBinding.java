@@ -41,6 +41,11 @@ public final class PhotoDetailBinding extends PhotoBaseBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
