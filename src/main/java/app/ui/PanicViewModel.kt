@@ -112,13 +112,14 @@ class PanicViewModel(val repository: MediaRepository, private val userRepository
 
             } catch (t: Exception) {
                 // A message containing "failed" or "timeout" in any case becomes the connection
-                // hint. Any other message is passed through and may be null.
+                // hint. Any other message is passed through; a null one is replaced by the
+                // exception's description.
                 messageEvent.value = if (t.message?.contains("failed", ignoreCase = true) == true ||
                         t.message?.contains("timeout", ignoreCase = true) == true
                 ) {
                     "Gagal terhubung ke server, periksa koneksi internet atau ulangi beberapa saat lagi"
                 } else {
-                    t.message
+                    t.message ?: t.toString()
                 }
             } finally {
                 isSending.value = false
