@@ -89,9 +89,11 @@ public final class ImageViewerLauncher extends Lambda implements Function1 {
 
                 // The overlay opens on the first image. For example, three links give the page
                 // text "1/3".
-                ImageItem image = (ImageItem) CollectionsKt.first(arrayList);
-                Intrinsics.checkNotNullParameter(image, "image");
-                titleView.setText(image.title);
+                ImageItem image = (ImageItem) CollectionsKt.firstOrNull(arrayList);
+                if (image != null) {
+                    Intrinsics.checkNotNullParameter(image, "image");
+                    titleView.setText(image.title);
+                }
 
                 String page = "1/" + arrayList.size();
                 Intrinsics.checkNotNullParameter(page, "page");
