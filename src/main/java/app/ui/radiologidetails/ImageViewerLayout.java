@@ -13,6 +13,10 @@ import overlay.ImageViewerOverlayBinding;
 public final class ImageViewerLayout extends ConstraintLayout {
     public ImageViewerOverlayBinding binding;
 
+    public ImageViewerLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
     public ImageViewerLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
