@@ -943,4 +943,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path through this overload that does not throw returns null, whatever the layout id.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // 0 means the tag is not known here, so the mappers listed by collectDependencies are asked.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // null means the id is not known here, so the mappers listed by collectDependencies are asked.
+    return null;
+  }
 }
