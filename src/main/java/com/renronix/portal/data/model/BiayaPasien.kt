@@ -30,8 +30,8 @@ data class BiayaPasien(
 
     val status: Int
         get() = when {
-            // Checked first, so a null terbayar counts as paid whatever confirmed holds.
-            terbayar == null -> STATUS_PAID
+            // Checked first, so a paid bill counts as paid whatever confirmed holds.
+            terbayar == true -> STATUS_PAID
             confirmed == true -> STATUS_CONFIRMED
             else -> STATUS_UNCONFIRMED
         }
