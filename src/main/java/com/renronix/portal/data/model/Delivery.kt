@@ -122,7 +122,7 @@ data class Delivery(
                 if (parts.size == 1) {
                     parts[0].take(2)
                 } else {
-                    parts.joinToString(separator = "") { word -> word.first().toString() }
+                    parts.joinToString(separator = "") { word -> word.take(1) }
                 }
             }
             // Ids are padded to at least six digits, so id 42 with courier "Ab Cd" gives
