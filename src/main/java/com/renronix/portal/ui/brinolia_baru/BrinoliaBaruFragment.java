@@ -153,15 +153,17 @@ public final class BrinoliaBaruFragment extends HiltInjectedFragment<FormBaseBin
         Recipient recipient = ((BrinoliaBaruFragmentArgs) this.navArgs.getValue()).recipient;
         // Pre-fill form with recipient data
         Intrinsics.checkNotNullParameter(recipient, "recipient");
-        // This runs on every view creation. Values already in the view model are overwritten from
-        // the argument whenever the view is rebuilt.
-        vm.recipient.setValue(recipient);
-        vm.identity.setValue(recipient.getIdentity());
-        vm.phone.setValue(recipient.getPhone());
-        vm.family.setValue(recipient.getFamily());
-        vm.address.setValue(recipient.getAddress());
-        vm.latitude.setValue(recipient.getLatitude());
-        vm.longitude.setValue(recipient.getLongitude());
+        // This runs on every view creation. Values already in the view model are kept when the
+        // view is rebuilt, and filled from the argument only the first time.
+        if (vm.recipient.getValue() == null) {
+            vm.recipient.setValue(recipient);
+            vm.identity.setValue(recipient.getIdentity());
+            vm.phone.setValue(recipient.getPhone());
+            vm.family.setValue(recipient.getFamily());
+            vm.address.setValue(recipient.getAddress());
+            vm.latitude.setValue(recipient.getLatitude());
+            vm.longitude.setValue(recipient.getLongitude());
+        }
         // The view model is attached only after its fields are filled, so the first binding pass
         // already shows the recipient.
         binding.setViewModel(vm);
