@@ -59,7 +59,6 @@ public final class KonsultasiFragment extends HiltFragment<ProfileFormBinding> {
   public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     int noId = ProfileFormBinding.NO_ID;
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view is not attached to the parent here, because the fragment manager adds the returned
     // root itself.
     ProfileFormBinding inflated = (ProfileFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, viewGroup, false, null);
