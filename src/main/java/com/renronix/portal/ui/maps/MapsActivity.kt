@@ -1,6 +1,7 @@
 package com.renronix.portal.ui.maps
 
 import android.content.Intent
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +20,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.renronix.portal.R
 import com.renronix.portal.databinding.ActivityMapsBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -75,13 +78,20 @@ class MapsActivity: AppCompatActivity(), OnMapReadyCallback {
                 val targetLongitude = location.longitude
                 // Every branch resumes exactly once: with the first address line, with null when
                 // nothing matches, or with the coordinates.
-                val address = suspendCoroutine { continuation ->
+                val address = withContext(Dispatchers.IO) { suspendCoroutine { continuation ->
                     val geocoder = Geocoder(this@MapsActivity, Locale("ID"))
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            geocoder.getFromLocation(targetLatitude, targetLongitude, 1) { addresses ->
-                                continuation.resume(addresses.firstOrNull()?.getAddressLine(0))
-                            }
+                            geocoder.getFromLocation(targetLatitude, targetLongitude, 1, object : Geocoder.GeocodeListener {
+                                override fun onGeocode(addresses: MutableList<Address>) {
+                                    continuation.resume(addresses.firstOrNull()?.getAddressLine(0))
+                                }
+
+                                override fun onError(errorMessage: String?) {
+                                    Timber.e(errorMessage)
+                                    continuation.resume("${targetLatitude}, ${targetLongitude}")
+                                }
+                            })
                         } else {
                             val addresses = geocoder.getFromLocation(targetLatitude, targetLongitude, 1)
                             continuation.resume(addresses?.firstOrNull()?.getAddressLine(0))
@@ -91,7 +101,7 @@ class MapsActivity: AppCompatActivity(), OnMapReadyCallback {
                         // On failure the raw coordinates are shown instead, e.g. "1.5, 2.5".
                         continuation.resume("${targetLatitude}, ${targetLongitude}")
                     }
-                }
+                } }
 
                 // A null address leaves the label empty.
                 binding.tvAddress.text = address
