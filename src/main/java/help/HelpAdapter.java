@@ -2,6 +2,7 @@ package help;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ public final class HelpAdapter extends DiffBindingAdapter {
     public final ViewDataBinding createBinding(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_help, parent, false, null);
+        return DataBindingUtil.inflate(inflater, R.layout.item_help, parent, false);
     }
 
     @Override
