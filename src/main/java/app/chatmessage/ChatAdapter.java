@@ -108,7 +108,7 @@ public final class ChatAdapter extends ListAdapter {
          ChatBindingBase2 outgoing = (ChatBindingBase2)binding;
          Chat chat = (Chat)this.m(position);
          outgoing.setChat(chat);
-         outgoing.setIsLoading(this.viewingAsAdmin);
+         outgoing.setIsFromMe(this.viewingAsAdmin);
          // Only the row at selectedPosition is marked read.
          outgoing.setIsRead(position == this.selectedPosition);
          // Listeners are recreated on every bind, so a recycled row holds its current chat and

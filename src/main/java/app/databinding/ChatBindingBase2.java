@@ -36,16 +36,11 @@ public abstract class ChatBindingBase2 extends ViewDataBinding {
   
   public abstract void setChat(Chat chat);
 
-  // The names ChatAdapter uses for the outgoing row: the picture (the avatar image view), the
-  // long-press container (the header), and the sending flag, which is the isFromMe variable.
+  // The names ChatAdapter uses for the outgoing row: the picture (the avatar image view) and the
+  // long-press container (the header).
   public ImageView image;
   public LinearLayout container;
 
-  /** isFromMe under the name ChatAdapter sets. */
-  public void setIsLoading(boolean loading) {
-    setIsFromMe(loading);
-  }
-  
   public abstract void setIsFromMe(Boolean isFromMe);
   
   public abstract void setIsRead(Boolean isRead);
