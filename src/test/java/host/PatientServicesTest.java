@@ -79,6 +79,15 @@ public class PatientServicesTest extends AppRun {
     }
 
     @Test
+    public void thePatientPickerShowsEachPatientsOwnDeliveries() throws Exception {
+        SignInTest.addAccount(app, "3271011208900001", "00234567");
+        app.follow("tap:Pengantaran Obat");
+        assertNotNull(app.find("02 November 2026"));
+        app.follow("pick:Pasien=Siti Aminah");
+        assertNotNull(app.find("23 November 2026"));
+    }
+
+    @Test
     public void holdingThePanicCardSendsHerNamePhoneAndLocation() throws Exception {
         app.follow("location:-6.5950,106.8160");
         app.follow("tap:Tombol Darurat");

@@ -1,12 +1,14 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.renronix.portal.R;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +80,10 @@ public class PushTest {
             Intent view = viewIntent(app);
             assertNotNull(view);
             assertTrue(view.getDataString().startsWith("https://clinic.example/labcov?d="));
+            // Her record travels whole in one query value, with no line break in the URL.
+            assertFalse(view.getDataString().contains("\n"));
+            String json = new String(Base64.decode(view.getData().getQueryParameter("d"), Base64.DEFAULT), StandardCharsets.UTF_8);
+            assertTrue(json.contains("\"register\":\"00123456\""));
             assertEquals("Beranda", destination(app));
         } finally {
             FirebaseAuth.getInstance().signOut();

@@ -93,6 +93,10 @@ public class ResultsTest extends AppRun {
         assertNotNull(app.find("150,000"));
         assertNotNull(app.find("60,000"));
         assertNotNull(app.find("210,000"));
+        // A paid bill shows its billing closed.
+        app.follow("back");
+        app.follow("tap:Rawat Jalan Poli Penyakit Dalam");
+        assertNotNull(app.find("Tutup billing: 06 Oktober 2026"));
     }
 
     @Test
