@@ -24,7 +24,7 @@ import java.net.URL;
 
 import server.RestServer;
 
-/** Issue 15: registration, several patients on one device, sign-out, profile edit and photo. */
+/** Registration, several patients on one device, sign-out, profile edit and photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppRun {
     @Test

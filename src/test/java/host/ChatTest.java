@@ -32,7 +32,7 @@ import java.util.List;
 
 import server.RestServer;
 
-/** Issue 13: chat with the hospital, as a patient and as staff. */
+/** Chat with the hospital, as a patient and as staff. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.RestServer;
 
-/** Issue 13: Bantuan's FAQ form adds an FAQ, for the staff account that may (admin claim 1). */
+/** Bantuan's FAQ form adds an FAQ, for the staff account that may (admin claim 1). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     @Test

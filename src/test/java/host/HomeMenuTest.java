@@ -22,7 +22,7 @@ import java.util.Map;
 
 import server.RestServer;
 
-/** Issue 9: every item of the home menu opens its screen; the patient pickers load her data. */
+/** Every item of the home menu opens its screen; the patient pickers load her data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     @Test

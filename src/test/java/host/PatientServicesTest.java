@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import server.RestServer;
 
 /**
- * Issue 14, signed in as the seeded patient: medicine delivery (a new request with a point picked
+ * Signed in as the seeded patient: medicine delivery (a new request with a point picked
  * on the map, details and cancel), the panic button, queue prediction and the survey cards.
  */
 @RunWith(RobolectricTestRunner.class)

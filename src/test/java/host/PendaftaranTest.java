@@ -29,7 +29,7 @@ import java.util.List;
 import server.RestServer;
 
 /**
- * Issue 10: outpatient registration (general and BPJS) with its confirm and success dialogs, the
+ * Outpatient registration (general and BPJS) with its confirm and success dialogs, the
  * visit history, a registration's details and its cancellation, from the start. Schedules are
  * picked on the second date of their weekday, a week or more ahead, whatever day the test runs.
  */

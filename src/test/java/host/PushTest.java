@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 import server.RestServer;
 
-/** Issue 13: pushes (Kotak Masuk, chat), tapped pushes, Covid-19 from its push, the device token. */
+/** Pushes (Kotak Masuk, chat), tapped pushes, Covid-19 from its push, the device token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String SITI = "3271014503850002";

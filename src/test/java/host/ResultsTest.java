@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.RestServer;
 
-/** Issue 12: the patient card, lab and radiology results, bills, and a second patient's own rows. */
+/** The patient card, lab and radiology results, bills, and a second patient's own rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultsTest extends AppRun {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.RestServer;
 
-/** Issue 11: doctors' schedules from the home menu, booked and closed through the REST stand-in. */
+/** Doctors' schedules from the home menu, booked and closed through the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest extends AppRun {
     @Test

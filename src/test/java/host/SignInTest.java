@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.RestServer;
 
-/** Issue 5: a patient seeded in the REST stand-in signs in from the start, as a user does. */
+/** A patient seeded in the REST stand-in signs in from the start, as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Test

@@ -22,7 +22,7 @@ import app.schedule.DoctorScheduleViewModel;
 import server.RestServer;
 
 /**
- * Issue 4: two screens get their view models from the app's component through Hilt's factory, as
+ * Two screens get their view models from the app's component through Hilt's factory, as
  * their fragments do, and the view models load from the REST stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
