@@ -646,6 +646,11 @@ final class Store {
         if (!message.has("room")) {
             message.addProperty("room", 1);
         }
+        // A conversation is named after its patient, as the seed's messages are.
+        JsonObject patient = patientByNik(text(message, "recipient"));
+        if (text(message, "recipientName") == null && patient != null) {
+            message.addProperty("recipientName", text(patient, "nama"));
+        }
         message.addProperty("status", CHAT_SENT);
         if (!message.has("timestamp") || message.get("timestamp").isJsonNull()) {
             message.addProperty("timestamp", System.currentTimeMillis());
