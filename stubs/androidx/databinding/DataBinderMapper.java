@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.DataBinderMapper of the data binding runtime (not served by
 // any registry): maps a layout id and its inflated root view(s) to the generated binding.
-// Written from the calls of com.renronix.portal.DataBinderMapperImpl, which implements the two
-// getDataBinder forms and collectDependencies only; the other members have defaults.
+// Written from the calls of com.renronix.portal.DataBinderMapperImpl, which implements the
+// abstract members and collectDependencies.
 package androidx.databinding;
 
 import android.view.View;
@@ -20,14 +20,10 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /** The layout id for a "layout/NAME_0" tag; 0 when unknown. */
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+    public abstract int getLayoutId(String tag);
 
     /** The name of a BR id; null when unknown. */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+    public abstract String convertBrIdToString(int id);
 
     /** Mappers of the libraries this module's layouts depend on. */
     public List<DataBinderMapper> collectDependencies() {

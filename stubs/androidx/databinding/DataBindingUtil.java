@@ -60,7 +60,7 @@ public class DataBindingUtil {
         }
         int layoutId = sMapper.getLayoutId((String) tagObj);
         if (layoutId == 0) {
-            // the app's mapper does not implement getLayoutId: find the layout by the tag's name
+            // the app's mapper knows no tag (getLayoutId gives 0): find the layout by the tag's name
             String tag = (String) tagObj;
             int underscore = tag.lastIndexOf('_');
             if (tag.startsWith("layout/") && underscore > 7) {
