@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,7 +64,8 @@ import java.util.function.Predicate;
  * over the activity, such as a dropdown's entries or a dialog, are found and printed too).
  * Also: map:LAT,LNG (the map picker hands back that point), location:LAT,LNG (the device's fix),
  *   hold:TEXT or hold:@id (held two seconds; it goes to the nearest parent that takes a long
- *   press, if any), dialog:TEXT (a button of the showing dialog); a disabled view takes no tap.
+ *   press, if any), dialog:TEXT (a button of the showing dialog); a disabled view takes no tap;
+ *   rotate (the device turns to the other orientation).
  *   push:key=value,... hands a push with that data to the app's messaging service as FCM does;
  *   open:key=value,... starts the launcher activity with those extras as a tap on a push does, then
  *   the app's own activities that it starts (its deep links); other started intents are printed.
@@ -75,6 +77,7 @@ import java.util.function.Predicate;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private FirebaseMessagingService messaging;
     /** Intents the app started that no activity of the app takes (open:). */
     public final List<Intent> started = new ArrayList<>();
@@ -113,7 +116,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        controller = Robolectric.buildActivity(launcher, launch).setup();
         activity = controller.get();
         settle(1000);
         return activity;
@@ -209,6 +212,12 @@ public class StartApp {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        } else if (step.equals("rotate")) {
+            // The device turns: the app takes the other orientation, and the activity (whose
+            // manifest entry handles no configuration change) is recreated with its saved state.
+            boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+            RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+            activity = controller.recreate().get();
         } else if (step.startsWith("push:")) {
             push(data(step.substring(5)));
         } else if (step.startsWith("open:")) {
@@ -278,7 +287,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtras(extras);
         while (next != null) {
-            activity = Robolectric.buildActivity(type(next.getComponent().getClassName(), Activity.class), next).setup().get();
+            controller = Robolectric.buildActivity(type(next.getComponent().getClassName(), Activity.class), next).setup();
+            activity = controller.get();
             settle(1000);
             next = null;
             for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
