@@ -81,6 +81,17 @@ public class ScheduleTest extends AppRun {
         assertNotNull(app.find("Executive (Rp. 1,250,000)"));
     }
 
+    @Test
+    public void theCheckupPackagesPagesComeBackWhenTheDeviceTurns() throws Exception {
+        SignInTest.signIn(app, "3271014503850002", "00123456");
+        app.follow("tap:Medical Checkup");
+        app.follow("wait:1000");
+        app.follow("pick:Paket medical checkup=Executive");
+        app.follow("rotate");
+        assertNotNull(app.find("Paket Executive"));
+        assertNotNull(app.find("Rp. 1,250,000,-"));
+    }
+
     /** Signs in and taps today's row of the checkup clinic, which holds a non-BPJS schedule every day. */
     private void openTodaysCheckupRow(String nik, String recordNumber) throws InterruptedException {
         SignInTest.signIn(app, nik, recordNumber);

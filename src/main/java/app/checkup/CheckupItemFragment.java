@@ -17,11 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CheckupItemFragment extends Fragment {
    public final MedicalCheckup item;
 
+   /**
+    * The fragment manager recreates a page with this constructor after a rotation or a process
+    * restore; the page's item then comes from the arguments that the other constructor sets.
+    */
+   public CheckupItemFragment() {
+      super();
+      this.item = null;
+   }
+
    public CheckupItemFragment(MedicalCheckup item) {
       // item must be non-null; it is bound into the layout in onCreateView.
       super();
       Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
+      Bundle arguments = new Bundle();
+      arguments.putSerializable("item", item);
+      setArguments(arguments);
    }
 
    @Override
@@ -33,6 +45,9 @@ public final class CheckupItemFragment extends Fragment {
       // fragment lives on.
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       binding.setCheckup(this.item);
+      if (this.item == null) {
+         binding.setCheckup((MedicalCheckup) requireArguments().getSerializable("item"));
+      }
       View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;

@@ -68,6 +68,9 @@ public final class PageScrollSync {
                // current page's height.
                View nextView = layoutManager.findViewByPosition(position + 1);
                HeightSyncAction action = new HeightSyncAction(owner, currentView, nextView, positionOffset);
+               // The last listener went on the window's observer; a page that has since left the
+               // window reaches only an observer of its own, and the pager, still in it, the window's.
+               removeLast(pagerGroup);
                removeLast(lastCurrentView);
                removeLast(lastNextView);
                LayoutListener listener = new LayoutListener(action);

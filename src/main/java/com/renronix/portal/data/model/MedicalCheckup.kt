@@ -1,12 +1,13 @@
 package com.renronix.portal.data.model
 
 import androidx.annotation.Keep
+import java.io.Serializable
 import java.text.DecimalFormat
 
 @Keep
 data class MedicalCheckup(
     val nama: String, val harga: Int, val details: List<List<String>>
-) {
+) : Serializable {
 
     /**
      * Thousands use the default locale's grouping separator. For example, 1500000 becomes "Rp.
