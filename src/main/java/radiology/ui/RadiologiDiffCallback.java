@@ -18,6 +18,6 @@ public final class RadiologiDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Radiologi old = (Radiologi)oldItem;
         Radiologi updated = (Radiologi)newItem;
-        return Intrinsics.areEqual(old.getTanggal(), updated.getTanggal()) && Intrinsics.areEqual(old.getTanggal(), updated.getTanggal()) && Intrinsics.areEqual(old.getTanggal(), updated.getTanggal());
+        return Intrinsics.areEqual(old.getTanggal(), updated.getTanggal()) && Intrinsics.areEqual(old.getPengirim(), updated.getPengirim()) && Intrinsics.areEqual(old.getPeriksa(), updated.getPeriksa());
     }
 }
